@@ -1,0 +1,24 @@
+package com.lanvanex.serve.model;
+
+import java.io.Serializable;
+
+/**
+ * component： 待检修
+ */
+
+public class ChcekDetail implements Serializable {
+
+    public String prjCode;
+    /**
+     * Dates are plain text here, so no date format is checked or enforced.
+     */
+    public String deliverDate;
+    public String finishDate;
+    public String invoiceDate;
+    public float invoiceWithhold;
+    public float deliverWithhold;
+    public float prjReward;
+    public float prjProfit;
+    public float actualGrant;
+    public String remark;
+}

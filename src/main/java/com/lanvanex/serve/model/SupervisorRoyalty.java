@@ -1,0 +1,27 @@
+package com.lanvanex.serve.model;
+
+import java.io.Serializable;
+
+/**
+ * Royalty record per supervisor and project; amounts and royaltyRatio are floats, and
+ * calculateTime and invoiceTime stay raw strings.
+ */
+public class SupervisorRoyalty implements Serializable {
+
+    public String prjSupervisor;
+    public String prjSupervisorName;
+    public String prjCode;
+    public String prjName;
+    public float royalty;
+    public float invoiceMoney;
+    public float royaltyRatio;
+    public String calculateTime;
+    public String invoiceTime;
+    public int id;
+    public int status;
+    public String createTime;
+    public String createBy;
+    public String updateTime;
+    public String updateBy;
+
+}

@@ -1,0 +1,70 @@
+package com.lanvanex.serve.widget;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Edit field that deletes a space as soon as it lands just before the cursor.
+ */
+public class SpaceLimitEditText extends AppCompatEditText implements TextWatcher {
+    public SpaceLimitEditText(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public SpaceLimitEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public SpaceLimitEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        addTextChangedListener(this);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        isEditNotBlank(SpaceLimitEditText.this);
+    }
+
+    /**
+     * Removes the character before the cursor only if it is a space. For example, "ab c" with the
+     * cursor at 3 becomes "abc" with the cursor at 2.
+     */
+    public void isEditNotBlank(EditText editText) {
+        String string = editText.getText() + "";
+        int index = editText.getSelectionStart();
+        String s = string.substring(0, index);
+        String s1 = string.substring(index, string.length());
+        if (index > 0 && s.charAt(index - 1) == ' ') {
+            editText.setText(getFoot(s) + s1);
+            editText.setSelection(index - 1);
+        }
+    }
+
+    /**
+     * Drops the last character. src is never empty here because the caller requires index > 0.
+     */
+    public String getFoot(String src) {
+        return src.substring(0, src.length() - 1);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+}
