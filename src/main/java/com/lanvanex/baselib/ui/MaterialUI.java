@@ -358,7 +358,7 @@ public class MaterialUI {
         materialDialog.show();
     }
 
-    public static void showMaterialListChoiceDialog(Context context, String title, List<CharSequence> items,
+    public static void showMaterialListChoiceDialog(Context context, String title, List<? extends CharSequence> items,
                                                     Function3<MaterialDialog, Integer, CharSequence, Unit> callback) {
         MaterialDialog materialDialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
         if (title != null) {

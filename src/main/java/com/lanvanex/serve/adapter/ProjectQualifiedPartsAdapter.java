@@ -14,6 +14,7 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.databinding.CellProjectQualifiedPartsBinding;
 import com.lanvanex.serve.fragment.project.RepairPartImgListFragment;
+import com.lanvanex.serve.model.PrjRepairImg;
 import com.lanvanex.serve.model.ProjectRepairParts;
 import com.lanvanex.serve.widget.GridSpacingItemDecoration;
 
@@ -84,14 +85,14 @@ public class ProjectQualifiedPartsAdapter extends BaseRecyclerAdapter<ProjectRep
             holder.viewBinding.tvQues2.setText(partsInfo.recheckDesc);
         }
 
-        List<String> item1 = new ArrayList<>();
-        List<String> item2 = new ArrayList<>();
-        List<String> item3 = new ArrayList<>();
+        List<PrjRepairImg> item1 = new ArrayList<>();
+        List<PrjRepairImg> item2 = new ArrayList<>();
+        List<PrjRepairImg> item3 = new ArrayList<>();
 
 
-        List<String> imgFront = partsInfo.imgFront;
-        List<String> imgMiddle = partsInfo.imgMiddle;
-        List<String> imgRear = partsInfo.imgRear;
+        List<PrjRepairImg> imgFront = partsInfo.imgFront;
+        List<PrjRepairImg> imgMiddle = partsInfo.imgMiddle;
+        List<PrjRepairImg> imgRear = partsInfo.imgRear;
 
 
         Log.i(TAG, "onBindViewHolder0810P: " + (imgFront == null ? 0 : imgFront.size()));

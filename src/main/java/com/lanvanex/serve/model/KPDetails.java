@@ -41,6 +41,7 @@ public class KPDetails implements Serializable {
     public int status;
     public String createBy;
     public String createTime;
+    public String applyTime;
     public String updateBy;
     public String updateTime;
 

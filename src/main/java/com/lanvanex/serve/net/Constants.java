@@ -21,7 +21,7 @@ public interface Constants {
         }
     }
 
-    String TIANYANCHA_HOST = "https://open.api.tianyancha.com";
+    String TIANYANCHA_HOST = LanvanexApp.getInstance().getString(R.string.tianyancha_host);
 
     String TIANYANCHA_TOKEN = "YOUR_TIANYANCHA_TOKEN";
 

@@ -29,6 +29,7 @@ import com.lanvanex.serve.model.EpoxyTemplateStepInfo0;
 import com.lanvanex.serve.model.EpoxyTemplateStepInfo1;
 import com.lanvanex.serve.model.EpoxyTemplateStepInfo2;
 import com.lanvanex.serve.model.PWOReportRadioFile;
+import com.lanvanex.serve.model.PWORadioFile;
 import com.lanvanex.serve.net.Constants;
 import com.lanvanex.serve.utils.CameraUtils;
 import com.lanvanex.serve.viewmodel.EpoxyWOOperationViewModel;
@@ -497,7 +498,7 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
         } else {
             viewBinding.btnLaunchSign.setVisibility(View.GONE);
         }
-        List<PWOReportRadioFile.PlanVideo> li = new ArrayList<>();
+        List<PWORadioFile> li = new ArrayList<>();
         // A null video list returns early and keeps the previously shown files. Otherwise only
         // entries whose fileType is exactly ".mp4" are listed.
         if (response.response.planVideo == null) {

@@ -179,7 +179,7 @@ public class GoodsPickUpFragment extends BindMainFragment<FragmentPickUpGoodsBin
             }
             if (id == 0) {
                 LogsUtils.e(TAG, "点击");
-                List<EquipmentParts.PartImg> imgs = adapter.getPicList();
+                List<String> imgs = adapter.getPicList();
                 // Converts the adapter position into the index within the picture list given to
                 // the viewer.
                 int position1 = adapter.getPicCurrentItem(position);

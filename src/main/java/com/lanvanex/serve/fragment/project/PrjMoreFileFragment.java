@@ -16,6 +16,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.OnAppBarEventListener;
 import com.lanvanex.serve.databinding.FragmentMaterialDetailsBinding;
+import com.lanvanex.serve.model.FileInfo;
 import com.lanvanex.serve.model.ProjectDetails;
 import com.lanvanex.serve.net.DefaultObserver;
 import com.lanvanex.serve.viewmodel.ProjectDetailsViewModel;
@@ -129,7 +130,7 @@ public class PrjMoreFileFragment extends BindMainFragment<FragmentMaterialDetail
         if (response == null) return;
         // Files with attchUsage "2" are left out. Example: usages "1", "2", "3" give two rows.
         if(response.response!=null && response.response.fileInfo!=null && response.response.fileInfo.size()>0){
-            List<ProjectDetails.AttachmentInfoBean> files = new ArrayList<>();
+            List<FileInfo> files = new ArrayList<>();
             for (int i = 0; i < response.response.fileInfo.size(); i++) {
                 Log.i(TAG, "mProjectDetailsResponse: "+response.response.fileInfo.get(i).attchUsage);
                 if (!response.response.fileInfo.get(i).attchUsage.equals("2")){

@@ -400,21 +400,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         });
 
         //附件长按删除附件
-        fAdapter.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-            @Override
-            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                // Deletion needs confirmation in a dialog and uses the acId of the long-pressed
-                // item.
-                MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示",
-                        "确认删除该附件吗? ", "确认",
-                        t -> {
-                            viewModel.deleteFile(fAdapter.getItem(position).acId);
-                            return null;
-                        }, "取消", null);
-                // Returning false leaves the long press unconsumed.
-                return false;
-            }
-        });
+        fAdapter.setOnItemLongClickListener(new FileLongClickListener(this));
 
 
         viewBinding.detail.layPicRcv.setOnClickListener(v -> {
@@ -549,9 +535,9 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             MutableLiveData<Boolean> result=new MutableLiveData<>();
             // Access depends on the Boolean left in result. A null or false value shows the
             // no-permission toast.
-            viewModel.isStakeholders(new HttpObserver<String>(this,viewModel,result){
+            viewModel.isStakeholders(new HttpObserver<Integer>(this,viewModel,result){
                 @Override
-                protected void onSuccess(HttpResponse<String> response) {
+                protected void onSuccess(HttpResponse<Integer> response) {
                     if(result.getValue()!=null&&result.getValue()) {
                         MainActivity.getInstance().startFragment(ProjectPartsWorkOrderListFragment.class,
                                 ProjectPartsWorkOrderListFragment.builder(prjInfoId), 1007);

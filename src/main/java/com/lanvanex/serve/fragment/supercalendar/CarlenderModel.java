@@ -36,6 +36,6 @@ public class CarlenderModel extends BaseViewModel {
         String jsonStr = new Gson().toJson(map);
         RequestBody body = RequestBody.create(jsonStr, MediaType.parse("application/json; charset=utf-8"));
 
-        RetrofitHelper.getApiService().ReportCalenderScore(body).observeForever(new DefaultObserver<List<ReportCalendar>>(this,onReportCoseRespose));
+        RetrofitHelper.getApiService().ReportCalenderScore(body).observeForever(new DefaultObserver<HttpResponse<List<ReportCalendar>>>(this,onReportCoseRespose));
     }
 }

@@ -1,0 +1,7 @@
+package com.lib.http.exception;
+
+/**
+ * A reply the server marked as failed.
+ */
+public class ServerResponseException extends RuntimeException {
+}

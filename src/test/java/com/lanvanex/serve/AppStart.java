@@ -1,0 +1,62 @@
+package com.lanvanex.serve;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.lanvanex.serve.databinding.FragmentLoginBinding;
+import com.lanvanex.serve.fragment.login.LoginFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+/**
+ * The app's start (README): the backend stand-in on the data folder -Dstart.data (default
+ * stubs/server/data), then MainActivity through the launcher intent. With -Dstart.agree=true it agrees to
+ * the privacy reminder; with -Dstart.phone and -Dstart.password it logs in with them. It prints the visible
+ * texts of the screen it reaches and writes target/start.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart extends AppTest {
+
+    @Override
+    protected Path serverData() {
+        return Paths.get(System.getProperty("start.data", "stubs/server/data")).toAbsolutePath();
+    }
+
+    @Test
+    public void start() throws Exception {
+        launch();
+        String phone = System.getProperty("start.phone");
+        if (Boolean.getBoolean("start.agree") || phone != null) click("同意");
+        if (phone != null) {
+            FragmentLoginBinding login = waitForFragment(LoginFragment.class).viewBinding;
+            click(login.tvPswLogin);
+            type(login.editRegisterTel, phone);
+            type(login.LoginPassword, System.getProperty("start.password", ""));
+            login.radia001.setChecked(true);
+            click(login.tvLogin);
+            waitFor("the login to leave", () -> find(LoginFragment.class) == null);
+        }
+        Thread.sleep(1000);
+        waitFor("the screen to settle", () -> true);
+        System.out.println("=== screen texts ===");
+        for (String text : texts()) System.out.println(text);
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots()) root.draw(canvas);
+        Path png = Paths.get("target/start.png");
+        Files.createDirectories(png.getParent());
+        try (OutputStream out = new FileOutputStream(png.toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("=== screenshot: " + png.toAbsolutePath() + " ===");
+    }
+}
