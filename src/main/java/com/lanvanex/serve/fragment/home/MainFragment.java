@@ -17,20 +17,16 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.badge.BadgeDrawable;
 import com.lanvanex.baselib.app.LoadingFragment;
 import com.lanvanex.baselib.ui.MaterialUI;
-import com.lanvanex.baselib.utils.StringUtils;
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.databinding.FragmentMainBinding;
-import com.lanvanex.serve.fragment.project.ScheduleFragment;
 import com.lanvanex.serve.fragment.project.WorkOrderFragment;
 import com.lanvanex.serve.model.AppVersionInfo;
-import com.lanvanex.serve.model.Schedule;
 import com.lanvanex.serve.viewmodel.MainViewModel;
 import com.lib.http.common.HttpResponse;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * 主界面: the bottom tabs (首页, 工单, 我的) in one container, switched by hiding and showing so each
@@ -99,14 +95,12 @@ public class MainFragment extends BindMainFragment<FragmentMainBinding, MainView
         replaceFragment(homeFragment);
         MainActivity.getInstance().initLocation();
         viewModel.getVersionInfo();
-        viewModel.getScheduleList();
         viewModel.getWorkOrderStatusNum();
     }
 
     @Override
     protected void initListener() {
         viewModel.mGetVersionInfoResponse.observe(this, this::onGetVersionInfoResponse);
-        viewModel.mGetScheduleListResponse.observe(this, this::onGetScheduleListResponse);
         viewModel.mGetWorkOrderStatusNumResponse.observe(this, this::onGetWorkOrderStatusNumResponse);
         viewBinding.bottomNavigationView.setOnItemSelectedListener(item -> {
             if (LoadingFragment.getInstance().isShowLoad()) {
@@ -164,19 +158,6 @@ public class MainFragment extends BindMainFragment<FragmentMainBinding, MainView
             MainActivity.getInstance().downloadForAutoInstall(info.apkurl, "serve_" + info.versionname + ".apk", getString(R.string.app_name));
             return null;
         }, "以后再说", null).show();
-    }
-
-    /**
-     * Pending to-dos raise a prompt that cannot be cancelled; its button opens ScheduleFragment.
-     */
-    private void onGetScheduleListResponse(HttpResponse<List<Schedule>> response) {
-        if (response == null) return;
-        if (StringUtils.isNotBlank(response.response) && response.response.size() > 0) {
-            MaterialUI.getMaterialDialog(MainActivity.getInstance(), "提示", "您有新的待办事务需要处理", "立即处理", dialog -> {
-                MainActivity.getInstance().startFragment(ScheduleFragment.class, null);
-                return null;
-            }, null, null).cancelable(false).show();
-        }
     }
 
     /**

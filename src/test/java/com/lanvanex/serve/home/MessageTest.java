@@ -1,0 +1,45 @@
+package com.lanvanex.serve.home;
+
+import static org.junit.Assert.assertTrue;
+
+import com.lanvanex.serve.fragment.project.MsgDetailsListFragmentReport;
+import com.lanvanex.serve.fragment.project.MsgDetailsListFragmentWO;
+import com.lanvanex.serve.fragment.project.MsgListFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class MessageTest extends HomeAppTest {
+
+    /** J92: the message centre lists by type; a work-order and a report message open their details. */
+    @Test
+    public void messageCentreOpensDetails() throws Exception {
+        reply("api/app/Remind/Remind_ProjectMessageList", OK + "\"data\":[{\"msgType\":3,\"messageTitle\":\"工单消息\","
+                + "\"messageName\":\"新工单 W-1\",\"prjInfoId\":7,\"prjCode\":\"P-7\",\"prjName\":\"泵站维修\",\"receiveStatus\":0},"
+                + "{\"msgType\":4,\"messageTitle\":\"工作汇报\",\"messageName\":\"日报待阅\",\"receiveStatus\":1}],\"count\":2}");
+        reply("api/app/Remind/Remind_WorkOrderInfo", OK + "\"data\":[{\"messageName\":\"请到现场\",\"receiveStatus\":\"0\","
+                + "\"receiveTime\":\"2020-01-02 10:00:00\",\"messagePushId\":31,\"taskBillId\":5}],\"count\":1}");
+        reply("api/app/ProjectProcess/GetWorkOrderIsTrue", OK + "\"response\":\"false\"}");
+        reply("api/app/WorkReport/WorkReport_Message", OK + "\"data\":[{\"messageName\":\"周报已提交\",\"receiveStatus\":\"1\","
+                + "\"messagePushId\":41,\"reportId\":\"r1\"}],\"count\":1}");
+        click(home().viewBinding.txtMsg);
+        waitForFragment(MsgListFragment.class);
+        waitFor("the messages", () -> shows("新工单 W-1") && shows("日报待阅"));
+
+        clickRow("新工单 W-1");
+        MsgDetailsListFragmentWO wo = waitForFragment(MsgDetailsListFragmentWO.class);
+        waitFor("the work-order message", () -> shows("请到现场") && shows("2020年1月2日"));
+        clickRow("请到现场");
+        assertTrue(request("api/app/Remind/Remind_WorkOrderUpdate").contains("31"));
+        waitFor("the check of work order 5", () -> "工单不存在!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(request("/api/app/ProjectProcess/GetWorkOrderIsTrue").contains("workOrderId=5"));
+
+        activity.onBackPressed();
+        clickRow("日报待阅");
+        waitForFragment(MsgDetailsListFragmentReport.class);
+        waitFor("the report message", () -> shows("周报已提交"));
+        activity.onBackPressed();
+        click(waitForFragment(MsgListFragment.class).viewBinding.tvRead);
+        request("api/app/Remind/MessageListUpdate");
+    }
+}
