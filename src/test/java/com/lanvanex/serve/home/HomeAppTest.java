@@ -1,5 +1,6 @@
 package com.lanvanex.serve.home;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.lanvanex.serve.AppTest;
@@ -29,6 +30,12 @@ public abstract class HomeAppTest extends AppTest {
         View view = findText(text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         click(view);
+    }
+
+    /** The back key, as MainActivity.onKeyDown takes it. */
+    protected void back() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     @After

@@ -34,12 +34,15 @@ public class MessageTest extends HomeAppTest {
         waitFor("the check of work order 5", () -> "工单不存在!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(request("/api/app/ProjectProcess/GetWorkOrderIsTrue").contains("workOrderId=5"));
 
-        activity.onBackPressed();
+        back();
         clickRow("日报待阅");
         waitForFragment(MsgDetailsListFragmentReport.class);
         waitFor("the report message", () -> shows("周报已提交"));
-        activity.onBackPressed();
+        back();
         click(waitForFragment(MsgListFragment.class).viewBinding.tvRead);
         request("api/app/Remind/MessageListUpdate");
+        long homeLoads = requests().stream().filter(l -> l.contains("GetHome")).count();
+        back();
+        waitFor("the home counts to reload", () -> requests().stream().filter(l -> l.contains("GetHome")).count() > homeLoads);
     }
 }
