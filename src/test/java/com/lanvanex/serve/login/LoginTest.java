@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lanvanex.serve.fragment.home.MainFragment;
+import com.lanvanex.serve.fragment.login.ForgetPswFragment;
+import com.lanvanex.serve.fragment.login.ForgetPswFragmentNew;
 import com.lanvanex.serve.fragment.login.LoginFragment;
 import com.lanvanex.serve.model.User;
 
@@ -69,5 +71,31 @@ public class LoginTest extends LoginAreaTest {
         waitForFragment(LoginFragment.class);
         assertEquals("登录失效！", ShadowToast.getTextOfLatestToast());
         assertEquals(null, User.getInstance().token);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithSmsCode() {
+        loginScreen();
+        click("密码登录");
+        click("忘记密码");
+        ForgetPswFragment forget = waitForFragment(ForgetPswFragment.class);
+        type(forget.viewBinding.editForgetPswTel, "13900000003");
+        click(forget.viewBinding.tvForgetPswGetCode);
+        assertTrue(request("User_MbVerifyTwo").contains("13900000003"));
+        waitFor("the sent toast", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        type(forget.viewBinding.editForgetAutoCode, "5678");
+        click(forget.viewBinding.tvForgetPswNext);
+        assertTrue(request("User_CheckCode").contains("\"autuCode\":\"5678\""));
+        ForgetPswFragmentNew reset = waitForFragment(ForgetPswFragmentNew.class);
+        type(reset.viewBinding.editForgetPswNew, "newpass1");
+        type(reset.viewBinding.editForgetPswNewN, "newpass2");
+        click(reset.viewBinding.editForgetPswNewSure);
+        assertEquals("两次密码不一致，请重新输入！", ShadowToast.getTextOfLatestToast());
+        type(reset.viewBinding.editForgetPswNewN, "newpass1");
+        click(reset.viewBinding.editForgetPswNewSure);
+        String line = request("User_ForgetPass");
+        assertTrue(line, line.contains("\"phoneNumber\":\"13900000003\"") && line.contains("\"newPassWord\":\"newpass1\""));
+        waitForFragment(LoginFragment.class);
+        assertEquals("密码修改成功，请重新登录!", ShadowToast.getTextOfLatestToast());
     }
 }
