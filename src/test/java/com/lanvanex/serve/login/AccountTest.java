@@ -1,0 +1,112 @@
+package com.lanvanex.serve.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.lanvanex.serve.R;
+import com.lanvanex.serve.fragment.home.MainFragment;
+import com.lanvanex.serve.fragment.home.PersonalInfoFragment;
+import com.lanvanex.serve.fragment.home.PersonalInfoFragment1;
+import com.lanvanex.serve.fragment.login.ChangePswFragment;
+import com.lanvanex.serve.fragment.login.ChangePswFragmentNew;
+import com.lanvanex.serve.fragment.login.LoginFragment;
+import com.lanvanex.serve.model.User;
+import com.lanvanex.serve.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class AccountTest extends LoginAreaTest {
+
+    /** A stored login, the 我的 tab of the home screen. */
+    private PersonalInfoFragment me() {
+        storeLogin(0);
+        launch();
+        MainFragment main = waitForFragment(MainFragment.class);
+        click(main.viewBinding.bottomNavigationView.findViewById(R.id.navigation_mine));
+        return waitForFragment(PersonalInfoFragment.class);
+    }
+
+    private PersonalInfoFragment1 profile() {
+        click(me().viewBinding.layPsnInfo);
+        return waitForFragment(PersonalInfoFragment1.class);
+    }
+
+    @Test
+    public void logOutReturnsToLogin() {
+        click(me().viewBinding.layLogout);
+        waitForFragment(LoginFragment.class);
+        assertEquals("您已退出登录", ShadowToast.getTextOfLatestToast());
+        assertNull(User.getInstance().token);
+    }
+
+    @Test
+    public void changePasswordWithSmsCodeForcesNewLogin() {
+        click(me().viewBinding.layChangePsw);
+        ChangePswFragment change = waitForFragment(ChangePswFragment.class);
+        type(change.viewBinding.editChangePswNew, "newpw1");
+        type(change.viewBinding.editChangePswNewAgain, "newpw1");
+        click(change.viewBinding.tvChangePswSure);
+        ChangePswFragmentNew code = waitForFragment(ChangePswFragmentNew.class);
+        click(code.viewBinding.tvChangePswGetCode);
+        assertTrue(request("User_MbVerifyTwo").contains("PhoneNumber=13800000000"));
+        type(code.viewBinding.editChangeAutoCode, "2468");
+        click(code.viewBinding.tvChangePswSure);
+        assertTrue(request("User_CheckCode").contains("\"autuCode\":\"2468\""));
+        assertTrue(request("ChangePwd").contains("NewPwd=newpw1"));
+        waitForFragment(LoginFragment.class);
+        assertEquals("密码修改成功，请重新登录!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editEmailSendsAllContactFields() throws Exception {
+        reply("api/app/UserCopy/CorpPersonMsg_List", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"email\":\"a@x.cn\","
+                + "\"phoneNumber\":\"021-1\",\"position\":\"工程师\",\"department\":\"服务部\",\"jobAddress\":\"上海\"}}");
+        PersonalInfoFragment1 profile = profile();
+        waitFor("the contact fields", () -> shows("工程师"));
+        assertEquals("13800000000", profile.viewBinding.tvPersonalTel.getText().toString());
+        click(profile.viewBinding.layEmail);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(dialog).setText("b@x.cn");
+        click(activity.getString(android.R.string.ok));
+        String line = request("Update_CorpPersonMsg");
+        assertTrue(line, line.contains("b@x.cn") && line.contains("工程师") && line.contains("上海"));
+    }
+
+    @Test
+    public void unbindWeChatAfterConfirming() {
+        context().getSharedPreferences("user_shared_preferences", 0).edit().putString("wxStates", "已绑定").commit();
+        PersonalInfoFragment1 profile = profile();
+        click(profile.viewBinding.BangDingWX);
+        click("解除绑定");
+        request("RelieveWX");
+        waitFor("the unbound label", () -> "未绑定".equals(profile.viewBinding.tvBoundWeChat.getText().toString()));
+        assertEquals("微信已解绑！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bindWeChatNeedsTheAppAndItsReplyIsBroadcast() {
+        PersonalInfoFragment1 profile = profile();
+        click(profile.viewBinding.BangDingWX);
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        // WeChat's reply to the auth request arrives at the wxapi callback activity.
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        entry.onResp(resp);
+        Intent sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "authlogin".equals(i.getAction())).findFirst().get();
+        assertEquals("wx-code-1", sent.getStringExtra("code"));
+        assertTrue(entry.isFinishing());
+    }
+}
