@@ -13,6 +13,8 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.home.MainFragment;
 import com.lanvanex.serve.fragment.home.PersonalInfoFragment;
 import com.lanvanex.serve.fragment.home.PersonalInfoFragment1;
+import com.lanvanex.serve.fragment.login.AboutUsFragment;
+import com.lanvanex.serve.fragment.login.ChangePhoneNumFragment;
 import com.lanvanex.serve.fragment.login.ChangePswFragment;
 import com.lanvanex.serve.fragment.login.ChangePswFragmentNew;
 import com.lanvanex.serve.fragment.login.LoginFragment;
@@ -108,5 +110,34 @@ public class AccountTest extends LoginAreaTest {
                 .filter(i -> "authlogin".equals(i.getAction())).findFirst().get();
         assertEquals("wx-code-1", sent.getStringExtra("code"));
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void changePhoneAfterConfirming() {
+        PersonalInfoFragment1 profile = profile();
+        click(profile.viewBinding.layTel);
+        ChangePhoneNumFragment change = waitForFragment(ChangePhoneNumFragment.class);
+        type(change.viewBinding.editChangeNumTel, "13700000009");
+        click(change.viewBinding.tvChangeNumGetSecurityCode);
+        assertTrue(request("User_MbVerify").contains("PhoneNumber=13700000009"));
+        type(change.viewBinding.editChangeNumSecurityCode, "1357");
+        click(change.viewBinding.tvChangeNumSure);
+        click("确认");
+        String line = request("ChangePhone");
+        assertTrue(line, line.contains("Phone=13700000009") && line.contains("1357"));
+        waitFor("the new number", () -> "13700000009".equals(profile.viewBinding.tvPersonalTel.getText().toString()));
+        assertEquals("13700000009", context().getSharedPreferences("user_shared_preferences", 0).getString("phoneNumber", null));
+    }
+
+    @Test
+    public void deregisterFromAboutUs() {
+        click(me().viewBinding.layAboutUs);
+        AboutUsFragment about = waitForFragment(AboutUsFragment.class);
+        click(about.viewBinding.layUnsubscribe);
+        click("确认");
+        assertTrue(request("UserLogOut").startsWith("POST"));
+        waitForFragment(LoginFragment.class);
+        assertEquals("该账户已成功注销！", ShadowToast.getTextOfLatestToast());
+        assertNull(User.getInstance().token);
     }
 }
