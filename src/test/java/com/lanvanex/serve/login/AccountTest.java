@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.home.MainFragment;
+import com.lanvanex.serve.fragment.home.PersonalInfoCorpFragment;
 import com.lanvanex.serve.fragment.home.PersonalInfoFragment;
 import com.lanvanex.serve.fragment.home.PersonalInfoFragment1;
 import com.lanvanex.serve.fragment.login.AboutUsFragment;
@@ -139,5 +140,22 @@ public class AccountTest extends LoginAreaTest {
         waitForFragment(LoginFragment.class);
         assertEquals("该账户已成功注销！", ShadowToast.getTextOfLatestToast());
         assertNull(User.getInstance().token);
+    }
+
+    @Test
+    public void switchDefaultCompanyOnlyWhenVerified() throws Exception {
+        reply("api/app/UserCopy/ShowUserCopy", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"corp_Id\":1,\"corp_Name\":\"测试公司\",\"is_Current\":1,\"status\":1},"
+                + "{\"corp_Id\":2,\"corp_Name\":\"乙公司\",\"status\":1},{\"corp_Id\":3,\"corp_Name\":\"丙公司\",\"status\":0}]}");
+        reply("api/app/UserCopy/UpdateUserCopy", "{\"code\":200,\"msg\":\"ok\",\"response\":1}");
+        click(profile().viewBinding.layDefaultCompany);
+        waitForFragment(PersonalInfoCorpFragment.class);
+        waitFor("the companies", () -> shows("丙公司"));
+        click((android.view.View) findText("丙公司").getParent());
+        assertEquals("您尚未通过该单位的实名认证\n\n请联系单位管理员进行验证审核!", ShadowToast.getTextOfLatestToast());
+        click((android.view.View) findText("乙公司").getParent());
+        click("确认");
+        assertTrue(request("UpdateUserCopy").contains("Copy_Id=2"));
+        waitFor("the switch toast", () -> "切换成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, context().getSharedPreferences("user_shared_preferences", 0).getInt("isAdmin", 0));
     }
 }
