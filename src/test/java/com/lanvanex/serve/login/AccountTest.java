@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.lanvanex.serve.R;
+import com.lanvanex.serve.fragment.PsnSignFragment;
 import com.lanvanex.serve.fragment.home.MainFragment;
 import com.lanvanex.serve.fragment.home.PersonalInfoCorpFragment;
 import com.lanvanex.serve.fragment.home.PersonalInfoFragment;
@@ -157,5 +158,24 @@ public class AccountTest extends LoginAreaTest {
         assertTrue(request("UpdateUserCopy").contains("Copy_Id=2"));
         waitFor("the switch toast", () -> "切换成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, context().getSharedPreferences("user_shared_preferences", 0).getInt("isAdmin", 0));
+    }
+
+    @Test
+    public void drawAndUploadSignature() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalInfoFragment1 profile = profile();
+        click(profile.viewBinding.imgPsnSign);
+        PsnSignFragment sign = waitForFragment(PsnSignFragment.class);
+        click(sign.viewBinding.btnSubmit);
+        assertEquals("签名不能为空", ShadowToast.getTextOfLatestToast());
+        long t = android.os.SystemClock.uptimeMillis();
+        sign.viewBinding.signView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        sign.viewBinding.signView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 80, 40, 0));
+        sign.viewBinding.signView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 120, 20, 0));
+        click(sign.viewBinding.btnSubmit);
+        String line = request("SignPath_Add");
+        assertTrue(line, line.startsWith("POST") && line.contains("pic=<file"));
+        waitForFragment(PersonalInfoFragment1.class);
+        waitFor("the signature reloaded", () -> requests().stream().filter(l -> l.contains("SignPath_Sel")).count() >= 2);
     }
 }
