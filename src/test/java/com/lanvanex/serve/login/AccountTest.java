@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.PsnSignFragment;
+import com.lanvanex.serve.fragment.ImagePageIDCardFragment;
 import com.lanvanex.serve.fragment.home.MainFragment;
 import com.lanvanex.serve.fragment.home.PersonalInfoCorpFragment;
 import com.lanvanex.serve.fragment.home.PersonalInfoFragment;
@@ -177,5 +178,29 @@ public class AccountTest extends LoginAreaTest {
         assertTrue(line, line.startsWith("POST") && line.contains("pic=<file"));
         waitForFragment(PersonalInfoFragment1.class);
         waitFor("the signature reloaded", () -> requests().stream().filter(l -> l.contains("SignPath_Sel")).count() >= 2);
+    }
+
+    @Test
+    public void shareDownloadLinkBySms() {
+        click(me().viewBinding.shareApp);
+        waitFor("the share menu", () -> shows("短信分享下载链接"));
+        click((android.view.View) findText("短信分享下载链接").getParent());
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body").contains("ePumping服务下载"));
+    }
+
+    @Test
+    public void businessCardBackgroundOpensAndDownloads() throws Exception {
+        reply("api/app/User/GetUserCorpBg", "{\"code\":200,\"msg\":\"ok\",\"response\":\"card/bg1.jpg\"}");
+        java.nio.file.Path image = data.resolve("doc/card/bg1.jpg");
+        java.nio.file.Files.createDirectories(image.getParent());
+        java.nio.file.Files.write(image, new byte[]{1, 2, 3});
+        PersonalInfoFragment me = me();
+        request("GetUserCorpBg");
+        idle();
+        click(me.viewBinding.layPsnInfoBG);
+        waitForFragment(ImagePageIDCardFragment.class);
+        assertTrue(request("doc/card/bg1.jpg").startsWith("GET"));
     }
 }
