@@ -1,0 +1,53 @@
+package com.lanvanex.serve.process;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.lanvanex.serve.AppTest;
+import com.lanvanex.serve.R;
+import com.lanvanex.serve.fragment.project.ClockInFragment;
+import com.lanvanex.serve.fragment.project.WorkOrderFragment;
+
+import java.time.Duration;
+
+/** Work orders reached as a user does: stored login, the 工单 tab, a row, then the step its process opens. */
+public abstract class ProcessTest extends AppTest {
+
+    protected static String ok(String response) {
+        return "{\"code\":200,\"msg\":\"ok\",\"response\":" + response + "}";
+    }
+
+    /** A work order of the stored user (u1) on project 7, order 31, in construction, whose process opens pageCode. */
+    protected static String order(String pageCode, int status) {
+        return "{\"workOrderId\":31,\"projectId\":7,\"projectTaskId\":41,\"projectCode\":\"WX-007\",\"projectName\":\"泵站维修\","
+                + "\"projectTaskName\":\"拆检工序\",\"userId\":\"u1\",\"userName\":\"张工\",\"constructionSupervisorID\":\"u9\","
+                + "\"constructionSupervisor\":\"李队长\",\"supervisor\":\"u8\",\"status\":" + status + ",\"pageCode\":\"" + pageCode + "\","
+                + "\"processCode\":\"P" + pageCode + "\",\"projectStatus\":\"2\",\"processStatus\":1,"
+                + "\"planBegin\":\"2024-05-01 08:00:00\",\"planEnd\":\"2024-05-03 18:00:00\",\"updateTime\":\"2024-05-01 09:00:00\"}";
+    }
+
+    /** Lets the main looper's clock run on (delayed posts wait for it). */
+    protected void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Launches with a stored login, opens the 工单 tab and taps the work order. */
+    protected ClockInFragment openWorkOrder(String pageCode, int status) throws Exception {
+        storeLogin(0);
+        reply("api/app/ExsApply/GetCount", ok("{\"approvingCount\":0}"));
+        reply("api/app/ProjectProcess/WorkOdersList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"response\":{\"data\":[{\"prjInfoId\":7,"
+                + "\"prjCode\":\"WX-007\",\"prjName\":\"泵站维修\",\"prjType\":\"1\",\"serviceOwner\":\"华东水务\",\"requstWorkOrderInfor\":["
+                + order(pageCode, status) + "]}]}}");
+        reply("api/app/ProjectProcess/RequstWorkOrderInformation_GetNew", ok(order(pageCode, status)));
+        reply("api/app/Project/Type_List", ok("[{\"valueName\":\"等待配件\"},{\"valueName\":\"下班\"}]"));
+        launch();
+        click(activity.findViewById(R.id.navigation_work_order));
+        waitForFragment(WorkOrderFragment.class);
+        later(200);
+        waitFor("the order", () -> findText("拆检工序") != null);
+        click((View) findText("拆检工序").getParent());
+        return waitForFragment(ClockInFragment.class);
+    }
+}
