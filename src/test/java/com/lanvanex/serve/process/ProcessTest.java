@@ -24,7 +24,7 @@ public abstract class ProcessTest extends AppTest {
         return "{\"workOrderId\":31,\"projectId\":7,\"projectTaskId\":41,\"projectCode\":\"WX-007\",\"projectName\":\"泵站维修\","
                 + "\"projectTaskName\":\"拆检工序\",\"userId\":\"u1\",\"userName\":\"张工\",\"constructionSupervisorID\":\"u9\","
                 + "\"constructionSupervisor\":\"李队长\",\"supervisor\":\"u8\",\"status\":" + status + ",\"pageCode\":\"" + pageCode + "\","
-                + "\"processCode\":\"P" + pageCode + "\",\"projectStatus\":\"2\",\"processStatus\":1,"
+                + "\"processCode\":\"5" + pageCode + "\",\"projectStatus\":\"2\",\"processStatus\":1,"
                 + "\"planBegin\":\"2024-05-01 08:00:00\",\"planEnd\":\"2024-05-03 18:00:00\",\"updateTime\":\"2024-05-01 09:00:00\"}";
     }
 
