@@ -33,20 +33,25 @@ public abstract class ProcessTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Launches with a stored login, opens the 工单 tab and taps the work order. */
-    protected ClockInFragment openWorkOrder(String pageCode, int status) throws Exception {
+    /** Launches with a stored login and opens the 工单 tab, which lists the order under a project of type prjType. */
+    protected void showOrders(String prjType, String order) throws Exception {
         storeLogin(0);
         reply("api/app/ExsApply/GetCount", ok("{\"approvingCount\":0}"));
         reply("api/app/ProjectProcess/WorkOdersList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"response\":{\"data\":[{\"prjInfoId\":7,"
-                + "\"prjCode\":\"WX-007\",\"prjName\":\"泵站维修\",\"prjType\":\"1\",\"serviceOwner\":\"华东水务\",\"requstWorkOrderInfor\":["
-                + order(pageCode, status) + "]}]}}");
-        reply("api/app/ProjectProcess/RequstWorkOrderInformation_GetNew", ok(order(pageCode, status)));
+                + "\"prjCode\":\"WX-007\",\"prjName\":\"泵站维修\",\"prjType\":\"" + prjType + "\",\"serviceOwner\":\"华东水务\","
+                + "\"requstWorkOrderInfor\":[" + order + "]}]}}");
         reply("api/app/Project/Type_List", ok("[{\"valueName\":\"等待配件\"},{\"valueName\":\"下班\"}]"));
         launch();
         click(activity.findViewById(R.id.navigation_work_order));
         waitForFragment(WorkOrderFragment.class);
         later(200);
         waitFor("the order", () -> findText("拆检工序") != null);
+    }
+
+    /** Opens the work order from the 工单 tab: ClockInFragment, which shows the step of pageCode. */
+    protected ClockInFragment openWorkOrder(String pageCode, int status) throws Exception {
+        reply("api/app/ProjectProcess/RequstWorkOrderInformation_GetNew", ok(order(pageCode, status)));
+        showOrders("1", order(pageCode, status));
         click((View) findText("拆检工序").getParent());
         return waitForFragment(ClockInFragment.class);
     }
