@@ -1,14 +1,20 @@
 package com.lanvanex.serve.process;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.lanvanex.serve.AppTest;
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.project.ClockInFragment;
 import com.lanvanex.serve.fragment.project.WorkOrderFragment;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -54,5 +60,18 @@ public abstract class ProcessTest extends AppTest {
         showOrders("1", order(pageCode, status));
         click((View) findText("拆检工序").getParent());
         return waitForFragment(ClockInFragment.class);
+    }
+
+    /** Opens the order's step (pageCode) in construction, writes the work record and submits it. */
+    protected <F extends Fragment> F submitStep(String pageCode, Class<F> step) throws Exception {
+        openWorkOrder(pageCode, 3);
+        F page = waitForFragment(step);
+        EditText desc = page.requireView().findViewById(R.id.etxtCheckDesc);
+        type(desc, "已完成" + step.getSimpleName());
+        click(page.requireView().findViewById(R.id.btnSubmit));
+        String save = request("WorkorderRecords_Save");
+        assertTrue(save, save.contains("\"parameterOne\":\"已完成" + step.getSimpleName() + "\"") && save.contains("\"parameterTwo\":31"));
+        waitFor("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        return page;
     }
 }
