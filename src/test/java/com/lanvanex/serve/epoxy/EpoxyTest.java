@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvanex.serve.AppTest;
 import com.lanvanex.serve.fragment.home.EpoxyProjectFragment;
+import com.lanvanex.serve.fragment.home.EpoxyWOListFragment;
 import com.lanvanex.serve.fragment.home.HomeFragment;
 import com.lanvanex.serve.fragment.project.EpoxyProjectDetailsFragment;
 
@@ -33,6 +34,18 @@ public abstract class EpoxyTest extends AppTest {
                 + "\"planDeliverTime\":\"2024-06-30 00:00:00\"}]}");
         click(home().viewBinding.tvEPOXY);
         return waitForFragment(EpoxyProjectFragment.class);
+    }
+
+    /** Home → 消息 → a type-1 message without a project → 环氧工单 with one order (plan 8, work 21) in the status. */
+    protected EpoxyWOListFragment openWorkOrders(int status) throws Exception {
+        reply("api/app/Remind/Remind_ProjectMessageList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"msgType\":1,"
+                + "\"messageTitle\":\"环氧派工\",\"messageName\":\"您有新的环氧工单\",\"prjCode\":\"\",\"prjInfoId\":0}]}");
+        reply("api/app/Epoxy/EpPrj_WorkList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"epPrjId\":5,\"planId\":8,"
+                + "\"workId\":21,\"isType\":2,\"status\":" + status + ",\"planCode\":\"PG-0501\",\"planType\":\"0\","
+                + "\"shipName\":\"远洋号\",\"shipAddress\":\"舟山基地\",\"facilityName\":\"甲板\",\"beginTime\":\"2024-05-01 08:00:00\"}]}");
+        click(home().viewBinding.txtMsg);
+        clickRow("环氧派工");
+        return waitForFragment(EpoxyWOListFragment.class);
     }
 
     /** Taps the list row (the item view under the RecyclerView) that shows the text. */
