@@ -1,0 +1,50 @@
+package com.lanvanex.serve.epoxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lanvanex.serve.fragment.project.EpoxyWOExecuteFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class ExecuteTest extends EpoxyTest {
+
+    /** Opens work 21 from 环氧工单; the server says its plan is in status 1 (施工中) at the given step. */
+    private EpoxyWOExecuteFragment execute(String stepCode) throws Exception {
+        reply("api/app/Epoxy/EpPrj_WorkInfo", ok("{\"epPrjWorkInfo\":{\"epPrjId\":5,\"planId\":8,\"planWorkId\":21,"
+                + "\"planCode\":\"PG-0501\",\"epPrjCode\":\"HY-005\",\"facilityName\":\"甲板\",\"shipAddress\":\"舟山基地\","
+                + "\"userId\":\"u1\",\"status\":\"1\",\"workStatus\":\"2\",\"stepCode\":\"" + stepCode + "\",\"stepName\":\"到达现场\"}}"));
+        reply("api/app/Epoxy/Ep_StepName", ok("[{\"stepCode\":\"B101\",\"stepName\":\"出发\"},{\"stepCode\":\"B201\",\"stepName\":\"到达现场\"}]"));
+        openWorkOrders(2);
+        clickRow("PG-0501");
+        EpoxyWOExecuteFragment execute = waitForFragment(EpoxyWOExecuteFragment.class);
+        waitFor("work order state", () -> shows("施工中") && shows("甲板") && shows("到达现场"));
+        return execute;
+    }
+
+    @Test
+    public void clockNextStepThenFinishWork() throws Exception {
+        EpoxyWOExecuteFragment execute = execute("B101");
+        assertTrue(execute.viewBinding.tvB201.isClickable());
+        click(execute.viewBinding.tvB201);
+        String step = request("Ep_WorkorderDetailAdd");
+        assertTrue(step, step.contains("\"StepCode\":\"B201\"") && step.contains("\"PlanWorkId\":21"));
+        click(execute.viewBinding.tvWOFinish);
+        assertTrue(request("Ep_WorkorderPause").contains("\"IsPause\":\"2\""));
+        waitFor("toast", () -> "完工成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void othersOnlySeeTheOwnerHint() throws Exception {
+        reply("api/app/Epoxy/EpPrj_WorkInfo", ok("{\"epPrjWorkInfo\":{\"planCode\":\"PG-0501\",\"userId\":\"u7\","
+                + "\"status\":\"1\",\"workStatus\":\"2\",\"stepCode\":\"B101\"}}"));
+        openWorkOrders(2);
+        clickRow("PG-0501");
+        EpoxyWOExecuteFragment execute = waitForFragment(EpoxyWOExecuteFragment.class);
+        waitFor("work order state", () -> shows("施工中"));
+        click(execute.viewBinding.tvB201);
+        assertEquals("仅相关人员可操作", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests().stream().noneMatch(line -> line.contains("Ep_WorkorderDetailAdd")));
+    }
+}
