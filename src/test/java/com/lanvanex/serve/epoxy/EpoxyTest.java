@@ -9,6 +9,7 @@ import com.lanvanex.serve.fragment.home.EpoxyProjectFragment;
 import com.lanvanex.serve.fragment.home.EpoxyWOListFragment;
 import com.lanvanex.serve.fragment.home.HomeFragment;
 import com.lanvanex.serve.fragment.project.EpoxyProjectDetailsFragment;
+import com.lanvanex.serve.fragment.project.EpoxyWOExecuteFragment;
 
 /** Epoxy screens reached as a user does: stored login, home tab, 环氧项目, a project row. */
 public abstract class EpoxyTest extends AppTest {
@@ -64,5 +65,18 @@ public abstract class EpoxyTest extends AppTest {
                 + "\"projectEpoxy_Contacts\":[],\"projectEpoxy_Contacts1\":[],\"projectEpoxy_Accessories\":[]}"));
         clickRow("船台地坪");
         return waitForFragment(EpoxyProjectDetailsFragment.class);
+    }
+
+    /** Opens work 21 from 环氧工单; the server says its plan is in the status (1 施工中, 2 浇筑完成) at the step. */
+    protected EpoxyWOExecuteFragment execute(String status, String stepCode) throws Exception {
+        reply("api/app/Epoxy/EpPrj_WorkInfo", ok("{\"epPrjWorkInfo\":{\"epPrjId\":5,\"planId\":8,\"planWorkId\":21,"
+                + "\"planCode\":\"PG-0501\",\"epPrjCode\":\"HY-005\",\"facilityName\":\"甲板\",\"shipAddress\":\"舟山基地\","
+                + "\"userId\":\"u1\",\"status\":\"" + status + "\",\"workStatus\":\"2\",\"stepCode\":\"" + stepCode + "\",\"stepName\":\"到达现场\"}}"));
+        reply("api/app/Epoxy/Ep_StepName", ok("[{\"stepCode\":\"B101\",\"stepName\":\"出发\"},{\"stepCode\":\"B201\",\"stepName\":\"到达现场\"}]"));
+        openWorkOrders(2);
+        clickRow("PG-0501");
+        EpoxyWOExecuteFragment execute = waitForFragment(EpoxyWOExecuteFragment.class);
+        waitFor("work order state", () -> shows("甲板") && shows("到达现场") && execute.viewBinding.tvNowPWOState.length() > 0);
+        return execute;
     }
 }

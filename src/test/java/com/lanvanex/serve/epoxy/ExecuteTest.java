@@ -10,22 +10,10 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ExecuteTest extends EpoxyTest {
 
-    /** Opens work 21 from 环氧工单; the server says its plan is in status 1 (施工中) at the given step. */
-    private EpoxyWOExecuteFragment execute(String stepCode) throws Exception {
-        reply("api/app/Epoxy/EpPrj_WorkInfo", ok("{\"epPrjWorkInfo\":{\"epPrjId\":5,\"planId\":8,\"planWorkId\":21,"
-                + "\"planCode\":\"PG-0501\",\"epPrjCode\":\"HY-005\",\"facilityName\":\"甲板\",\"shipAddress\":\"舟山基地\","
-                + "\"userId\":\"u1\",\"status\":\"1\",\"workStatus\":\"2\",\"stepCode\":\"" + stepCode + "\",\"stepName\":\"到达现场\"}}"));
-        reply("api/app/Epoxy/Ep_StepName", ok("[{\"stepCode\":\"B101\",\"stepName\":\"出发\"},{\"stepCode\":\"B201\",\"stepName\":\"到达现场\"}]"));
-        openWorkOrders(2);
-        clickRow("PG-0501");
-        EpoxyWOExecuteFragment execute = waitForFragment(EpoxyWOExecuteFragment.class);
-        waitFor("work order state", () -> shows("施工中") && shows("甲板") && shows("到达现场"));
-        return execute;
-    }
-
     @Test
     public void clockNextStepThenFinishWork() throws Exception {
-        EpoxyWOExecuteFragment execute = execute("B101");
+        EpoxyWOExecuteFragment execute = execute("1", "B101");
+        assertEquals("施工中", execute.viewBinding.tvNowPWOState.getText().toString());
         assertTrue(execute.viewBinding.tvB201.isClickable());
         click(execute.viewBinding.tvB201);
         String step = request("Ep_WorkorderDetailAdd");

@@ -1,0 +1,49 @@
+package com.lanvanex.serve.epoxy;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.lanvanex.serve.R;
+import com.lanvanex.serve.fragment.project.EpoxyTechniqueInfoFragment;
+import com.lanvanex.serve.fragment.project.EpoxyWOExecuteFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class TechniqueTest extends EpoxyTest {
+
+    /** After pouring (浇筑完成) the acceptance step B601 opens with its template, saved data, report and videos. */
+    protected EpoxyTechniqueInfoFragment acceptanceStep() throws Exception {
+        reply("api/app/Epoxy/ProjectEpoxy_TemplateStepInfoNew", ok("[{\"stepInfoId\":61,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T1\",\"dataName\":\"环境温度\",\"dataType\":\"1\",\"dataLength\":10,\"dataUnit\":\"℃\",\"isRequired\":1}]"));
+        reply("api/app/Epoxy/EpPrj_StepInfo", ok("[{\"stepInfoId\":61,\"dataCode\":\"T1\",\"stepInfoName\":\"环境温度\",\"stepContent\":\"25\"}]"));
+        reply("api/app/Epoxy/EpPrj_PlanVideo", ok("{\"planData\":{\"filePath\":\"/report/PG-0501.pdf\",\"showName\":\"施工报告\"},"
+                + "\"planVideo\":[{\"imgId\":\"v1\",\"imgPath\":\"/video/check.mp4\",\"fileType\":\".mp4\"},"
+                + "{\"imgId\":\"v2\",\"imgPath\":\"/video/a.png\",\"fileType\":\".png\"}]}"));
+        EpoxyWOExecuteFragment execute = execute("2", "B501");
+        click(execute.viewBinding.tvB701);
+        return waitForFragment(EpoxyTechniqueInfoFragment.class);
+    }
+
+    @Test
+    public void recordStepDataSeeReportAndVideos() throws Exception {
+        EpoxyTechniqueInfoFragment step = acceptanceStep();
+        waitFor("step data", () -> shows("环境温度") && shows("25") && shows("℃"));
+        assertTrue(request("EpPrj_PlanVideo").contains("PlanId=8"));
+        waitFor("report and sign button", () -> step.viewBinding.detail.tvReport.getVisibility() == View.VISIBLE
+                && step.viewBinding.btnLaunchSign.getVisibility() == View.VISIBLE
+                && step.viewBinding.detail.recyclerViewFile.getAdapter().getItemCount() == 1);
+        click(step.viewBinding.btnCreateEpoxyReport);
+        assertTrue(request("CreateEpoxyReport").contains("epPrjId=5"));
+        type((EditText) step.viewBinding.detail.recyclerView.findViewById(R.id.etEpoxyWOParameterValue), "28");
+        click(step.viewBinding.btnSubmit);
+        String saved = request("EpPrj_TempStepAdd");
+        assertTrue(saved, saved.contains("\"stepContent\":\"28\"") && saved.contains("\"planId\":8"));
+        waitFor("toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        String clock = request("Ep_PlanDetailAdd");
+        assertTrue(clock, clock.contains("\"StepCode\":\"B601\"") && clock.contains("\"IsDate\":1"));
+        waitForFragment(EpoxyWOExecuteFragment.class);
+    }
+}
