@@ -1,11 +1,14 @@
 package com.lanvanex.serve.epoxy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 
 import com.lanvanex.serve.R;
+import com.lanvanex.serve.fragment.project.EpoxyAppointCheckFragment;
+import com.lanvanex.serve.fragment.project.EpoxyLaunchSignFragment;
 import com.lanvanex.serve.fragment.project.EpoxyTechniqueInfoFragment;
 import com.lanvanex.serve.fragment.project.EpoxyWOExecuteFragment;
 
@@ -45,5 +48,36 @@ public class TechniqueTest extends EpoxyTest {
         String clock = request("Ep_PlanDetailAdd");
         assertTrue(clock, clock.contains("\"StepCode\":\"B601\"") && clock.contains("\"IsDate\":1"));
         waitForFragment(EpoxyWOExecuteFragment.class);
+    }
+
+    @Test
+    public void bookInspectionThenLaunchSignOff() throws Exception {
+        reply("api/app/Epoxy/EpPrj_Contachs", "{\"code\":200,\"msg\":\"ok\",\"count\":2,\"data\":[{\"intId\":3,"
+                + "\"contactsName\":\"周验船师\",\"contactsTel\":\"13700000000\",\"status\":0,\"isSign\":1},"
+                + "{\"contactsName\":\"吴船东\",\"contactsTel\":\"13600000000\",\"status\":0,\"isSign\":1}]}");
+        EpoxyTechniqueInfoFragment step = acceptanceStep();
+        waitFor("sign button", () -> step.viewBinding.btnLaunchSign.getVisibility() == View.VISIBLE);
+        click(step.viewBinding.detail.tvAppointmentInfo);
+        EpoxyAppointCheckFragment check = waitForFragment(EpoxyAppointCheckFragment.class);
+        waitFor("inspectors", () -> shows("周验船师") && shows("吴船东"));
+        check.viewBinding.tvAppointCheckTime.setText("2024-05-03 09");
+        click(check.viewBinding.btnSubmit);
+        assertEquals("请选择验收人员", ShadowToast.getTextOfLatestToast());
+        click(check.viewBinding.rcyAppointCheckPsn.getChildAt(0).findViewById(R.id.cbAppointCheck));
+        click(check.viewBinding.btnSubmit);
+        String booked = request("Ep_PrjPlanCheck");
+        assertTrue(booked, booked.contains("周验船师") && booked.contains("2024-05-03 09") && !booked.contains("吴船东"));
+        waitFor("toast", () -> "预约发送成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        activity.onBackPressed();
+        waitForFragment(EpoxyTechniqueInfoFragment.class);
+        click(step.viewBinding.btnLaunchSign);
+        EpoxyLaunchSignFragment sign = waitForFragment(EpoxyLaunchSignFragment.class);
+        waitFor("signers", () -> shows("吴船东"));
+        click(sign.viewBinding.rcyAppointCheckPsn.getChildAt(1).findViewById(R.id.cbAppointCheck));
+        click(sign.viewBinding.btnSubmit);
+        String sent = request("Ep_PrjPlanSign");
+        assertTrue(sent, sent.contains("吴船东") && sent.contains("\"PlanId\":8"));
+        waitFor("toast", () -> "发起签收成功！".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
