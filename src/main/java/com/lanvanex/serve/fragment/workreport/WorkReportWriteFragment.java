@@ -70,8 +70,10 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
         Bundle arguments = requireArguments();
         templateCode = arguments.getInt("int", 0);
         adapter = new WorkReportPlanAdapter();
-        // Starts at the current month so the title has a value before the calendar reports one.
+        // Starts at the current month and day (the calendar's first selection) so the title and
+        // the submit-control check have a value before the calendar reports one.
         currentMonthDate = new Date();
+        currentDate = currentMonthDate;
     }
 
 

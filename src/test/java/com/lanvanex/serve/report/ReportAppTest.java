@@ -1,0 +1,30 @@
+package com.lanvanex.serve.report;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lanvanex.serve.AppTest;
+import com.lanvanex.serve.fragment.home.HomeFragment;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+/** Starts from a stored login on the home tab, with the sample home replies of stubs/server/data. */
+public abstract class ReportAppTest extends AppTest {
+
+    protected HomeFragment home(int isAdmin) throws Exception {
+        for (String path : new String[]{"api/app/ExsApply/GetCount", "api/app/ServeApp/GetHome"}) {
+            reply(path, new String(Files.readAllBytes(Paths.get("stubs/server/data", path + ".json")), "UTF-8"));
+        }
+        storeLogin(isAdmin);
+        launch();
+        return waitForFragment(HomeFragment.class);
+    }
+
+    /** Lets the clock run a second, for delayed posts and page scrolls to finish. */
+    protected void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}

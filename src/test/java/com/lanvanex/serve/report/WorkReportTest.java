@@ -1,0 +1,44 @@
+package com.lanvanex.serve.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lanvanex.serve.fragment.workreport.WorkReportFragment;
+import com.lanvanex.serve.fragment.workreport.WorkReportWriteFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class WorkReportTest extends ReportAppTest {
+
+    /** Opens the work-report hub from the home tab. */
+    protected WorkReportFragment openReports() throws Exception {
+        reply("api/app/WorkReport/Get_Report_TemplateUser", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"templateCode\":\"5\",\"templateName\":\"日报\"}]}");
+        reply("api/app/WorkReport/TemplateCode_Appraise", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"templateCode\":\"5\",\"appraiseCount\":\"0\"}]}");
+        click(home(0).viewBinding.tvReportList);
+        WorkReportFragment hub = waitForFragment(WorkReportFragment.class);
+        request("Get_Report_TemplateUser");
+        idle();
+        return hub;
+    }
+
+    @Test
+    public void writeAndSubmitTodaysReport() throws Exception {
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        reply("api/app/WorkReport/Submit_Control", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"exeControl\":\"" + today + "\"}}");
+        reply("api/app/WorkReport/WorkReport_Plan_List", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"reportId\":71,\"reportByName\":\"李经理\",\"copyByName\":\"王总\","
+                + "\"planList\":[{\"planId\":3,\"isPlan\":1,\"planContent\":\"检修泵站\",\"reportContent\":\"已完成检修\"}]}}");
+        click(openReports().viewBinding.txtReportWrite);
+        WorkReportWriteFragment write = waitForFragment(WorkReportWriteFragment.class);
+        settle();
+        assertTrue(request("WorkReport_Plan_Calender").contains("templateCode"));
+        waitFor("the day's plans", () -> shows("检修泵站"));
+        assertTrue(shows("李经理"));
+        click(write.viewBinding.btnSubmit);
+        assertTrue(request("WorkReportMain_Submit").contains("71"));
+        waitFor("toast", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
