@@ -3,6 +3,7 @@ package com.lanvanex.serve.report;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.lanvanex.serve.AppTest;
 import com.lanvanex.serve.fragment.home.HomeFragment;
@@ -26,5 +27,13 @@ public abstract class ReportAppTest extends AppTest {
     /** Lets the clock run a second, for delayed posts and page scrolls to finish. */
     protected void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the list row (the nearest clickable parent) that shows the text. */
+    protected void clickRow(String text) {
+        waitFor("\"" + text + "\"", () -> findText(text) != null);
+        View view = findText(text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        click(view);
     }
 }

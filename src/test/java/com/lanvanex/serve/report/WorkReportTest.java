@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lanvanex.serve.fragment.workreport.WorkReportFragment;
+import com.lanvanex.serve.fragment.workreport.WorkReportLookDetailsFragment;
 import com.lanvanex.serve.fragment.workreport.WorkReportWriteFragment;
 
 import org.junit.Test;
@@ -40,5 +41,25 @@ public class WorkReportTest extends ReportAppTest {
         click(write.viewBinding.btnSubmit);
         assertTrue(request("WorkReportMain_Submit").contains("71"));
         waitFor("toast", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void readAndAppraiseColleaguesReport() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        reply("api/app/WorkReport/Get_WorkReportList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"realName\":\"赵六\",\"reportId\":88,"
+                + "\"reportBy\":\"U9\",\"reportDate\":\"" + today + "\",\"isevaluate\":0}]}");
+        reply("api/app/WorkReport/WorkReport_Plan_List", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"reportId\":88,\"isAppraise\":2,\"reportBy\":\"U9\","
+                + "\"planList\":[{\"planId\":4,\"isPlan\":1,\"planContent\":\"巡检码头\",\"reportContent\":\"码头巡检完毕\"}]}}");
+        click(openReports().viewBinding.txtReportLook);
+        clickRow("赵六");
+        WorkReportLookDetailsFragment details = waitForFragment(WorkReportLookDetailsFragment.class);
+        settle();
+        waitFor("the report", () -> shows("码头巡检完毕"));
+        assertTrue(request("WorkReport_Plan_List").contains("\"reportBy\":\"U9\""));
+        details.viewBinding.ratingBar.setRating(4);
+        type(details.viewBinding.etxtContent, "很好");
+        click(details.viewBinding.btnSubmit);
+        String sent = request("Insert_Evaluate");
+        assertTrue(sent, sent.contains("\"reportId\":\"88\"") && sent.contains("\"appraiseScore\":\"4\"") && sent.contains("很好"));
     }
 }
