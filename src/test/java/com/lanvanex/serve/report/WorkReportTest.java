@@ -62,4 +62,13 @@ public class WorkReportTest extends ReportAppTest {
         String sent = request("Insert_Evaluate");
         assertTrue(sent, sent.contains("\"reportId\":\"88\"") && sent.contains("\"appraiseScore\":\"4\"") && sent.contains("很好"));
     }
+
+    @Test
+    public void monthRanking() throws Exception {
+        reply("api/app/WorkReport/Get_TemplateIfRanking", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"templateCode\":\"5\",\"templateName\":\"日报\",\"rankingType\":\"1\"}]}");
+        reply("api/app/WorkReport/Get_Month_Ranking", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"ranKing\":\"1\",\"realName\":\"赵六\",\"mobile\":\"U9\",\"totalPoints\":\"95\"}]}");
+        click(openReports().viewBinding.txtReportStats);
+        waitFor("the ranking", () -> shows("赵六") && shows("95"));
+        assertTrue(request("Get_Month_Ranking").contains("\"TemplateCode\":\"5\""));
+    }
 }
