@@ -1,0 +1,27 @@
+package com.lanvanex.serve.report;
+
+import static org.junit.Assert.assertTrue;
+
+import com.lanvanex.serve.fragment.statistics.CompanyPhotoStatsFragment;
+import com.lanvanex.serve.fragment.statistics.CompanyStatsFragment;
+
+import org.junit.Test;
+
+public class StatsTest extends ReportAppTest {
+
+    @Test
+    public void companyStatsAndPhotoTotals() throws Exception {
+        reply("api/app/ServeApp/Corp_Count", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"prjCount\":37,\"isIssue\":0,\"totalCount\":412,\"dockMonthCount\":9}}");
+        reply("api/app/ServeApp/PhotoDetailNew", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"realName\":\"赵六\",\"photoCount\":12,\"beTramplePhotoCount\":2},"
+                + "{\"realName\":\"钱七\",\"photoCount\":30,\"beTramplePhotoCount\":5}]}");
+        click(home(0).viewBinding.txtStats);
+        CompanyStatsFragment stats = waitForFragment(CompanyStatsFragment.class);
+        waitFor("the company figures", () -> "37".equals(stats.viewBinding.txtPrjCount.getText().toString()));
+        assertTrue(shows("412") && shows("未核算"));
+        assertTrue(request("Corp_Count").contains("beginTime"));
+        click(stats.viewBinding.photoStatsLayout);
+        CompanyPhotoStatsFragment photos = waitForFragment(CompanyPhotoStatsFragment.class);
+        waitFor("the photo totals", () -> "42".equals(photos.viewBinding.txtPhotoCount.getText().toString()));
+        assertTrue(shows("钱七") && "7".equals(photos.viewBinding.txtBeTramplePhoto.getText().toString()));
+    }
+}
