@@ -6,7 +6,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.lanvanex.serve.AppTest;
+import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.home.HomeFragment;
+import com.lanvanex.serve.fragment.home.MainFragment;
+import com.lanvanex.serve.fragment.home.PersonalInfoFragment;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -22,6 +25,13 @@ public abstract class ReportAppTest extends AppTest {
         storeLogin(isAdmin);
         launch();
         return waitForFragment(HomeFragment.class);
+    }
+
+    /** The 我的 tab, picked on the bottom navigation. */
+    protected PersonalInfoFragment mine(int isAdmin) throws Exception {
+        home(isAdmin);
+        find(MainFragment.class).viewBinding.bottomNavigationView.setSelectedItemId(R.id.navigation_mine);
+        return waitForFragment(PersonalInfoFragment.class);
     }
 
     /** Lets the clock run a second, for delayed posts and page scrolls to finish. */

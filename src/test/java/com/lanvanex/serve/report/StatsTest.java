@@ -4,6 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanvanex.serve.fragment.statistics.CompanyPhotoStatsFragment;
 import com.lanvanex.serve.fragment.statistics.CompanyStatsFragment;
+import com.lanvanex.serve.fragment.statistics.MineStatsFragment;
+import com.lanvanex.baselib.widget.wheelView.WheelView;
+import com.lanvanex.serve.R;
+
+import android.view.View;
 
 import org.junit.Test;
 
@@ -23,5 +28,21 @@ public class StatsTest extends ReportAppTest {
         CompanyPhotoStatsFragment photos = waitForFragment(CompanyPhotoStatsFragment.class);
         waitFor("the photo totals", () -> "42".equals(photos.viewBinding.txtPhotoCount.getText().toString()));
         assertTrue(shows("钱七") && "7".equals(photos.viewBinding.txtBeTramplePhoto.getText().toString()));
+    }
+
+    @Test
+    public void myPerformanceForAPickedMonth() throws Exception {
+        reply("api/app/ServeApp/My_Count", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"isIssue\":1,\"sharingProfits\":\"1288.5\",\"cumulativePhoto\":64,\"myEvaluation\":17}}");
+        click(mine(0).viewBinding.layDataStatistics);
+        MineStatsFragment stats = waitForFragment(MineStatsFragment.class);
+        waitFor("my figures", () -> shows("1288.5") && "17".equals(stats.viewBinding.txtMyEvaluation.getText().toString()));
+        click(activity.viewBinding.txtRight);
+        View dialog = null;
+        for (View view : shownViews()) if (view instanceof WheelView) dialog = view.getRootView();
+        WheelView month = dialog.findViewById(R.id.monthWheelView);
+        month.setSelectedIndex(8);
+        click(dialog.findViewById(R.id.txtConfirm));
+        waitFor("the September request", () -> requests().stream().anyMatch(line -> line.contains("My_Count") && line.contains("/09")));
+        assertTrue(activity.viewBinding.txtRight.getText().toString().contains("09"));
     }
 }
