@@ -46,4 +46,12 @@ public abstract class ReportAppTest extends AppTest {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         click(view);
     }
+
+    /** The view with the id in the same row as the text (the nearest parent holding one). */
+    protected View inRow(String text, int id) {
+        waitFor("\"" + text + "\"", () -> findText(text) != null);
+        View view = findText(text);
+        while (view.findViewById(id) == null) view = (View) view.getParent();
+        return view.findViewById(id);
+    }
 }
