@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanvanex.serve.fragment.statistics.CompanyPhotoStatsFragment;
 import com.lanvanex.serve.fragment.statistics.CompanyStatsFragment;
+import com.lanvanex.serve.fragment.statistics.ExamScoreFragment;
 import com.lanvanex.serve.fragment.statistics.MineStatsFragment;
 import com.lanvanex.baselib.widget.wheelView.WheelView;
 import com.lanvanex.serve.R;
@@ -44,5 +45,20 @@ public class StatsTest extends ReportAppTest {
         click(dialog.findViewById(R.id.txtConfirm));
         waitFor("the September request", () -> requests().stream().anyMatch(line -> line.contains("My_Count") && line.contains("/09")));
         assertTrue(activity.viewBinding.txtRight.getText().toString().contains("09"));
+    }
+
+    @Test
+    public void weeklyExamScoresBySkill() throws Exception {
+        reply("api/app/ServeApp/ExamSession", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"exam_Code\":\"E12\",\"examName\":\"第12周考试\"}]}");
+        reply("api/app/ServeApp/ExamWeek_List", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"ordinaries\":[{\"ranking\":\"1\",\"psnName\":\"赵六\"}],"
+                + "\"specialties\":[{\"ranking\":\"1\",\"psnName\":\"钱七\"}]}}");
+        click(home(0).viewBinding.txtStats);
+        click(waitForFragment(CompanyStatsFragment.class).viewBinding.examStatsLayout);
+        clickRow("第12周考试");
+        ExamScoreFragment score = waitForFragment(ExamScoreFragment.class);
+        assertTrue(request("ExamWeek_List").contains("E12"));
+        waitFor("the general ranking", () -> shows("赵六"));
+        click(score.viewBinding.rdoSpecializedSkill);
+        assertTrue(shows("钱七") && !shows("赵六"));
     }
 }
