@@ -1,10 +1,12 @@
 // Stand-in for Tencent TUIKit's chat screen layout (no IM server): a title bar, the messages of the chat and an input.
-// The history comes from "messages": {"<chat id>": [{sender, text}]} in the JSON file named by stub.im.data; messages
-// sent here are kept in memory for the run and shown under it.
+// The history comes from "messages": {"<chat id>": [{sender, text} or {sender, data}]} in the JSON file named by
+// stub.im.data (data: a custom message, drawn by the app's listener); messages sent here are kept in memory for the run
+// and shown under it.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -30,6 +32,12 @@ public class ChatLayout extends LinearLayout {
     private TitleBarLayout mTitleBar;
     private LinearLayout mMessages;
     private ChatInfo mChatInfo;
+    private OnCustomMessageDrawListener mCustomMessageDraw;
+
+    /** Draws a custom message's data into parent. */
+    public interface OnCustomMessageDrawListener {
+        void onDraw(ViewGroup parent, String data);
+    }
 
     public ChatLayout(Context context) {
         super(context);
@@ -69,6 +77,10 @@ public class ChatLayout extends LinearLayout {
         return mTitleBar;
     }
 
+    public void setOnCustomMessageDrawListener(OnCustomMessageDrawListener listener) {
+        mCustomMessageDraw = listener;
+    }
+
     public void setChatInfo(ChatInfo chatInfo) {
         mChatInfo = chatInfo;
         mTitleBar.setTitle(chatInfo.getChatName(), ITitleBarLayout.POSITION.MIDDLE);
@@ -76,7 +88,13 @@ public class ChatLayout extends LinearLayout {
         JSONObject messages = StubSettings.json("stub.im.data").optJSONObject("messages");
         JSONArray rows = messages == null ? null : messages.optJSONArray(chatInfo.getId());
         for (int i = 0; rows != null && i < rows.length(); i++) {
-            addMessage(rows.optJSONObject(i).optString("sender"), rows.optJSONObject(i).optString("text"));
+            JSONObject row = rows.optJSONObject(i);
+            addMessage(row.optString("sender"), row.optString("text"));
+            if (row.has("data") && mCustomMessageDraw != null) {
+                LinearLayout custom = new LinearLayout(getContext());
+                mMessages.addView(custom);
+                mCustomMessageDraw.onDraw(custom, row.optString("data"));
+            }
         }
         List<String> sent = sSent.get(chatInfo.getId());
         for (int i = 0; sent != null && i < sent.size(); i++) addMessage("我", sent.get(i));
