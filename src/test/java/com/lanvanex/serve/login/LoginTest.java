@@ -39,6 +39,14 @@ public class LoginTest extends LoginAreaTest {
     }
 
     @Test
+    public void weChatLoginSaysWeChatIsNotInstalled() {
+        LoginFragment login = loginScreen();
+        click(login.viewBinding.radia001);
+        click(login.viewBinding.weChatLogin);
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void shortPhoneIsRefusedBeforeAnyRequest() {
         LoginFragment login = loginScreen();
         click("密码登录");
