@@ -58,6 +58,6 @@ public abstract class RecordsTest extends AppTest {
     /** Opens the action menu (更多) and taps an entry. */
     protected void menu(ProjectDetailsFragment details, String name) {
         click(details.viewBinding.prjMore);
-        click(name);
+        clickRow(name);
     }
 }
