@@ -2,6 +2,8 @@ package com.lanvanex.serve.records;
 
 import android.view.View;
 
+import java.nio.file.Files;
+
 import com.lanvanex.serve.AppTest;
 import com.lanvanex.serve.fragment.home.HomeFragment;
 import com.lanvanex.serve.fragment.home.Project2Fragment;
@@ -17,10 +19,10 @@ public abstract class RecordsTest extends AppTest {
     /** menu: the funCode,funName pairs of the project's action menu (Button_ListNew). */
     protected ProjectDetailsFragment openProject(String details, String... menu) throws Exception {
         storeLogin(1);
-        reply("api/app/ExsApply/GetCount", OK + "{\"approvingCount\":0}}");
-        reply("api/app/ProjectProcess/GetProcessUnfinishedNumber", OK + "\"0\"}");
-        reply("api/app/ProjectProcess/ProjectProcess_GetList_Surplus", OK + "{}}");
-        reply("api/app/ServeApp/GetHome", OK + "{\"prjStatistics\":{}}}");
+        fallback("api/app/ExsApply/GetCount", OK + "{\"approvingCount\":0}}");
+        fallback("api/app/ProjectProcess/GetProcessUnfinishedNumber", OK + "\"0\"}");
+        fallback("api/app/ProjectProcess/ProjectProcess_GetList_Surplus", OK + "{}}");
+        fallback("api/app/ServeApp/GetHome", OK + "{\"prjStatistics\":{}}}");
         reply("api/app/Project/Project_InfoList", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"prjCount\":1,\"v_Pj_Projectlists\":[{\"prjInfoId\":7,\"prjCode\":\"P7\","
                 + "\"prjName\":\"泵站维修\",\"prjType\":\"1\",\"prjManager\":\"u1\",\"prjStatus\":\"2\"}]}]}");
         reply("api/app/Project/Project_SingleSelect", OK + "{\"prjInfoId\":7,\"prjCode\":\"P7\",\"showPrjCode\":\"P7\","
@@ -37,6 +39,11 @@ public abstract class RecordsTest extends AppTest {
         ProjectDetailsFragment fragment = waitForFragment(ProjectDetailsFragment.class);
         waitFor("the project's details", () -> shows("施工中"));
         return fragment;
+    }
+
+    /** A reply the screens on the way need, unless the test gave its own. */
+    private void fallback(String path, String json) throws Exception {
+        if (!Files.exists(data.resolve(path + ".json"))) reply(path, json);
     }
 
     /** Taps the list row that shows the text (the nearest clickable view around it). */
