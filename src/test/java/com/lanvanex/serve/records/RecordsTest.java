@@ -2,14 +2,14 @@ package com.lanvanex.serve.records;
 
 import android.view.View;
 
-import java.nio.file.Files;
-
 import com.lanvanex.serve.AppTest;
 import com.lanvanex.serve.fragment.home.HomeFragment;
 import com.lanvanex.serve.fragment.home.Project2Fragment;
 import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
 
 import org.robolectric.annotation.Config;
+
+import java.nio.file.Files;
 
 /** Opens project 7 the way a user does: stored login, home, 设备维修 list, the project's row. */
 @Config(qualifiers = "h2000dp")
