@@ -1,0 +1,67 @@
+package com.lanvanex.serve.project;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvanex.serve.AppTest;
+import com.lanvanex.serve.fragment.home.HomeFragment;
+import com.lanvanex.serve.fragment.home.Project2Fragment;
+import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
+
+/** Reaches a project's details from the app's start: stored login, home button 设备维修, the project row. */
+public abstract class ProjectAppTest extends AppTest {
+
+    /** The list holds one project; its details carry the status, the action menu the given buttons ("F009:暂停项目,..."). */
+    protected ProjectDetailsFragment openProject(String status, String buttons) throws Exception {
+        openList(status, buttons);
+        return openRow();
+    }
+
+    /** Stored login, home button 设备维修: the project list. */
+    protected void openList(String status, String buttons) throws Exception {
+        reply("api/app/Project/Project_InfoList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"prjCount\":1,\"prjUnfinished\":1,"
+                + "\"v_Pj_Projectlists\":[{\"prjInfoId\":7,\"prjCode\":\"P007\",\"prjName\":\"空压机维修\",\"prjStatus\":\"" + status
+                + "\",\"prjStatus_CN\":\"施工中\",\"prjManager\":\"u1\",\"prjManager_CN\":\"张工\",\"prjTeamLeader\":\"u2\"}]}]}");
+        reply("api/app/Project/Project_SingleSelect", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"prjInfoId\":7,\"prjCode\":\"P007\","
+                + "\"showPrjCode\":\"P007\",\"prjName\":\"空压机维修\",\"prjType\":\"1\",\"prjType_CN\":\"设备维修\",\"prjStatus\":\"" + status
+                + "\",\"prjStatus_CN\":\"施工中\",\"prjManager\":\"u1\",\"prjManager_CN\":\"张工\",\"prjTeamLeader\":\"u2\","
+                + "\"prjTeamLeader_CN\":\"李工\",\"stdHours\":\"8\",\"serviceOwner\":\"华东机械厂\",\"planMoney\":\"12000\",\"eqFallure\":\"漏气\",\"serviceName\":\"空压机\"}}");
+        StringBuilder menu = new StringBuilder();
+        for (String button : buttons.split(",")) {
+            String[] codeName = button.split(":");
+            menu.append(menu.length() == 0 ? "" : ",").append("{\"funCode\":\"").append(codeName[0]).append("\",\"funName\":\"").append(codeName[1]).append("\",\"isOpen\":1}");
+        }
+        reply("api/app/Project/Button_ListNew", "{\"code\":200,\"msg\":\"ok\",\"response\":[" + menu + "]}");
+        reply("api/app/ProjectProcess/GetProcessUnfinishedNumber", "{\"code\":200,\"msg\":\"ok\",\"response\":\"2\"}");
+        reply("api/app/ProjectProcess/ProjectProcess_GetList_Surplus", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"stdHours\":8,\"surplustime\":8}}");
+        reply("api/app/ExsApply/GetCount", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"approvingCount\":0}}");
+        storeLogin(1);
+        launch();
+        click(waitForFragment(HomeFragment.class).viewBinding.button1);
+        waitForFragment(Project2Fragment.class);
+        waitFor("the list", () -> findText("空压机维修") != null);
+    }
+
+    protected ProjectDetailsFragment openRow() {
+        clickRow("空压机维修");
+        ProjectDetailsFragment details = waitForFragment(ProjectDetailsFragment.class);
+        waitFor("the details", () -> details.viewBinding.detail.proName.getText().toString().equals("空压机维修"));
+        return details;
+    }
+
+    /** Taps the list row that shows the text. */
+    protected void clickRow(String text) {
+        waitFor("\"" + text + "\"", () -> findText(text) != null);
+        View row = findText(text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row);
+    }
+
+    /** Opens the action menu and taps the action. */
+    protected void action(ProjectDetailsFragment details, String name) {
+        waitFor("the menu", () -> details.viewBinding.recyclerViewMenu.getAdapter().getItemCount() > 0);
+        click(details.viewBinding.prjMore);
+        click(name);
+    }
+}

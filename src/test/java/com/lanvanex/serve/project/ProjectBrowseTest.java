@@ -1,0 +1,37 @@
+package com.lanvanex.serve.project;
+
+import static org.junit.Assert.assertTrue;
+
+import com.lanvanex.serve.fragment.home.Project2Fragment;
+import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
+
+import org.junit.Test;
+
+public class ProjectBrowseTest extends ProjectAppTest {
+
+    /** J22: the 设备维修 list filtered in the drawer (all projects, 施工中), then a row opens the project. */
+    @Test
+    public void browseFilteredListAndOpenProject() throws Exception {
+        openList("2", "F009:暂停项目");
+        Project2Fragment list = find(Project2Fragment.class);
+        assertTrue(shows("未完工(1)"));
+        click(list.viewBinding.content.imageScreen);
+        click(list.viewBinding.rdoAllPrj);
+        click(list.viewBinding.recyclerViewPrjStatus.findViewHolderForAdapterPosition(3).itemView); // 施工中
+        click(list.viewBinding.txtRight);
+        assertTrue(request("\"prjStatus\":\"2,\"").contains("\"prjScope\":2,\"search\":\"\",\"prjType\":1"));
+        ProjectDetailsFragment details = openRow();
+        assertTrue(details.viewBinding.detail.proCode.getText().toString().equals("P007"));
+    }
+
+    /** J24: the overview card shows the project's owner, amount, people and state from the server. */
+    @Test
+    public void overviewShowsProject() throws Exception {
+        openProject("2", "F009:暂停项目");
+        assertTrue(shows("华东机械厂"));
+        assertTrue(shows("12,000.00 元"));
+        assertTrue(shows("李工"));
+        assertTrue(shows("设备维修 - 空压机"));
+        assertTrue(request("Button_ListNew").contains("\"PrjType\":\"1\""));
+    }
+}
