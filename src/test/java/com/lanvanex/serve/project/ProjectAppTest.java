@@ -35,7 +35,7 @@ public abstract class ProjectAppTest extends AppTest {
         reply("api/app/Project/Button_ListNew", "{\"code\":200,\"msg\":\"ok\",\"response\":[" + menu + "]}");
         reply("api/app/ProjectProcess/GetProcessUnfinishedNumber", "{\"code\":200,\"msg\":\"ok\",\"response\":\"2\"}");
         reply("api/app/ProjectProcess/ProjectProcess_GetList_Surplus", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"stdHours\":8,\"surplustime\":8}}");
-        reply("api/app/Project/Type_List", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"typeCode\":\"C002\",\"valueCode\":\"01\",\"valueName\":\"机械制造\"}]}");
+        replyDefault("api/app/Project/Type_List", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"typeCode\":\"C002\",\"valueCode\":\"01\",\"valueName\":\"机械制造\"}]}");
         reply("api/app/ExsApply/GetCount", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"approvingCount\":0}}");
         storeLogin(1);
         launch();
@@ -51,6 +51,11 @@ public abstract class ProjectAppTest extends AppTest {
         return details;
     }
 
+    /** A reply the test has not set itself. */
+    protected void replyDefault(String path, String json) throws Exception {
+        if (!java.nio.file.Files.exists(data.resolve(path + ".json"))) reply(path, json);
+    }
+
     /** Taps the list row that shows the text. */
     protected void clickRow(String text) {
         waitFor("\"" + text + "\"", () -> findText(text) != null);
@@ -63,6 +68,6 @@ public abstract class ProjectAppTest extends AppTest {
     protected void action(ProjectDetailsFragment details, String name) {
         waitFor("the menu", () -> details.viewBinding.recyclerViewMenu.getAdapter().getItemCount() > 0);
         click(details.viewBinding.prjMore);
-        click(name);
+        clickRow(name);
     }
 }

@@ -1,0 +1,70 @@
+package com.lanvanex.serve.project;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.lanvanex.serve.R;
+import com.lanvanex.serve.fragment.project.PrjEndFragment;
+import com.lanvanex.serve.fragment.project.PrjReasonFragment;
+import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ProjectStateTest extends ProjectAppTest {
+
+    private static final String REASONS = "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"typeCode\":\"C008\",\"valueCode\":\"1\",\"valueName\":\"等待配件\"},"
+            + "{\"typeCode\":\"C008\",\"valueCode\":\"9\",\"valueName\":\"其他\"}]}";
+
+    /** J30: pause with a typed reason, continue, terminate with a chosen reason, undo the termination. */
+    @Test
+    public void pauseContinueTerminateUndo() throws Exception {
+        reply("api/app/Project/Type_List", REASONS);
+        ProjectDetailsFragment details = openProject("2", "F009:暂停项目,F028:继续项目,F010:中止项目,F029:撤销中止");
+        action(details, "暂停项目");
+        click("确认");
+        PrjReasonFragment reason = waitForFragment(PrjReasonFragment.class);
+        clickRow("其他");
+        type(reason.viewBinding.etReason, "业主停产检修");
+        click("确定");
+        assertTrue(request("/api/app/Project/Project_SuspendProject").contains("业主停产检修"));
+        waitForFragment(ProjectDetailsFragment.class);
+
+        action(details, "继续项目");
+        assertTrue(request("/api/app/Project/Project_ContinueProject").contains("\"prjInfoId\":7"));
+
+        action(details, "中止项目");
+        waitForFragment(PrjEndFragment.class);
+        clickRow("等待配件");
+        click("确定");
+        assertTrue(request("/api/app/Project/Project_EndProject").contains("等待配件"));
+        waitForFragment(ProjectDetailsFragment.class);
+
+        action(details, "撤销中止");
+        assertTrue(request("/api/app/Project/Project_RevocationEnd").contains("\"prjInfoId\":7"));
+    }
+
+    /** J31: complete, deliver on a picked date, send back for repair, undo delivery, undo the delivery application. */
+    @Test
+    public void completeDeliverRepairUndo() throws Exception {
+        ProjectDetailsFragment details = openProject("4", "F011:完成项目,F013:项目交付签收,F023:项目返修,F031:撤销交付,F033:撤销交付申请");
+        action(details, "完成项目");
+        assertTrue(request("/api/app/Project/Project_CompletionProject").contains("\"prjInfoId\":7"));
+
+        action(details, "项目交付签收");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        click(picker.findViewById(R.id.txtConfirm));
+        assertTrue(request("/api/app/Project/Project_DeliveryProject").matches(".*\"actDeliverTime\":\"\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\".*"));
+
+        action(details, "项目返修");
+        click("确认");
+        assertTrue(request("/api/app/Project/Project_RepairProject").contains("\"prjInfoId\":7"));
+
+        action(details, "撤销交付");
+        assertTrue(request("/api/app/Project/Project_RevocationDelivery").contains("\"prjInfoId\":7"));
+
+        action(details, "撤销交付申请");
+        assertTrue(request("/api/app/Project/Project_ApplicationRevocationDelivery").contains("\"prjInfoCode\":\"P007\""));
+    }
+}
