@@ -56,11 +56,11 @@ public abstract class ProjectAppTest extends AppTest {
         if (!java.nio.file.Files.exists(data.resolve(path + ".json"))) reply(path, json);
     }
 
-    /** Taps the list row that shows the text. */
+    /** Taps the list row (or the row's clickable part) that shows the text. */
     protected void clickRow(String text) {
         waitFor("\"" + text + "\"", () -> findText(text) != null);
         View row = findText(text);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        while (!row.hasOnClickListeners() && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         click(row);
     }
 
