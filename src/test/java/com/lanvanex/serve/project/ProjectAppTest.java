@@ -11,6 +11,8 @@ import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
 
 /** Reaches a project's details from the app's start: stored login, home button 设备维修, the project row. */
 public abstract class ProjectAppTest extends AppTest {
+    /** The opened project's type (1 设备维修). */
+    protected String prjType = "1";
 
     /** The list holds one project; its details carry the status, the action menu the given buttons ("F009:暂停项目,..."). */
     protected ProjectDetailsFragment openProject(String status, String buttons) throws Exception {
@@ -24,9 +26,9 @@ public abstract class ProjectAppTest extends AppTest {
                 + "\"v_Pj_Projectlists\":[{\"prjInfoId\":7,\"prjCode\":\"P007\",\"prjName\":\"空压机维修\",\"prjStatus\":\"" + status
                 + "\",\"prjStatus_CN\":\"施工中\",\"prjManager\":\"u1\",\"prjManager_CN\":\"张工\",\"prjTeamLeader\":\"u2\"}]}]}");
         reply("api/app/Project/Project_SingleSelect", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"prjInfoId\":7,\"prjCode\":\"P007\","
-                + "\"showPrjCode\":\"P007\",\"prjName\":\"空压机维修\",\"prjType\":\"1\",\"prjType_CN\":\"设备维修\",\"prjStatus\":\"" + status
+                + "\"showPrjCode\":\"P007\",\"prjName\":\"空压机维修\",\"prjType\":\"" + prjType + "\",\"prjType_CN\":\"设备维修\",\"prjStatus\":\"" + status
                 + "\",\"prjStatus_CN\":\"施工中\",\"prjManager\":\"u1\",\"prjManager_CN\":\"张工\",\"prjTeamLeader\":\"u2\","
-                + "\"prjTeamLeader_CN\":\"李工\",\"stdHours\":\"8\",\"serviceOwner\":\"华东机械厂\",\"planMoney\":\"12000\",\"eqFallure\":\"漏气\",\"serviceName\":\"空压机\"}}");
+                + "\"prjTeamLeader_CN\":\"李工\",\"stdHours\":\"8\",\"serviceOwner\":\"华东机械厂\",\"serviceBuyer\":\"华东机械厂\",\"planMoney\":\"12000\",\"eqFallure\":\"漏气\",\"serviceName\":\"空压机\",\"fileInfo\":[{\"attchUsage\":\"1\",\"fileName\":\"报价单.pdf\",\"filePath\":\"files/报价单.pdf\"}],\"contactsInfo\":[{\"contactBy\":\"陈经理\",\"contactTel\":\"13900000000\",\"contactType\":\"2\"}]}}");
         StringBuilder menu = new StringBuilder();
         for (String button : buttons.split(",")) {
             String[] codeName = button.split(":");
