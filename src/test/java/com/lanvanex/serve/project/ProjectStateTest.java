@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import com.lanvanex.serve.R;
+import com.lanvanex.serve.fragment.home.Project2Fragment;
 import com.lanvanex.serve.fragment.project.PrjEndFragment;
 import com.lanvanex.serve.fragment.project.PrjReasonFragment;
 import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
@@ -66,5 +67,20 @@ public class ProjectStateTest extends ProjectAppTest {
 
         action(details, "撤销交付申请");
         assertTrue(request("/api/app/Project/Project_ApplicationRevocationDelivery").contains("\"prjInfoCode\":\"P007\""));
+    }
+
+    /** J26: a project waiting for acceptance is accepted; refused, the server's 2001 closes it. */
+    @Test
+    public void acceptThenRefuseAssignedProject() throws Exception {
+        ProjectDetailsFragment details = openProject("11", "F009:暂停项目");
+        waitFor("the accept buttons", () -> details.viewBinding.btnOrderTaking.isShown());
+        click(details.viewBinding.btnOrderTaking);
+        assertTrue(request("/api/app/AfterSales/IsReceivingOrder").contains("\"state\":1"));
+
+        reply("api/app/AfterSales/IsReceivingOrder", "{\"code\":2001,\"msg\":\"已拒绝\"}");
+        click(details.viewBinding.btnRefuse);
+        click("确认");
+        assertTrue(request("/api/app/AfterSales/IsReceivingOrder").contains("\"state\":-1"));
+        waitForFragment(Project2Fragment.class);
     }
 }
