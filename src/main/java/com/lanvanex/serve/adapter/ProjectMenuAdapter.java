@@ -47,8 +47,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
 
     /**
      * The value is read only in onBindViewHolder. Rows already on screen show a new value only
-     * after the adapter is notified and rebinds them. Passing null makes binding an open F023 row
-     * throw.
+     * after the adapter is notified and rebinds them.
      */
     public void setIsRepeat(String isRepeat) {
         this.isRepeat = isRepeat;
@@ -266,9 +265,9 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
         } else if (Objects.equals(bean.funCode, "F023")) {
             // Only enabled while repeat mode is "0"
             if (bean.isOpen == 1) {
-                // isRepeat must not be null here, because equals is called on it. With the default
-                // "", an open F023 row stays disabled until a caller sets "0".
-                if (getIsRepeat().equals("0")) {
+                // With the default "" (or null, while the details have not arrived), an open
+                // F023 row stays disabled until a caller sets "0".
+                if ("0".equals(getIsRepeat())) {
                     holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f023));
                     holder.viewBinding.txtMenu.setTextColor(
                             ContextCompat.getColor(

@@ -32,6 +32,6 @@ public class ProjectBrowseTest extends ProjectAppTest {
         assertTrue(shows("12,000.00 元"));
         assertTrue(shows("李工"));
         assertTrue(shows("设备维修 - 空压机"));
-        assertTrue(request("Button_ListNew").contains("\"PrjType\":\"1\""));
+        assertTrue(request("{\"prjInfoId\":7,\"PrjType\":\"1\"}").contains("/api/app/Project/Button_ListNew"));
     }
 }

@@ -54,7 +54,8 @@ public class ProjectStateTest extends ProjectAppTest {
         assertTrue(request("/api/app/Project/Project_CompletionProject").contains("\"prjInfoId\":7"));
 
         action(details, "项目交付签收");
-        Dialog picker = ShadowDialog.getLatestDialog();
+        waitFor("the date picker", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.txtConfirm) != null));
+        Dialog picker = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.txtConfirm) != null).findFirst().get();
         click(picker.findViewById(R.id.txtConfirm));
         assertTrue(request("/api/app/Project/Project_DeliveryProject").matches(".*\"actDeliverTime\":\"\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\".*"));
 
