@@ -16,6 +16,7 @@ import com.lanvanex.serve.IM.contact.ColleagueListActivity;
 import com.lanvanex.serve.IM.contact.ContactFragment;
 import com.lanvanex.serve.IM.contact.EnterpriseListActivity;
 import com.lanvanex.serve.IM.contact.FriendProfileActivity;
+import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.home.HomeFragment;
 
 import org.junit.After;
@@ -29,22 +30,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * IM contacts, a friend's profile, the chat and its project card. Nothing in the app starts the
- * contacts page (the conversation page that would is not in the code), so the tests open
- * ContactFragment over the home screen with MainActivity.startFragment.
+ * IM from the 消息 tab: logging in to IM, the contacts (通讯录), a friend's profile, the chat and
+ * its project card.
  */
 public class ImTest extends AppTest {
     private static final String OK = "{\"code\":200,\"msg\":\"ok\",";
     private final List<ActivityController<? extends Activity>> mOpened = new ArrayList<>();
 
-    private void contacts() throws Exception {
+    /** Stored login, then the 消息 tab. */
+    private void messages() throws Exception {
         System.setProperty("stub.im.data", Paths.get("src/test/resources/im/im.json").toAbsolutePath().toString());
         reply("api/app/ServeApp/GetHome", OK + "\"response\":{\"prjStatistics\":{}}}");
         reply("api/app/ExsApply/GetCount", OK + "\"response\":{\"approvingCount\":0}}");
         storeLogin(0);
         launch();
         waitForFragment(HomeFragment.class);
-        activity.startFragment(ContactFragment.class, null);
+        click(activity.findViewById(R.id.navigation_message));
+    }
+
+    private void contacts() throws Exception {
+        messages();
+        clickRow("通讯录");
         waitForFragment(ContactFragment.class);
     }
 
@@ -80,6 +86,15 @@ public class ImTest extends AppTest {
     public void closeScreens() {
         for (int i = mOpened.size() - 1; i >= 0; i--) mOpened.get(i).pause().stop().destroy();
         System.clearProperty("stub.im.data");
+    }
+
+    /** 登录IM asks the IM service for the user's sign, then registers the user with it. */
+    @Test
+    public void loginImAsksSignForTheUser() throws Exception {
+        messages();
+        clickRow("登录IM");
+        assertTrue(request("/api/v1/im/get-sign").contains("identifier=u1"));
+        assertTrue(request("/api/v1/im/setuser").contains("\"uid\":\"u1\""));
     }
 
     /** J107: the colleagues, the followed companies (follow one) and the blacklist. */

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.badge.BadgeDrawable;
 import com.lanvanex.baselib.app.LoadingFragment;
 import com.lanvanex.baselib.ui.MaterialUI;
+import com.lanvanex.serve.IM.conversation.ConversationFragment;
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
@@ -29,7 +30,7 @@ import com.lib.http.common.HttpResponse;
 import java.io.File;
 
 /**
- * 主界面: the bottom tabs (首页, 工单, 我的) in one container, switched by hiding and showing so each
+ * 主界面: the bottom tabs (首页, 工单, 消息, 我的) in one container, switched by hiding and showing so each
  * tab keeps its state. Also checks for a new version, shows the work-order badge, starts location
  * and registers the push message receiver.
  */
@@ -37,6 +38,7 @@ public class MainFragment extends BindMainFragment<FragmentMainBinding, MainView
 
     private HomeFragment homeFragment;
     private WorkOrderFragment workOrderFragment;
+    private ConversationFragment conversationFragment;
     private PersonalInfoFragment personalInfoFragment;
 
     /**
@@ -79,6 +81,7 @@ public class MainFragment extends BindMainFragment<FragmentMainBinding, MainView
     protected void initView() {
         homeFragment = new HomeFragment();
         workOrderFragment = new WorkOrderFragment();
+        conversationFragment = new ConversationFragment();
         personalInfoFragment = new PersonalInfoFragment();
         viewBinding.bottomNavigationView.inflateMenu(R.menu.menu_main_bottom);
     }
@@ -90,6 +93,7 @@ public class MainFragment extends BindMainFragment<FragmentMainBinding, MainView
                 .beginTransaction()
                 .add(R.id.containerView, homeFragment)
                 .add(R.id.containerView, workOrderFragment)
+                .add(R.id.containerView, conversationFragment)
                 .add(R.id.containerView, personalInfoFragment)
                 .commit();
         replaceFragment(homeFragment);
@@ -112,6 +116,9 @@ public class MainFragment extends BindMainFragment<FragmentMainBinding, MainView
                     break;
                 case R.id.navigation_work_order:
                     replaceFragment(workOrderFragment);
+                    break;
+                case R.id.navigation_message:
+                    replaceFragment(conversationFragment);
                     break;
                 case R.id.navigation_mine:
                     replaceFragment(personalInfoFragment);
@@ -138,6 +145,7 @@ public class MainFragment extends BindMainFragment<FragmentMainBinding, MainView
                 .beginTransaction()
                 .hide(homeFragment)
                 .hide(workOrderFragment)
+                .hide(conversationFragment)
                 .hide(personalInfoFragment)
                 .commit();
         getChildFragmentManager()
