@@ -2,9 +2,17 @@ package com.lanvanex.serve.home;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
+import com.lanvanex.serve.fragment.customer.CustDetailsFragment;
+import com.lanvanex.serve.fragment.dockingc.CustAuthFragment;
+import com.lanvanex.serve.fragment.project.MsgDetailsListFragment;
+import com.lanvanex.serve.fragment.project.MsgDetailsListFragmentAuditing;
 import com.lanvanex.serve.fragment.project.MsgDetailsListFragmentReport;
+import com.lanvanex.serve.fragment.project.MsgDetailsListFragmentUM;
 import com.lanvanex.serve.fragment.project.MsgDetailsListFragmentWO;
 import com.lanvanex.serve.fragment.project.MsgListFragment;
+import com.lanvanex.serve.fragment.project.ProjectCommentFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -44,5 +52,29 @@ public class MessageTest extends HomeAppTest {
         long homeLoads = requests().stream().filter(l -> l.contains("GetHome")).count();
         back();
         waitFor("the home counts to reload", () -> requests().stream().filter(l -> l.contains("GetHome")).count() > homeLoads);
+    }
+
+    /** J92: message types 1, 2 and 5 to 8 each open their own screen. */
+    @Test
+    public void eachTypeOpensItsScreen() throws Exception {
+        reply("api/app/Remind/Remind_ProjectMessageList", OK + "\"data\":["
+                + "{\"msgType\":1,\"messageName\":\"项目消息\",\"prjInfoId\":7,\"prjCode\":\"P-7\",\"prjName\":\"泵站维修\"},"
+                + "{\"msgType\":2,\"messageName\":\"注册消息\"},{\"msgType\":5,\"messageName\":\"审批消息\",\"messagePushId\":51},"
+                + "{\"msgType\":6,\"messageName\":\"认证消息\",\"messagePushId\":61},"
+                + "{\"msgType\":7,\"messageName\":\"客户消息\",\"messagePushId\":71,\"commonId\":508},"
+                + "{\"msgType\":8,\"messageName\":\"评论消息\",\"messagePushId\":81,\"prjInfoId\":7,\"prjCode\":\"P-7\"}],\"count\":6}");
+        reply("api/app/Customer/GetCustomerInfo", OK + "\"response\":{\"customerId\":508,\"customerName\":\"王经理\"}}");
+        reply("api/app/Remind/Remind_LoginInfo", OK + "\"data\":[],\"count\":0}");
+        click(home().viewBinding.txtMsg);
+        String[] rows = {"项目消息", "注册消息", "审批消息", "认证消息", "客户消息", "评论消息"};
+        Class<?>[] screens = {MsgDetailsListFragment.class, MsgDetailsListFragmentUM.class, MsgDetailsListFragmentAuditing.class,
+                CustAuthFragment.class, CustDetailsFragment.class, ProjectCommentFragment.class};
+        for (int i = 0; i < rows.length; i++) {
+            waitForFragment(MsgListFragment.class).viewBinding.refreshLayout.recyclerView.scrollToPosition(i);
+            clickRow(rows[i]);
+            waitForFragment(screens[i].asSubclass(Fragment.class));
+            back();
+        }
+        assertTrue(request("api/app/Remind/Remind_WorkOrderUpdate").contains("\"messagePushId\":81"));
     }
 }
