@@ -5,12 +5,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 
 import com.lanvanex.serve.fragment.home.HomeSearchFragment;
+import com.lanvanex.serve.fragment.project.ProjectDetailsManagerFragment;
 
 import org.junit.Test;
 
 public class SearchTest extends HomeAppTest {
 
-    /** J18: the home search box, a keyword, the result rows; the 项目 tab searches again in its category. */
+    /** J18: the home search box, a keyword, the result rows; the 项目 tab searches again in its category; a row opens its project. */
     @Test
     public void searchShowsRowsByCategory() throws Exception {
         reply("api/app/ServeApp/Get_HomeSearch", OK + "\"response\":[{\"listName\":\"相关项目\",\"count\":1,\"data\":"
@@ -24,5 +25,13 @@ public class SearchTest extends HomeAppTest {
         assertTrue(sent, sent.contains("\"search\":\"泵\"") && sent.contains("\"tableType\":0"));
         clickRow("项目");
         waitFor("the search in 项目", () -> request("/api/app/ServeApp/Get_HomeSearch").contains("\"tableType\":1"));
+        reply("api/app/ProjectProcess/GetProcessUnfinishedNumber", OK + "\"response\":\"0\"}");
+        reply("api/app/ProjectProcess/ProjectProcess_GetList_Surplus", OK + "\"response\":{}}");
+        reply("api/app/Project/Project_SingleSelect", OK + "\"response\":{\"prjInfoId\":7,\"prjCode\":\"P-7\",\"showPrjCode\":\"P-7\","
+                + "\"prjName\":\"泵站维修\",\"prjType\":\"1\",\"prjStatus\":\"2\",\"prjStatus_CN\":\"施工中\",\"prjManager\":\"u1\"}}");
+        clickRow("泵站维修");
+        waitForFragment(ProjectDetailsManagerFragment.class);
+        assertTrue(request("api/app/Project/Project_SingleSelect").contains("\"prjInfoId\":7"));
+        waitFor("the project's details", () -> shows("施工中"));
     }
 }
