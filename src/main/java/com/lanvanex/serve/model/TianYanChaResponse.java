@@ -1,14 +1,12 @@
 package com.lanvanex.serve.model;
 
-import com.lib.http.common.HttpResponse;
-
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * 天眼查数据
  */
-public class TianYanChaResponse extends HttpResponse<Object> implements Serializable {
+public class TianYanChaResponse implements Serializable {
 
     public String reason;
     /**
