@@ -37,13 +37,13 @@ public class MobileEQViewModel extends BaseViewModel {
     public int modelId;
     public int ModelBomId;
     public void Params_List() {
-        // Here FileId goes as a plain argument, while getBomList wraps it in a JSON body.
-        RetrofitHelper.getApiService().Params_List(FileId)
+        // Here modelId goes as a plain argument, while getBomList wraps FileId in a JSON body.
+        RetrofitHelper.getApiService().Params_List(modelId)
                 .observeForever(new DefaultObserver<>(this, mMobileEQResponse));
     }
 
     public void Attachments_List() {
-        RetrofitHelper.getApiService().Attachments_List(FileId)
+        RetrofitHelper.getApiService().Attachments_List(modelId)
                 .observeForever(new DefaultObserver<>(this, mFileListResponse));
     }
 

@@ -2,9 +2,12 @@ package com.lanvanex.serve.equipment;
 
 import static org.junit.Assert.assertTrue;
 
+import com.lanvanex.serve.fragment.EQ.EQAddFragment;
 import com.lanvanex.serve.fragment.EQ.EQDetailsFragment;
 import com.lanvanex.serve.fragment.EQ.EQDetailsFragmentW;
 import com.lanvanex.serve.fragment.EQ.EQListFragment;
+import com.lanvanex.serve.fragment.EQ.EQModelDetailsFragment;
+import com.lanvanex.serve.fragment.EQ.EQModelNumSpecificFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -62,5 +65,55 @@ public class EquipmentTest extends HomeTest {
         String sent = request("Update_EquipmentFiles");
         assertTrue(sent, sent.contains("\"FileId\":41") && sent.contains("\"maker\":\"大连泵业\"") && sent.contains("\"ModelName\":\"P200\""));
         waitFor("toast", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** 设备 → + → pick the type 离心泵, then 型号库 → the model list of that type. */
+    private EQAddFragment openModels() throws Exception {
+        reply("api/app/EquipmentManagement/Equipment_TypeList", ok("response", "[{\"type\":\"动设备\",\"value\":[{\"valueCode\":\"3\",\"valueName\":\"离心泵\"}]}]"));
+        reply("api/app/EquipmentManagement/Type_By_Eqmodel_List", ok("response", "[{\"modelId\":5,\"modelName\":\"P200\",\"eqType\":\"3\",\"eqName\":\"离心泵\",\"maker\":\"沈阳水泵厂\"}]"));
+        click(home().viewBinding.button4);
+        click(waitForFragment(EQListFragment.class).viewBinding.floatingActionButton);
+        EQAddFragment add = waitForFragment(EQAddFragment.class);
+        click(add.viewBinding.tvEQType);
+        click(row("离心泵"));
+        waitFor("type", () -> "离心泵".equals(add.viewBinding.tvEQType.getText().toString()));
+        click(add.viewBinding.radioButton2);
+        click(add.viewBinding.tvEqModel);
+        waitForFragment(EQModelNumSpecificFragment.class);
+        assertTrue(request("Type_By_Eqmodel_List").contains("EqType=3"));
+        return add;
+    }
+
+    @Test
+    public void registerEquipment() throws Exception {
+        reply("api/app/EquipmentManagement/Get_ModelBomInEquipment", ok("response", "[{\"pieceId\":2,\"pieceAmount\":2,\"modelId\":5,\"pieceName\":\"机械密封\"}]"));
+        reply("api/app/EquipmentManagement/Get_ModelParamsInEquipment", ok("response", "[]"));
+        reply("api/app/Customer/Company_List", ok("data", "[{\"companyId\":7,\"companyName\":\"华东电厂\"}]"));
+        reply("api/app/EquipmentManagement/Insert_EquipmentFiles", ok("response", "\"ok\""));
+        EQAddFragment add = openModels();
+        click(row("P200"));
+        click("确认");
+        waitFor("BOM of the model", () -> "已有数据".equals(add.viewBinding.tvBom.getText().toString()));
+        click(add.viewBinding.tvCompany);
+        click(row("华东电厂"));
+        waitFor("owner", () -> "华东电厂".equals(add.viewBinding.tvCompany.getText().toString()));
+        type(add.viewBinding.tvInputMaker, "沈阳水泵厂");
+        click(add.viewBinding.btnSubmit);
+        String sent = request("Insert_EquipmentFiles");
+        assertTrue(sent, sent.contains("\"modelId\":5") && sent.contains("\"owner\":\"华东电厂\"") && sent.contains("\"eqType\":\"3\"")
+                && sent.contains("\"ModelName\":\"P200\"") && sent.contains("机械密封"));
+        waitFor("toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void modelInfo() throws Exception {
+        reply("api/app/EquipmentManagement/Params_List", ok("response", "[{\"paramName\":\"扬程\",\"paramValue\":\"50m\"}]"));
+        reply("api/app/EquipmentManagement/Attachments_List", ok("response", "[{\"filePath\":\"docs/P200说明书.pdf\",\"modelId\":5}]"));
+        reply("api/app/EquipmentManagement/Get_Eqmodel_Pieces", ok("response", "[{\"pieceAmount\":1,\"modelId\":5,\"pieceName\":\"叶轮\",\"pieceSpec\":\"D200\"}]"));
+        openModels();
+        click("详情");
+        waitForFragment(EQModelDetailsFragment.class);
+        waitFor("model", () -> shows("50m") && shows("P200说明书.pdf") && shows("叶轮 * 1") && shows("沈阳水泵厂"));
+        assertTrue(request("Params_List").contains("ModelId=5"));
     }
 }
