@@ -2333,9 +2333,9 @@ public interface ApiService {
     LiveData<HttpResponse<String>> InvoiceSettles_Del(@Body RequestBody body);
 
     /**
-     *   新增回款记录
+     *   回款详情
      */
-    @POST("/api/app/ServeApp/InvoiceSettles_Add")
+    @POST("/api/app/ServeApp/GetInvoiceSettles_Info")
     LiveData<HttpResponse<HKDetails>> getHKDetails(@Body RequestBody body);
 
     /**

@@ -81,8 +81,8 @@ public class HKViewModel extends BaseViewModel {
 
     public void getHKDetails() {
         Map<String, Object> map = new ArrayMap<>();
-        // Only prjInfoId is sent, and the other fields are ignored.
-        map.put("prjInfoId", prjInfoId);
+        // Only SetId is sent, and the other fields are ignored.
+        map.put("SetId", SetId);
 
         RequestBody requestBody = RequestBody.Companion
                 .create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));

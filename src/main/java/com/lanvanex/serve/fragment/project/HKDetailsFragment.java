@@ -57,6 +57,7 @@ public class HKDetailsFragment extends BindMainFragment<FragmentHkDetailsBinding
     @Override
     protected void initView() {
         // The details request is issued from initView, so initData has nothing to do.
+        viewModel.SetId = setId;
         viewModel.getHKDetails();
     }
 
