@@ -116,14 +116,11 @@ public class AuditingMenuAdapter extends BaseEmptyRecyclerAdapter<AuditingMenu, 
             super(view);
             btnMenu = view.findViewById(R.id.btnMenu);
             txtCount = view.findViewById(R.id.txtCount);
-            // 动态调整 txtCount 宽高
-            txtCount.getViewTreeObserver().addOnPreDrawListener(() -> {
-                ViewGroup.LayoutParams layoutParams = txtCount.getLayoutParams();
-                layoutParams.width = DisplayUtils.dp2px(LanvanexApp.getInstance(), 24f);
-                layoutParams.height = DisplayUtils.dp2px(LanvanexApp.getInstance(), 24f);
-                txtCount.setLayoutParams(layoutParams);
-                return true;
-            });
+            // 动态调整 txtCount 宽高 (once: setting them on every pre-draw asked for a new layout each frame)
+            ViewGroup.LayoutParams layoutParams = txtCount.getLayoutParams();
+            layoutParams.width = DisplayUtils.dp2px(LanvanexApp.getInstance(), 24f);
+            layoutParams.height = DisplayUtils.dp2px(LanvanexApp.getInstance(), 24f);
+            txtCount.setLayoutParams(layoutParams);
         }
     }
 }
