@@ -57,8 +57,9 @@ public class FoodDetailAdapter extends BaseRecyclerAdapter<FoodDetail, FoodDetai
 
                 ViewGroup.LayoutParams layoutParams = viewBinding.imageFood.getLayoutParams();
                 // Example: a cell measured 180 px wide gets a 180 px tall image. The listener is
-                // never removed, so this runs before every draw, and returning true lets that draw
-                // proceed.
+                // never removed, so this runs before every draw; it lays out again only when the
+                // height changes, and returning true lets that draw proceed.
+                if (layoutParams.height == itemView.getMeasuredWidth()) return true;
                 layoutParams.height = itemView.getMeasuredWidth();
                 viewBinding.imageFood.setLayoutParams(layoutParams);
                 return true;
