@@ -34,7 +34,7 @@ import retrofit2.Response;
  * Wraps a Retrofit Call in a LiveData that sends the request when the LiveData first becomes
  * active. Each error is reported as a toast.
  */
-public class LiveDataCallAdapter<T extends HttpResponse<?>> implements CallAdapter<T, LiveData<T>> {
+public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
     private final static String TAG = "LiveDataCallAdapterL";
     private final Type responseType;
 
@@ -80,9 +80,9 @@ public class LiveDataCallAdapter<T extends HttpResponse<?>> implements CallAdapt
                                     LiveDataCallAdapterFactory.failureCount = 0;
                                     // The cast is unchecked, so observers typed to a subclass get
                                     // a bare HttpResponse here.
-                                    T t = (T) new HttpResponse();
+                                    HttpResponse<?> t = new HttpResponse<>();
                                     t.redirect();
-                                    postValue(t);
+                                    postValue((T) t);
                                 } else {
                                     postValue(null);
                                 }
@@ -96,9 +96,9 @@ public class LiveDataCallAdapter<T extends HttpResponse<?>> implements CallAdapt
                             Log.e(TAG, "onFailure.Code：" + t.toString() + "\n" + "failureCount:" + LiveDataCallAdapterFactory.failureCount);
                             if (LiveDataCallAdapterFactory.failureCount >= 3) {
                                 LiveDataCallAdapterFactory.failureCount = 0;
-                                T tt = (T) new HttpResponse();
+                                HttpResponse<?> tt = new HttpResponse<>();
                                 tt.redirect();
-                                postValue(tt);
+                                postValue((T) tt);
                             } else {
                                 postValue(null);
                             }
