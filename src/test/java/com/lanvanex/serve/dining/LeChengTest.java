@@ -1,0 +1,43 @@
+package com.lanvanex.serve.dining;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lanvanex.serve.databinding.FragmentLechengPreviewBinding;
+import com.lanvanex.serve.fragment.lecheng.LeChengDeviceFragment;
+import com.lanvanex.serve.fragment.lecheng.LeChengPreviewFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public class LeChengTest extends DiningAppTest {
+
+    /** J49: the account's cameras from the LeCheng cloud; an offline one won't open; an online one previews, snaps and records. */
+    @Test
+    public void camerasPreviewSnapshotAndRecord() throws Exception {
+        Path cloud = data.resolve("lecheng.json");
+        Files.write(cloud, ("{\"accessToken\":\"at-1\",\"channels\":[{\"name\":\"一号机\",\"deviceCode\":\"5H08FADPAJ8AAE8\",\"state\":\"Online\"},"
+                + "{\"name\":\"二号机\",\"deviceCode\":\"7G02F83PAZ1632D\",\"state\":\"Offline\"}]}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.lecheng.data", cloud.toString());
+        click(home().viewBinding.button12);
+        waitForFragment(LeChengDeviceFragment.class);
+        waitFor("the cameras", () -> shows("5H08FADPAJ8AAE8") && shows("在线") && shows("离线"));
+        clickRow("7G02F83PAZ1632D");
+        assertEquals("设备不在线", ShadowToast.getTextOfLatestToast());
+
+        clickRow("5H08FADPAJ8AAE8");
+        FragmentLechengPreviewBinding preview = waitForFragment(LeChengPreviewFragment.class).viewBinding;
+        click(preview.imgCapture);
+        assertEquals("请先开启预览", ShadowToast.getTextOfLatestToast());
+        click(preview.imgPreview);
+        click(preview.imgCapture);
+        assertEquals("截图成功", ShadowToast.getTextOfLatestToast());
+        click(preview.imgRecord);
+        click(preview.imgRecord);
+        assertEquals("文件已保存", ShadowToast.getTextOfLatestToast());
+    }
+}
