@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import com.lanvanex.serve.fragment.kanban.KanBanFragment;
+import com.lanvanex.serve.fragment.kanban.StaffKanBanFragment;
 
 import org.junit.Test;
 
@@ -33,11 +34,18 @@ public class KanBanTest extends DiningAppTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         waitFor("the board", () -> shows("王五 007") && shows("喷涂") && shows("120") && findText("36") != null && findText("5") != null);
 
+        // Showing the page loads the board a second time (KanBanFragmentAdapter.setCurrentItem); both replies add a page.
+        StaffKanBanFragment staff = waitForFragment(StaffKanBanFragment.class);
+        waitFor("both first loads", () -> loads() == 2 && staff.viewBinding.viewPager.getAdapter().getItemCount() == 2);
         long loads = loads();
         board(44, "{\"realName\":\"赵六\",\"userAuto\":\"008\",\"prjCode\":\"P-2\",\"processName\":\"打磨\"}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(loads, loads());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        waitFor("the reloaded board", () -> shows("赵六 008") && !shows("王五 007") && findText("44") != null);
+        // The new page is laid out on a later frame: the clock moves on while the reply is awaited.
+        waitFor("the reloaded board", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return shows("赵六 008") && !shows("王五 007") && findText("44") != null;
+        });
     }
 }
