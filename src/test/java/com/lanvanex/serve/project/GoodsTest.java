@@ -8,6 +8,7 @@ import android.Manifest;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvanex.serve.fragment.JCameraFragment;
+import com.lanvanex.serve.fragment.project.GoodsDeliveryFragment;
 import com.lanvanex.serve.fragment.project.GoodsPickUpFragment;
 import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
 
@@ -37,5 +38,25 @@ public class GoodsTest extends ProjectAppTest {
         String sent = request("/api/app/AfterSales/IsSignOrder");
         assertTrue(sent, sent.contains("沪A12345") && sent.contains(".jpg"));
         waitFor("the toast", () -> "提货完成".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J33: goods dispatch: shipment type, arrival time from the picker, carrier → sent. */
+    @Test
+    public void dispatchGoods() throws Exception {
+        reply("api/app/AfterSales/GetCirculation", "{\"code\":200,\"msg\":\"ok\",\"response\":{}}");
+        ProjectDetailsFragment details = openProject("4", "F038:交货");
+        action(details, "交货");
+        GoodsDeliveryFragment delivery = waitForFragment(GoodsDeliveryFragment.class);
+        click(delivery.viewBinding.rdoScrap);
+        click(delivery.viewBinding.txtTime);
+        click("确定");
+        type(delivery.viewBinding.etxtPlateNo, "沪B54321");
+        type(delivery.viewBinding.etxtName, "王师傅");
+        type(delivery.viewBinding.etxtPhone, "13700000000");
+        click(delivery.viewBinding.btnSubmit);
+        String sent = request("/api/app/AfterSales/AddSendOrder");
+        assertTrue(sent, sent.contains("\"deliveryType\":2") && sent.contains("\"arriveTime\":\"20") && sent.contains("沪B54321")
+                && sent.contains("王师傅") && sent.contains("13700000000"));
+        waitFor("the toast", () -> "交货完成".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
