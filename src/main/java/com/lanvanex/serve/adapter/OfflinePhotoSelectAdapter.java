@@ -129,9 +129,11 @@ public class OfflinePhotoSelectAdapter extends BaseRecyclerAdapter<File, Offline
             super(view);
             viewBinding = CellOfflinePhotoSelectBinding.bind(view);
             // Before every draw, the cover height is set to the cell's measured width, which keeps
-            // the image square. Returning true lets the draw go ahead.
+            // the image square; it lays out again only when the height changes. Returning true lets
+            // the draw go ahead.
             view.getViewTreeObserver().addOnPreDrawListener(() -> {
                 ViewGroup.LayoutParams layoutParams = viewBinding.imageCover.getLayoutParams();
+                if (layoutParams.height == view.getMeasuredWidth()) return true;
                 layoutParams.height = view.getMeasuredWidth();
                 viewBinding.imageCover.setLayoutParams(layoutParams);
                 return true;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.lanvanex.serve.R;
+import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
 import com.lanvanex.serve.fragment.ImageReviewFragment;
 import com.lanvanex.serve.fragment.project.PrjImgListFragment;
 
@@ -26,7 +27,10 @@ public class AlbumTest extends RecordsTest {
         reply("api/app/Project/Project_Imgs_Warehouse", OK + "[{\"date\":\"2024-05-06\",\"imgsWarehouses\":[{\"prjInfoId\":7,\"imgId\":41,"
                 + "\"filePath_T\":\"t41.jpg\",\"filePath_W\":\"w41.jpg\",\"allLike\":2,\"allDislike\":1,\"myChoose\":\"0\",\"createBy\":\"u2\",\"createtime\":\"2024-05-06\"}]}]}");
         reply("api/app/Project/Type_List", OK + "[{\"valueCode\":\"1\",\"valueName\":\"照片模糊\"},{\"valueCode\":\"2\",\"valueName\":\"与项目无关\"}]}");
-        click(openProject("").viewBinding.detail.layPicRcv);
+        ProjectDetailsFragment details = openProject("");
+        waitFor("the photo strip", () -> details.viewBinding.detail.layPicRcv1.getVisibility() == View.GONE);
+        setStatic(ProjectDetailsFragment.class, "lastClickTime", 0L); // its double-tap guard outlives a test
+        click(details.viewBinding.detail.layPicRcv);
         PrjImgListFragment album = waitForFragment(PrjImgListFragment.class);
         waitFor("the album's day", () -> shows("2024-05-06"));
         View pic = album.getView().findViewById(R.id.imgPic);
