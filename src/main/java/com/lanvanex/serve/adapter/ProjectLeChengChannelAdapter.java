@@ -84,6 +84,7 @@ public class ProjectLeChengChannelAdapter extends BaseRecyclerAdapter<ChannelInf
         }
 
         // With a null binding state, the switch and its label keep whatever they showed before.
+        holder.viewBinding.switchState.setOnCheckedChangeListener(null);
         if (deviceCard.getBindingState() != null) {
             if (deviceCard.getBindingState() == 1) {
                 holder.viewBinding.txtSwitchState.setText("已绑定");
