@@ -2,7 +2,6 @@ package com.lanvanex.serve.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,17 +58,13 @@ public class ApprovalProcessApproverAdapter extends BaseRecyclerAdapter<Approval
             imageHead = view.findViewById(R.id.imageHead);
             txtName = view.findViewById(R.id.txtName);
 
-            // Before every draw the avatar is forced to 40dp square. Returning true lets the draw
-            // go ahead.
-            ViewTreeObserver vto = view.getViewTreeObserver();
-            vto.addOnPreDrawListener(() -> {
-                ViewGroup.LayoutParams layoutParams = imageHead.getLayoutParams();
+            // The avatar is sized to 40dp square once (setting it on every pre-draw asked for a new
+            // layout each frame).
+            ViewGroup.LayoutParams layoutParams = imageHead.getLayoutParams();
 
-                layoutParams.width = DisplayUtils.dp2px(LanvanexApp.getInstance(), 40);
-                layoutParams.height = DisplayUtils.dp2px(LanvanexApp.getInstance(), 40);
-                imageHead.setLayoutParams(layoutParams);
-                return true;
-            });
+            layoutParams.width = DisplayUtils.dp2px(LanvanexApp.getInstance(), 40);
+            layoutParams.height = DisplayUtils.dp2px(LanvanexApp.getInstance(), 40);
+            imageHead.setLayoutParams(layoutParams);
         }
     }
 }

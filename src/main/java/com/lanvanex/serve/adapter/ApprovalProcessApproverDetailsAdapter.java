@@ -3,7 +3,6 @@ package com.lanvanex.serve.adapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -89,17 +88,13 @@ public class ApprovalProcessApproverDetailsAdapter extends BaseRecyclerAdapter<A
             txtRemark = view.findViewById(R.id.txtRemark);
             imgStatus = view.findViewById(R.id.imgStatus);
 
-            // Before every draw the avatar is forced to 32dp square. Returning true lets the draw
-            // go ahead.
-            ViewTreeObserver vto = view.getViewTreeObserver();
-            vto.addOnPreDrawListener(() -> {
-                ViewGroup.LayoutParams layoutParams = imageHead.getLayoutParams();
+            // The avatar is sized to 32dp square once (setting it on every pre-draw asked for a new
+            // layout each frame).
+            ViewGroup.LayoutParams layoutParams = imageHead.getLayoutParams();
 
-                layoutParams.width = DisplayUtils.dp2px(LanvanexApp.getInstance(), 32);
-                layoutParams.height = DisplayUtils.dp2px(LanvanexApp.getInstance(), 32);
-                imageHead.setLayoutParams(layoutParams);
-                return true;
-            });
+            layoutParams.width = DisplayUtils.dp2px(LanvanexApp.getInstance(), 32);
+            layoutParams.height = DisplayUtils.dp2px(LanvanexApp.getInstance(), 32);
+            imageHead.setLayoutParams(layoutParams);
         }
     }
 }
