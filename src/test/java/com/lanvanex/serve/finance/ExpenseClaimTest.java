@@ -107,7 +107,7 @@ public class ExpenseClaimTest extends HomeTest {
         picture(data.resolve("doc/exs/bill.png").toFile());
         click(activity.findViewById(R.id.btnRight));
         waitForFragment(SalesExpenseHistoryFragment.class);
-        assertTrue(shows("审批中") && shows("已驳回"));
+        waitFor("my claims", () -> shows("审批中") && shows("已驳回"));
         click(row("BX-0008"));
         waitForFragment(SalesExpenseDetailsFragment.class);
         waitFor("the claim", () -> shows("120元") && shows("张工的报销申请"));
