@@ -46,6 +46,7 @@ public class DispatchTest extends EpoxyTest {
         click(add.viewBinding.tvEpoxyEQType);
         EpoxyEqTypeFragment1 equipment = waitForFragment(EpoxyEqTypeFragment1.class);
         assertTrue(request("Property_Value").contains("\"TypeCode\":\"C016\""));
+        waitFor("the equipment names", () -> equipment.viewModel.mEpoxyEQTypesResponse.getValue() != null);
         click(equipment.viewBinding.tvEpoxyEQTypeName);
         clickRow("舵机基座");
         type(equipment.viewBinding.tvEpoxyEQNum, "2");
