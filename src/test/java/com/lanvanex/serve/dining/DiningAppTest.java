@@ -15,7 +15,6 @@ public abstract class DiningAppTest extends AppTest {
     protected HomeFragment home() throws Exception {
         reply("api/app/ServeApp/GetHome", OK + "\"response\":{\"messageCount\":{},\"userPhoto\":{},\"userWorkOrder\":{},"
                 + "\"userWorkHours\":{},\"prjStatistics\":{}}}");
-        reply("api/app/ExsApply/GetCount", OK + "\"response\":{\"approvingCount\":0}}");
         storeLogin(0);
         launch();
         return waitForFragment(HomeFragment.class);

@@ -20,7 +20,6 @@ public abstract class EpoxyTest extends AppTest {
 
     protected HomeFragment home() throws Exception {
         storeLogin(1);
-        reply("api/app/ExsApply/GetCount", ok("{\"approvingCount\":0}"));
         launch();
         return waitForFragment(HomeFragment.class);
     }

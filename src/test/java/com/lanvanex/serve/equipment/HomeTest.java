@@ -25,7 +25,6 @@ public abstract class HomeTest extends AppTest {
     }
 
     protected HomeFragment home() throws Exception {
-        reply("api/app/ExsApply/GetCount", ok("response", "{\"approvingCount\":0}"));
         storeLogin(1);
         launch();
         return waitForFragment(HomeFragment.class);

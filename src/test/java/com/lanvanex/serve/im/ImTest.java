@@ -41,7 +41,6 @@ public class ImTest extends AppTest {
     private void messages() throws Exception {
         System.setProperty("stub.im.data", Paths.get("src/test/resources/im/im.json").toAbsolutePath().toString());
         reply("api/app/ServeApp/GetHome", OK + "\"response\":{\"prjStatistics\":{}}}");
-        reply("api/app/ExsApply/GetCount", OK + "\"response\":{\"approvingCount\":0}}");
         storeLogin(0);
         launch();
         waitForFragment(HomeFragment.class);

@@ -33,7 +33,6 @@ public class OfflineCameraTest extends ProcessTest {
         System.setProperty("stub.camera.photo", photo.getPath());
         try {
             storeLogin(0);
-            reply("api/app/ExsApply/GetCount", ok("{\"approvingCount\":0}"));
             launch();
             shadowOf(LanvanexApp.getInstance()).grantPermissions(Manifest.permission.CAMERA);
             click(activity.findViewById(R.id.button10));

@@ -42,7 +42,6 @@ public abstract class ProcessTest extends AppTest {
     /** Launches with a stored login and opens the 工单 tab, which lists the order under a project of type prjType. */
     protected void showOrders(String prjType, String order) throws Exception {
         storeLogin(0);
-        reply("api/app/ExsApply/GetCount", ok("{\"approvingCount\":0}"));
         reply("api/app/ProjectProcess/WorkOdersList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"response\":{\"data\":[{\"prjInfoId\":7,"
                 + "\"prjCode\":\"WX-007\",\"prjName\":\"泵站维修\",\"prjType\":\"" + prjType + "\",\"serviceOwner\":\"华东水务\","
                 + "\"requstWorkOrderInfor\":[" + order + "]}]}}");

@@ -39,7 +39,6 @@ public abstract class ProjectAppTest extends AppTest {
         reply("api/app/ProjectProcess/ProjectProcess_GetList_Surplus", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"stdHours\":8,\"surplustime\":8}}");
         replyDefault("api/app/Project/AuthorityPublicList", "{\"code\":200,\"msg\":\"ok\",\"response\":0}");
         replyDefault("api/app/Project/Type_List", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"typeCode\":\"C002\",\"valueCode\":\"01\",\"valueName\":\"机械制造\"}]}");
-        reply("api/app/ExsApply/GetCount", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"approvingCount\":0}}");
         storeLogin(1);
         launch();
         click(waitForFragment(HomeFragment.class).viewBinding.button1);

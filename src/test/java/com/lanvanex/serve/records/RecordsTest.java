@@ -19,7 +19,6 @@ public abstract class RecordsTest extends AppTest {
     /** menu: the funCode,funName pairs of the project's action menu (Button_ListNew). */
     protected ProjectDetailsFragment openProject(String details, String... menu) throws Exception {
         storeLogin(1);
-        fallback("api/app/ExsApply/GetCount", OK + "{\"approvingCount\":0}}");
         fallback("api/app/ProjectProcess/GetProcessUnfinishedNumber", OK + "\"0\"}");
         fallback("api/app/ProjectProcess/ProjectProcess_GetList_Surplus", OK + "{}}");
         fallback("api/app/ServeApp/GetHome", OK + "{\"prjStatistics\":{}}}");
