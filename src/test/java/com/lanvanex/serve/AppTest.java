@@ -192,9 +192,21 @@ public abstract class AppTest {
         click(findText(text));
     }
 
+    /** Taps the view as a user would: it fails when the view isn't shown or has no width or height. */
     protected void click(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            fail("can't tap " + name(view) + ": shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight());
+        }
         view.performClick();
         idle();
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return view.toString();
+        }
     }
 
     protected void type(EditText editText, String text) {

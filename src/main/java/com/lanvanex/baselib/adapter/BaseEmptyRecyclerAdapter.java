@@ -75,8 +75,11 @@ public abstract class BaseEmptyRecyclerAdapter<T, VH extends RecyclerView.ViewHo
         }
     }
 
+    /**
+     * The row's item; null for a position past the list (a trailing row that holds no item).
+     */
     public T getItem(int position) {
-        return mList.get(position);
+        return position < mList.size() ? mList.get(position) : null;
     }
 
     public List<T> getList() {

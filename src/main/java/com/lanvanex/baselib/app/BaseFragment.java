@@ -26,7 +26,7 @@ import java.lang.reflect.Type;
  * Base of every page. The view comes from initViewBinding; the view model is the class given as
  * the type argument M, kept in this fragment's store, or in the activity's store when
  * isViewModelShareData() is true so that pages of one screen share it. Once the view exists,
- * initView, initData and initListener run in that order, and then the page counts as loaded.
+ * initView, initListener and initData run in that order, and then the page counts as loaded.
  */
 public abstract class BaseFragment<B extends ViewBinding, M extends ViewModel> extends Fragment {
 
@@ -59,8 +59,8 @@ public abstract class BaseFragment<B extends ViewBinding, M extends ViewModel> e
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
-        initData();
         initListener();
+        initData();
         isLoaded = true;
     }
 

@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 
 public class StartTest extends HomeAppTest {
 
-    /** Issue 6: the start after a stored login, then background and foreground. */
+    /** The start after a stored login, then background and foreground. */
     @Test
     public void storedLoginStartsSdkLocationAndHome() throws Exception {
         System.setProperty("stub.location.lat", "31.23");
