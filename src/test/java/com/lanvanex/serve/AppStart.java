@@ -19,8 +19,9 @@ import java.nio.file.Paths;
 /**
  * The app's start (README): the backend stand-in on the data folder -Dstart.data (default
  * stubs/server/data), then MainActivity through the launcher intent. With -Dstart.agree=true it agrees to
- * the privacy reminder; with -Dstart.phone and -Dstart.password it logs in with them. It prints the visible
- * texts of the screen it reaches and writes target/start.png.
+ * the privacy reminder; with -Dstart.phone and -Dstart.password it logs in with them; -Dstart.tap=我的,关于我们
+ * then taps those visible words in turn. It prints the visible texts of the screen it reaches and writes
+ * target/start.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends AppTest {
@@ -43,6 +44,9 @@ public class AppStart extends AppTest {
             login.radia001.setChecked(true);
             click(login.tvLogin);
             waitFor("the login to leave", () -> find(LoginFragment.class) == null);
+        }
+        for (String word : System.getProperty("start.tap", "").split(",")) {
+            if (!word.isEmpty()) click(word);
         }
         Thread.sleep(1000);
         waitFor("the screen to settle", () -> true);
