@@ -1,5 +1,6 @@
 package com.lanvanex.serve.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,12 @@ public class PrivacyTest extends LoginAreaTest {
         String prompt = activity.getString(R.string.warm_prompt_content);
         waitFor("the privacy prompt", () -> findText(prompt) != null);
         TextView content = findText(prompt);
-        ((Spanned) content.getText()).getSpans(46, 47, ClickableSpan.class)[0].onClick(content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        assertEquals("《用户协议》", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString());
+        text.getSpans(46, 47, ClickableSpan.class)[0].onClick(content);
         PdFReadFragment reader = waitForFragment(PdFReadFragment.class);
         waitFor("the page count", () -> "1/2".equals(reader.viewBinding.txtPageNum.getText().toString()));
         assertTrue(request("/doc/").startsWith("GET"));
