@@ -2,7 +2,9 @@ package com.lanvanex.serve;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.lanvanex.serve.databinding.FragmentLoginBinding;
 import com.lanvanex.serve.fragment.login.LoginFragment;
@@ -55,7 +57,20 @@ public class AppStart extends AppTest {
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        for (View root : roots()) root.draw(canvas);
+        screen.draw(canvas);
+        for (View root : roots()) {
+            if (root == screen) continue;
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
         Path png = Paths.get("target/start.png");
         Files.createDirectories(png.getParent());
         try (OutputStream out = new FileOutputStream(png.toFile())) {
