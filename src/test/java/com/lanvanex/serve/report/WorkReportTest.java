@@ -3,6 +3,7 @@ package com.lanvanex.serve.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lanvanex.serve.fragment.workreport.WorkReportAddPlanFragment;
 import com.lanvanex.serve.fragment.workreport.WorkReportFragment;
 import com.lanvanex.serve.fragment.workreport.WorkReportLookDetailsFragment;
 import com.lanvanex.serve.fragment.workreport.WorkReportWriteFragment;
@@ -41,6 +42,23 @@ public class WorkReportTest extends ReportAppTest {
         click(write.viewBinding.btnSubmit);
         assertTrue(request("WorkReportMain_Submit").contains("71"));
         waitFor("toast", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Plans are added for days after the day being executed; the first plan of a day comes from the trailing add row. */
+    @Test
+    public void addTheDaysFirstPlan() throws Exception {
+        String yesterday = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() - 86_400_000L));
+        reply("api/app/WorkReport/Submit_Control", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"exeControl\":\"" + yesterday + "\"}}");
+        reply("api/app/WorkReport/WorkReport_Plan_List", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"reportId\":0,\"planList\":[]}}");
+        click(openReports().viewBinding.txtReportWrite);
+        waitForFragment(WorkReportWriteFragment.class);
+        request("WorkReport_Plan_List");
+        clickRow("添加计划");
+        WorkReportAddPlanFragment add = waitForFragment(WorkReportAddPlanFragment.class);
+        type(add.viewBinding.etxtContext, "检修泵站");
+        click(add.viewBinding.btnSubmit);
+        assertTrue(request("WorkReport_Plan_Add").contains("检修泵站"));
+        waitForFragment(WorkReportWriteFragment.class);
     }
 
     @Test
