@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.lanvanex.serve.fragment.dockingc.CustStatsFragment;
 import com.lanvanex.serve.fragment.statistics.CompanyStatsFragment;
 import com.lanvanex.serve.fragment.statistics.CustomerReferralListFragment;
+import com.lanvanex.serve.fragment.statistics.CustomerReferralLogFragment;
 import com.lanvanex.serve.fragment.statistics.CustomerReferralStatsFragment;
 import com.lanvanex.serve.R;
 
@@ -53,5 +54,12 @@ public class CustStatsTest extends ReportAppTest {
         waitForFragment(CustomerReferralListFragment.class);
         assertTrue(request("RegInviteDetail").contains("钱七"));
         waitFor("the registrations", () -> shows("吴客户 13900000009") && shows("江南船厂"));
+
+        reply("api/app/ServeApp/LoginInviteDetail", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"userName\":\"郑客户\",\"orgName\":\"海港机械\",\"loginNum\":6,\"loginDay\":\"2024-03-05\"}]}");
+        activity.onBackPressed();
+        click(inRow("赵六", R.id.txtLoginNum));
+        waitForFragment(CustomerReferralLogFragment.class);
+        assertTrue(request("LoginInviteDetail").contains("赵六"));
+        waitFor("the visits", () -> shows("郑客户") && shows("2024-03-05"));
     }
 }

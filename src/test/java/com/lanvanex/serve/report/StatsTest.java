@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import com.lanvanex.serve.fragment.statistics.CompanyPhotoStatsFragment;
 import com.lanvanex.serve.fragment.statistics.CompanyStatsFragment;
 import com.lanvanex.serve.fragment.statistics.ExamScoreFragment;
+import com.lanvanex.serve.fragment.statistics.ExamStatsFragment;
 import com.lanvanex.serve.fragment.statistics.MineStatsFragment;
+import com.lanvanex.serve.fragment.statistics.ShareProfitsDetailsFragment;
+import com.lanvanex.serve.fragment.statistics.ShareProfitsStatsFragment;
 import com.lanvanex.baselib.widget.wheelView.WheelView;
 import com.lanvanex.serve.R;
 
@@ -29,6 +32,16 @@ public class StatsTest extends ReportAppTest {
         CompanyPhotoStatsFragment photos = waitForFragment(CompanyPhotoStatsFragment.class);
         waitFor("the photo totals", () -> "42".equals(photos.viewBinding.txtPhotoCount.getText().toString()));
         assertTrue(shows("钱七") && "7".equals(photos.viewBinding.txtBeTramplePhoto.getText().toString()));
+
+        reply("api/app/ServeApp/MoneySharing_List", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"psnName\":\"孙八\",\"userAuto\":\"8\",\"hoursWage\":\"300\",\"awardPhoto\":\"20\",\"sharingProfits\":\"1000\"}]}");
+        reply("api/app/ServeApp/MoneySharing_Detail", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"userAuto\":\"8\",\"department\":\"施工部\"}}");
+        activity.onBackPressed();
+        click(stats.viewBinding.shareProfitsLayout);
+        waitForFragment(ShareProfitsStatsFragment.class);
+        clickRow("孙八");
+        waitForFragment(ShareProfitsDetailsFragment.class);
+        assertTrue(request("MoneySharing_Detail").contains("\"UserAuto\":\"8\""));
+        waitFor("the details", () -> shows("孙八 | 8 | 施工部"));
     }
 
     @Test
@@ -60,5 +73,10 @@ public class StatsTest extends ReportAppTest {
         waitFor("the general ranking", () -> shows("赵六"));
         click(score.viewBinding.rdoSpecializedSkill);
         assertTrue(shows("钱七") && !shows("赵六"));
+
+        reply("api/app/ServeApp/ExamMonth_List", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"ordinaries\":[{\"ranking\":\"1\",\"psnName\":\"孙八\"}],\"specialties\":[]}}");
+        activity.onBackPressed();
+        click(waitForFragment(ExamStatsFragment.class).viewBinding.rdoRankType002);
+        waitFor("the monthly ranking", () -> shows("孙八"));
     }
 }
