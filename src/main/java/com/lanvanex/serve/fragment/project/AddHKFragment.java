@@ -50,6 +50,8 @@ public class AddHKFragment extends BindMainFragment<FragmentAddHkBinding, HKView
 
     @Override
     protected void initData() {
+        // Defaults the returned choice to yes; the group listener (set in initListener) sets viewModel.isReturned.
+        viewBinding.RGYes.setChecked(true);
     }
 
     @Override
@@ -59,9 +61,6 @@ public class AddHKFragment extends BindMainFragment<FragmentAddHkBinding, HKView
 
     @Override
     protected void initView() {
-        // Defaults the returned choice to yes. viewModel.isReturned is set only by the group
-        // listener below.
-        viewBinding.RGYes.setChecked(true);
     }
 
     @Override
