@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanvanex.serve.equipment.HomeTest;
 import com.lanvanex.serve.fragment.home.KPListFragment;
+import com.lanvanex.serve.fragment.project.AddPrjKPInfoFragment;
+import com.lanvanex.serve.fragment.project.EditKPFragment;
 import com.lanvanex.serve.fragment.project.KPDetailsFragment;
 
 import org.junit.Test;
@@ -11,7 +13,7 @@ import org.junit.Test;
 public class InvoiceTest extends HomeTest {
 
     @Test
-    public void invoiceListDetailsAndDelete() throws Exception {
+    public void invoiceListDetailsAddProjectAndDelete() throws Exception {
         reply("api/app/Project/AuthorityPublicList", ok("response", "1"));
         reply("api/app/ServeApp/InvoiceInfo_List", ok("data", "[{\"headId\":31,\"applyCode\":\"KP-0031\",\"invCompany\":\"华东电厂\",\"applyInvMoney\":\"12000\",\"status\":0,\"createBy\":\"张工\"}]"));
         reply("api/app/ServeApp/GetInvoice_Info", ok("response", "{\"HeadId\":31,\"applyCode\":\"KP-0031\",\"invCompany\":\"华东电厂\",\"applyInvMoney\":\"12000\",\"status\":0,"
@@ -22,6 +24,24 @@ public class InvoiceTest extends HomeTest {
         click(row("KP-0031"));
         waitForFragment(KPDetailsFragment.class);
         waitFor("details", () -> shows("2024-05-06") && !shows("2024-05-06 08:00:00") && shows("1号泵修复"));
+
+        reply("api/app/ServeApp/GetInvoice_PrjCode", ok("data", "[{\"prjInfoId\":12,\"prjCode\":\"PRJ-2024-12\",\"prjName\":\"2号泵修复\"}]"));
+        click("修改");
+        EditKPFragment edit = waitForFragment(EditKPFragment.class);
+        waitFor("its project", () -> edit.viewBinding.addKp0.rcvKPPrj.getChildCount() == 1);
+        click(edit.viewBinding.addKp0.tvAddPrj);
+        AddPrjKPInfoFragment prj = waitForFragment(AddPrjKPInfoFragment.class);
+        click(prj.viewBinding.tvPrjCodeKP);
+        click(row("2号泵修复"));
+        click("确认");
+        type(prj.viewBinding.tvPrjKPAmount, "3000");
+        click(prj.viewBinding.btnSubmit);
+        waitFor("the added project", () -> edit.viewBinding.addKp0.rcvKPPrj.getChildCount() == 2 && shows("2号泵修复")
+                && "15000.0".equals(edit.viewBinding.addKp0.tvKPAmount.getText().toString()));
+        click(edit.viewBinding.btnSubmit);
+        String updated = request("InvoiceInfo_Upt");
+        assertTrue(updated, updated.contains("PRJ-2024-12") && updated.contains("PRJ-2024-9"));
+        waitForFragment(KPDetailsFragment.class);
         click("删除");
         click("确认");
         String sent = request("InvoiceInfo_Del");
