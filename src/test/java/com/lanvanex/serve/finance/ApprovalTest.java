@@ -25,7 +25,7 @@ public class ApprovalTest extends HomeTest {
         waitFor("claim", () -> shows("356.5元") && shows("服务部"));
         click("通过");
         click("确认");
-        String sent = request("ExsApply/Approve");
+        String sent = request("ExsApply/Approve ");
         assertTrue(sent, sent.contains("\"bizNo\":\"BX-0007\"") && sent.contains("\"approveResult\":\"1\""));
         waitForFragment(MyApprovalFragment.class);
     }
