@@ -3,6 +3,7 @@ package com.lanvanex.serve.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import com.lanvanex.serve.fragment.login.FurtherCompanyListFragment;
@@ -41,18 +42,35 @@ public class RegisterTest extends LoginAreaTest {
         click("确定");
         waitFor("the chosen company", () -> "乙公司".equals(form.viewBinding.furtherCompany.getText().toString()));
         request("User_PerfectCode?CorpId=7");
+
+        // J4: a second choice, found by a search, replaces the first and its functions.
+        click(form.viewBinding.layChoiceCompany);
+        FurtherCompanyListFragment companies = waitForFragment(FurtherCompanyListFragment.class);
+        waitFor("the companies", () -> shows("甲公司"));
+        reply("api/app/User/User_GetCompany", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"corp_Id\":\"8\",\"corp_Name\":\"北辰泵阀\"},{\"corp_Id\":\"9\",\"corp_Name\":\"北辰流体\"}]}");
+        reply("api/app/User/User_PerfectCode", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"valueCode\":\"F2\",\"valueName\":\"巡检\"},{\"valueCode\":\"F3\",\"valueName\":\"保养\"}]}");
+        type(companies.viewBinding.editSearchCompany, "北辰");
+        companies.viewBinding.editSearchCompany.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        request("CompanyName=北辰");
+        waitFor("the found companies", () -> shows("北辰流体"));
+        click((android.view.View) findText("北辰流体").getParent());
+        click("确定");
+        waitFor("the found company", () -> "北辰流体".equals(form.viewBinding.furtherCompany.getText().toString()));
+        waitFor("the functions of 北辰流体",
+                () -> "保养".equals(form.viewModel.mAppliedFunctionResponse.getValue().response.get(1).valueName));
         click(form.viewBinding.AppliedFunction);
         ListView list = ShadowAlertDialog.getLatestAlertDialog().getListView();
-        list.performItemClick(list.getChildAt(1), 1, 1);
+        assertEquals(2, list.getCount());
+        list.performItemClick(list.getChildAt(0), 0, 0);
         click("确定");
-        waitFor("the function codes", () -> requests().stream().filter(l -> l.contains("User_PerfectCode")).count() == 2);
+        waitFor("the function codes", () -> requests().stream().filter(l -> l.contains("User_PerfectCode")).count() == 3);
         idle();
         type(form.viewBinding.furtherName, "李四");
         type(form.viewBinding.furtherPwd, "abc123");
         type(form.viewBinding.furtherAgainPwd, "abc123");
         click("提交");
         String line = request("User_PerfectInfo");
-        assertTrue(line, line.contains("\"copy_Id\":7") && line.contains("\"realName\":\"李四\"")
+        assertTrue(line, line.contains("\"copy_Id\":9") && line.contains("\"realName\":\"李四\"")
                 && line.contains("\"phoneNumber\":\"13900000002\"") && line.contains("\"AlgFunction\":\"巡检,\""));
         waitForFragment(LoginFragment.class);
         assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast());

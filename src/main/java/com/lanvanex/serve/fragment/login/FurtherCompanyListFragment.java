@@ -81,14 +81,12 @@ public class FurtherCompanyListFragment extends BindMainFragment<FragmentFurther
         viewBinding.editSearchCompany.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
                 viewModel.search = Objects.requireNonNull(viewBinding.editSearchCompany.getText()).toString();
-                // A search sets viewModel.search, starts from a fresh adapter and resets the
-                // selection to row 0, then reloads the list.
-                adapter = new FurtherCompanyAdapter();
+                // A search sets viewModel.search and resets the selection to row 0, then reloads
+                // the list into the same adapter, which keeps the tap listener.
                 cur_pos = 0;
                 adapter.setCur_pos(cur_pos);
                 adapter.notifyDataSetChanged();
                 viewModel.getCompanyList();
-                viewBinding.rcyCompany.setAdapter(adapter);
             }
             // Returning false leaves the editor's default handling of the action in place.
             return false;

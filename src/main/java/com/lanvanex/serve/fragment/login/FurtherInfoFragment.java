@@ -111,9 +111,10 @@ public class FurtherInfoFragment extends BindMainFragment<FragmentFurtherinfoBin
     }
 
     /**
-     * Names are appended without clearing. Each response adds to whatever rList already holds.
+     * Each response replaces the names, so the dialog offers only the last chosen company's functions.
      */
     private void onAppliedFunctionResponse(HttpResponse<List<AppType>> response){
+        rList.clear();
         if (response.response != null) {
             for (int j = 0; j < response.response.size(); j++) {
                 rList.add(response.response.get(j).valueName);
