@@ -10,6 +10,7 @@ import com.lanvanex.serve.fragment.login.LoginFragment;
 import com.lanvanex.serve.model.User;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends LoginAreaTest {
@@ -39,11 +40,17 @@ public class LoginTest extends LoginAreaTest {
     }
 
     @Test
-    public void weChatLoginSaysWeChatIsNotInstalled() {
+    public void weChatLoginTradesWeChatsCodeForAToken() {
         LoginFragment login = loginScreen();
         click(login.viewBinding.radia001);
         click(login.viewBinding.weChatLogin);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        // With WeChat installed its reply arrives at the wxapi callback activity, which hands the code
+        // on; the app then asks WeChat's web API (unreachable here) for the access token.
+        assertTrue(weChatReplies("wx-code-2").isFinishing());
+        waitFor("the access-token request", () -> ShadowLog.getLogs().stream()
+                .anyMatch(l -> l.msg.contains("api.weixin.qq.com")));
     }
 
     @Test

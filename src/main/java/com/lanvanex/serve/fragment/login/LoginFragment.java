@@ -1,7 +1,10 @@
 package com.lanvanex.serve.fragment.login;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
@@ -32,6 +35,7 @@ import com.lanvanex.serve.net.RetrofitHelper;
 import com.lanvanex.serve.utils.SPUtils;
 import com.lanvanex.serve.viewmodel.LoginViewModel;
 import com.lanvanex.serve.widget.ReminderDialog;
+import com.lanvanex.serve.wxapi.WXAccessResponse;
 import com.lanvanex.serve.wxapi.WXPersonResponse;
 import com.lib.http.common.HttpResponse;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -46,6 +50,7 @@ public class LoginFragment extends BindMainFragment<FragmentLoginBinding,LoginVi
      * context that requireContext can supply.
      */
     private ReminderDialog reminderDialog;
+    private ReceiveBroadCast receiveBroadCast;
     private static final String TAG = "WXAPIFragment";
 
     @Override
@@ -204,6 +209,14 @@ public class LoginFragment extends BindMainFragment<FragmentLoginBinding,LoginVi
             onLoginResponse(httpResponse);
         });
 
+        // WeChat's auth code arrives from WXEntryActivity as the "authlogin" broadcast; the access
+        // token it buys leads to getPersonInfo and then to the WeChat login above.
+        viewModel.mWXAccessResponse.observe(this, this::onWXAccessResponse);
+        receiveBroadCast = new ReceiveBroadCast();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("authlogin");
+        getActivity().registerReceiver(receiveBroadCast, intentFilter);
+
 
         //(2).密码登录：  tvLogin:编辑的登录按钮.
         viewBinding.tvLogin.setOnClickListener(v-> {
@@ -325,6 +338,27 @@ public class LoginFragment extends BindMainFragment<FragmentLoginBinding,LoginVi
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getActivity().unregisterReceiver(receiveBroadCast);
+    }
+
+    class ReceiveBroadCast extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            viewModel.wxcode = intent.getStringExtra("code");
+            viewModel.getWXAccessToken();
+        }
+    }
+
+    private void onWXAccessResponse(WXAccessResponse response) {
+        if (response == null) {
+            return;
+        }
+        getPersonInfo(response.access_token, response.openid);
     }
 
     private void getPersonInfo(String ACCESS_TOKEN_WX,String openid) {
