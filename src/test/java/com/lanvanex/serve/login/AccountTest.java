@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.lanvanex.serve.R;
+import com.lanvanex.serve.constants.RegisterKey;
 import com.lanvanex.serve.fragment.PsnSignFragment;
 import com.lanvanex.serve.fragment.ImagePageIDCardFragment;
 import com.lanvanex.serve.fragment.home.MainFragment;
@@ -23,10 +24,8 @@ import com.lanvanex.serve.fragment.login.ChangePswFragmentNew;
 import com.lanvanex.serve.fragment.login.LoginFragment;
 import com.lanvanex.serve.model.User;
 import com.lanvanex.serve.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,20 +98,20 @@ public class AccountTest extends LoginAreaTest {
     }
 
     @Test
-    public void bindWeChatNeedsTheAppAndItsReplyIsBroadcast() {
+    public void bindWeChatWithWeChatsCode() {
         PersonalInfoFragment1 profile = profile();
         click(profile.viewBinding.BangDingWX);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
-        // WeChat's reply to the auth request arrives at the wxapi callback activity.
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wx-code-1";
-        entry.onResp(resp);
-        Intent sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .filter(i -> "authlogin".equals(i.getAction())).findFirst().get();
-        assertEquals("wx-code-1", sent.getStringExtra("code"));
-        assertTrue(entry.isFinishing());
+        // With WeChat installed the tap marks the request as a bind and WeChat comes to the front;
+        // its reply arrives at the wxapi callback activity.
+        RegisterKey.WXREGS = 2020092901;
+        controller.pause().stop();
+        WXEntryActivity entry = weChatReplies("wx-code-1");
+        assertTrue(request("BindingWX").contains("wXLogin=wx-code-1"));
+        waitFor("the callback to close", entry::isFinishing);
+        controller.restart().start().resume();
+        waitFor("the bound label", () -> "已绑定".equals(profile.viewBinding.tvBoundWeChat.getText().toString()));
     }
 
     @Test
