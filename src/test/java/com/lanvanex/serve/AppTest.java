@@ -187,9 +187,12 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Taps a shown word: the word's view, or the nearest clickable view holding it (a row, a tab). */
     protected void click(String text) {
         waitFor("\"" + text + "\"", () -> findText(text) != null);
-        click(findText(text));
+        View view = findText(text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view.isClickable() ? view : findText(text));
     }
 
     /** Taps the view as a user would: it fails when the view isn't shown or has no width or height. */
