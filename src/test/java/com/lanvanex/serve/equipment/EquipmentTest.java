@@ -1,8 +1,14 @@
 package com.lanvanex.serve.equipment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanvanex.serve.fragment.EQ.EQAddFragment;
+import com.lanvanex.serve.fragment.EQ.EQDBomListFragment;
+import com.lanvanex.serve.fragment.EQ.EQDBomListFragmentW;
+import com.lanvanex.serve.fragment.EQ.EQDTechInfoAddEditFragment;
+import com.lanvanex.serve.fragment.EQ.EQDetailsHistoryFragment;
 import com.lanvanex.serve.fragment.EQ.EQDetailsFragment;
 import com.lanvanex.serve.fragment.EQ.EQDetailsFragmentW;
 import com.lanvanex.serve.fragment.EQ.EQListFragment;
@@ -43,7 +49,10 @@ public class EquipmentTest extends HomeTest {
     public void equipmentDetailsBomAndRepairHistory() throws Exception {
         openEquipment();
         waitFor("details", () -> shows("沈阳水泵厂") && shows("200m3/h"));
-        assertTrue(shows("华东电厂") && shows("M-77"));
+        // The details tab opens alone, with its 修改 action; the BOM and history tabs stay hidden.
+        assertTrue(shows("华东电厂") && shows("M-77") && findText("修改") != null);
+        assertNull(find(EQDBomListFragment.class));
+        assertNull(find(EQDetailsHistoryFragment.class));
         assertTrue(request("Get_EquipmentFilesDeail").contains("41"));
         click("BOM");
         waitFor("BOM", () -> shows("机械密封 * 2") && shows("博格曼"));
@@ -55,10 +64,21 @@ public class EquipmentTest extends HomeTest {
     public void editEquipment() throws Exception {
         openEquipment();
         waitFor("details", () -> shows("沈阳水泵厂"));
-        click("设备详情");
         click("修改");
         EQDetailsFragmentW edit = waitForFragment(EQDetailsFragmentW.class);
         waitFor("form", () -> "沈阳水泵厂".equals(edit.viewBinding.detail.tvInputMaker.getText().toString()));
+        // The edit page is under its own title: the hidden BOM tab's 添加 action is not in the bar.
+        assertNull(find(EQDBomListFragmentW.class));
+        assertNull(findText("添加"));
+        reply("api/app/EquipmentManagement/Update_EquipmentParams", ok("response", "\"ok\""));
+        click(row("流量"));
+        EQDTechInfoAddEditFragment param = waitForFragment(EQDTechInfoAddEditFragment.class);
+        assertEquals("200m3/h", param.viewBinding.tvEppValue.getText().toString());
+        type(param.viewBinding.tvEppValue, "220m3/h");
+        click(param.viewBinding.btnSubmit);
+        String params = request("Update_EquipmentParams");
+        assertTrue(params, params.contains("\"paramId\":3") && params.contains("\"paramValue\":\"220m3/h\""));
+        waitFor("the edit form again", () -> edit.viewBinding.btnSubmit.isShown());
         reply("api/app/EquipmentManagement/Update_EquipmentFiles", ok("response", "\"ok\""));
         type(edit.viewBinding.detail.tvInputMaker, "大连泵业");
         click(edit.viewBinding.btnSubmit);

@@ -1,6 +1,5 @@
 package com.lanvanex.serve.process;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -29,6 +28,6 @@ public class OrderTakingTest extends ProcessTest {
         click("拒绝");
         assertTrue(request("EpPrj_EndPlan").contains("\"PlanId\":42"));
         waitFor("toast", () -> "拒绝成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, requests().stream().filter(l -> l.contains("WorkOdersList")).count());
+        waitFor("the list again", () -> requests().stream().filter(l -> l.contains("WorkOdersList")).count() == 2);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvanex.serve.fragment.process.PlanDraftDetailsFragment;
 import com.lanvanex.serve.fragment.process.PlanDraftFragment;
 import com.lanvanex.serve.fragment.process.SchemeFormworkFragment;
 
@@ -39,6 +40,20 @@ public class PlanDraftTest extends ProcessTest {
         assertTrue(request("SolutionInsertDetails").contains("\"stId\":5") && request("SolutionInsertDetails").contains("\"prjInfoId\":7"));
         waitForFragment(PlanDraftFragment.class);
         waitFor("imported steps", () -> shows("2、喷涂"));
+    }
+
+    @Test
+    public void newStepForASparePart() throws Exception {
+        reply("api/app/AczoilingProject/GetBomByProInfoId", ok("[{\"bomId\":21,\"bomName\":\"叶轮\"},{\"bomId\":22,\"bomName\":\"泵轴\"}]"));
+        PlanDraftFragment page = openDraft(CLEAN);
+        click(page.viewBinding.floatingActionButton);
+        PlanDraftDetailsFragment details = waitForFragment(PlanDraftDetailsFragment.class);
+        click(row("泵轴"));
+        type(details.viewBinding.etxtSchemeName, "校直");
+        type(details.viewBinding.etxtDesc, "校直泵轴");
+        click(details.viewBinding.btnSubmit);
+        String save = request("AczoilingProject/AddScheme");
+        assertTrue(save, save.contains("\"byBomIdList\":[22]") && save.contains("\"schemeName\":\"校直\"") && save.contains("\"prjInfoId\":7"));
     }
 
     @Test

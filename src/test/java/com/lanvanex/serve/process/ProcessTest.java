@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvanex.serve.AppTest;
 import com.lanvanex.serve.R;
@@ -59,6 +60,14 @@ public abstract class ProcessTest extends AppTest {
         showOrders("1", order(pageCode, status));
         click((View) findText("拆检工序").getParent());
         return waitForFragment(ClockInFragment.class);
+    }
+
+    /** The list row (the RecyclerView's child) showing the text: a user taps the row through its word. */
+    protected View row(String text) {
+        waitFor("\"" + text + "\"", () -> findText(text) != null);
+        View view = findText(text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     /** Opens the order's step (pageCode) in construction, writes the work record and submits it. */

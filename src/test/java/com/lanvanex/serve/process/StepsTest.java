@@ -1,13 +1,17 @@
 package com.lanvanex.serve.process;
 
+import static org.junit.Assert.assertTrue;
+
 import com.lanvanex.serve.fragment.process.AssembleFragment;
 import com.lanvanex.serve.fragment.process.BeforeWorkFragment;
 import com.lanvanex.serve.fragment.process.CustomProcessFragment;
 import com.lanvanex.serve.fragment.process.DefaultProcessFragment;
 import com.lanvanex.serve.fragment.process.DisassemblyCheckFragment;
 import com.lanvanex.serve.fragment.process.PlanDraftFragment;
+import com.lanvanex.serve.fragment.process.PlanExecutDetailsFragment;
 import com.lanvanex.serve.fragment.process.PlanExecutFragment;
 import com.lanvanex.serve.fragment.process.ProductInspectionFragment;
+import com.lanvanex.serve.fragment.process.QualityCheckDetailsFragment;
 import com.lanvanex.serve.fragment.process.QualityCheckFragment;
 import com.lanvanex.serve.fragment.process.RepairCheckFragment;
 import com.lanvanex.serve.fragment.process.RepairPlan2Fragment;
@@ -52,14 +56,33 @@ public class StepsTest extends ProcessTest {
         submitStep("7", ProductInspectionFragment.class);
     }
 
+    /** J63: the scheme's steps are listed; a step opens, and its execution is recorded. */
     @Test
     public void planExecution() throws Exception {
+        reply("api/app/AczoilingProject/GetSchemeByProInfoId", ok("[{\"schemeId\":71,\"schemeName\":\"清洗\",\"dec\":\"清洗叶轮\","
+                + "\"rateOfWork\":40,\"checkList\":[{\"bomName\":\"叶轮\"}]}]"));
         submitStep("8", PlanExecutFragment.class);
+        click(row("1、清洗"));
+        PlanExecutDetailsFragment details = waitForFragment(PlanExecutDetailsFragment.class);
+        waitFor("the step", () -> shows("清洗叶轮") && shows("相关施工项目：叶轮") && shows("40%"));
+        type(details.viewBinding.etxtExecutDesc, "叶轮已清洗");
+        click(details.viewBinding.btnSubmit);
+        String save = request("UpdateSchemeDetail");
+        assertTrue(save, save.contains("\"schemeId\":71") && save.contains("\"execSituation\":\"叶轮已清洗\""));
     }
 
+    /** J64: a finished step opens from the acceptance list and is accepted. */
     @Test
     public void qualityCheck() throws Exception {
+        reply("api/app/AczoilingProject/GetSchemeByProInfoId", ok("[{\"schemeId\":72,\"schemeName\":\"喷涂\",\"dec\":\"喷涂防腐\","
+                + "\"rateOfWork\":100,\"confirmScheme\":0,\"checkList\":[{\"bomName\":\"泵壳\"}]}]"));
         submitStep("9", QualityCheckFragment.class);
+        click(row("1、喷涂"));
+        QualityCheckDetailsFragment details = waitForFragment(QualityCheckDetailsFragment.class);
+        waitFor("the step", () -> shows("喷涂防腐") && shows("通过验收"));
+        click(details.viewBinding.btnSubmit);
+        String save = request("AczoilingProject/AffirmScheme");
+        assertTrue(save, save.contains("\"schemeId\":72") && save.contains("\"confirmScheme\":1"));
     }
 
     @Test
