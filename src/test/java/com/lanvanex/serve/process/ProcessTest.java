@@ -62,11 +62,11 @@ public abstract class ProcessTest extends AppTest {
         return waitForFragment(ClockInFragment.class);
     }
 
-    /** The list row (the RecyclerView's child) showing the text: a user taps the row through its word. */
+    /** What a user taps through a list row's word: its nearest tappable view, at most the row (the RecyclerView's child). */
     protected View row(String text) {
         waitFor("\"" + text + "\"", () -> findText(text) != null);
         View view = findText(text);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
 
