@@ -34,7 +34,7 @@ public class AddProjectTest extends ProjectAppTest {
         return form;
     }
 
-    /** J23: name, owner company found through the TianYanCha look-up, an attachment, work type, material source → saved. */
+    /** J23: name, owner company found through the TianYanCha look-up, client company from the list, an attachment, work type, material source → saved. */
     @Test
     public void createProjectWithCompanyLookUpAndAttachment() throws Exception {
         reply("api/app/Customer/Company_List", "{\"code\":200,\"msg\":\"ok\",\"data\":[],\"count\":0}");
@@ -51,6 +51,10 @@ public class AddProjectTest extends ProjectAppTest {
         assertTrue(request("/services/open/search/2.0").contains("word=华东"));
         clickRow("华东机械厂");
         waitFor("the owner company", () -> form.viewBinding.txtOwnerCompany.getText().toString().equals("华东机械厂"));
+        reply("api/app/Customer/Company_List", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"companyId\":4103,\"companyName\":\"申江设备公司\"}],\"count\":1}");
+        click(form.viewBinding.txtClientCompany);
+        clickRow("申江设备公司");
+        waitFor("the client company", () -> form.viewBinding.txtClientCompany.getText().toString().equals("申江设备公司"));
 
         File sheet = new File(context().getCacheDir(), "委托单.pdf");
         Files.write(sheet.toPath(), "%PDF-1.4".getBytes());
@@ -67,6 +71,7 @@ public class AddProjectTest extends ProjectAppTest {
         String insert = request("/api/app/Project/Project_Insert");
         assertTrue(insert.contains("\"prjName\":\"空压机大修\""));
         assertTrue(insert.contains("\"serviceOwner\":\"华东机械厂\""));
+        assertTrue(insert.contains("\"serviceBuyerId\":4103"));
         assertTrue(insert.contains("委托单.pdf"));
         waitFor("the toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
     }

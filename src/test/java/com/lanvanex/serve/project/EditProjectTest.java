@@ -11,17 +11,23 @@ import org.robolectric.shadows.ShadowToast;
 
 public class EditProjectTest extends ProjectAppTest {
 
-    /** J25: edit the project's name and save, then delete the project. */
+    /** J25: edit the project's name, pick its owner company from the list and save, then delete the project. */
     @Test
     public void editThenDelete() throws Exception {
-        prjType = "5";
+        prjType = "6";
         ProjectDetailsFragment details = openProject("1", "F003:修改项目,F004:删除项目");
         action(details, "修改项目");
         EditProjectFragment edit = waitForFragment(EditProjectFragment.class);
         waitFor("the loaded project", () -> edit.viewBinding.etxtPrjName.getText().toString().equals("空压机维修"));
         type(edit.viewBinding.etxtPrjName, "空压机维修二期");
+        reply("api/app/Customer/Company_List", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"companyId\":4102,\"companyName\":\"华东机械厂\"}],\"count\":1}");
+        click(edit.viewBinding.txtOwnerCompany);
+        clickRow("华东机械厂");
+        waitForFragment(EditProjectFragment.class);
         click(edit.viewBinding.btnSave);
-        assertTrue(request("/api/app/Project/Project_UpdateNew").contains("\"prjName\":\"空压机维修二期\""));
+        String update = request("/api/app/Project/Project_UpdateNew");
+        assertTrue(update.contains("\"prjName\":\"空压机维修二期\""));
+        assertTrue(update.contains("\"serviceOwnerId\":4102"));
         waitFor("the toast", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         waitForFragment(ProjectDetailsFragment.class);
 

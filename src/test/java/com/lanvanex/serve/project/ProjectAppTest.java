@@ -28,7 +28,8 @@ public abstract class ProjectAppTest extends AppTest {
         reply("api/app/Project/Project_SingleSelect", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"prjInfoId\":7,\"prjCode\":\"P007\","
                 + "\"showPrjCode\":\"P007\",\"prjName\":\"空压机维修\",\"prjType\":\"" + prjType + "\",\"prjType_CN\":\"设备维修\",\"prjStatus\":\"" + status
                 + "\",\"prjStatus_CN\":\"施工中\",\"prjManager\":\"u1\",\"prjManager_CN\":\"张工\",\"prjTeamLeader\":\"u2\","
-                + "\"prjTeamLeader_CN\":\"李工\",\"stdHours\":\"8\",\"serviceOwner\":\"华东机械厂\",\"serviceBuyer\":\"华东机械厂\",\"planMoney\":\"12000\",\"eqFallure\":\"漏气\",\"serviceName\":\"空压机\",\"isRepeat\":\"0\",\"fileInfo\":[{\"attchUsage\":\"1\",\"fileName\":\"报价单.pdf\",\"filePath\":\"files/报价单.pdf\"}],\"contactsInfo\":[{\"contactBy\":\"陈经理\",\"contactTel\":\"13900000000\",\"contactType\":\"2\"}]}}");
+                + "\"prjTeamLeader_CN\":\"李工\",\"stdHours\":\"8\",\"serviceOwner\":\"华东机械厂\",\"serviceBuyer\":\"华东机械厂\",\"planMoney\":\"12000\",\"eqFallure\":\"漏气\",\"serviceName\":\"空压机\",\"isRepeat\":\"0\",\"fileInfo\":[{\"attchUsage\":\"1\",\"fileName\":\"报价单.pdf\",\"filePath\":\"files/报价单.pdf\"}],\"ownerDept\":\"设备部\",\"ownersCorptype\":\"01\",\"materialType\":1,\"planDeliverTime\":\"2026-06-30 00:00:00\","
+                + "\"contactsInfo\":[{\"data\":\"2\",\"contactsInfoType\":[{\"contactBy\":\"陈经理\",\"contactTel\":\"13900000000\",\"contactType\":\"2\"}]}]}}");
         StringBuilder menu = new StringBuilder();
         for (String button : buttons.split(",")) {
             String[] codeName = button.split(":");

@@ -578,7 +578,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
             CustomerCompany company = (CustomerCompany) Objects.requireNonNull(data).getSerializableExtra("company");
             if (company != null) {
                 viewBinding.txtOwnerCompany.setText(company.companyName);
-                mProject.serviceOwnerId = data.getIntExtra(String.valueOf(company.companyId), 0);
+                mProject.serviceOwnerId = company.companyId;
                 if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString())) {
                     viewBinding.txtClientCompany.setText(company.companyName);
                 }
@@ -599,7 +599,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
             CustomerCompany company = (CustomerCompany) Objects.requireNonNull(data).getSerializableExtra("company");
             if (company != null) {
                 viewBinding.txtClientCompany.setText(company.companyName);
-                mProject.serviceBuyerId = data.getIntExtra(String.valueOf(company.companyId), 0);
+                mProject.serviceBuyerId = company.companyId;
             }
             // Same rule as for the owner pick: a client with the owner's name clears and hides the
             // client contacts.

@@ -967,7 +967,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         if (requestCode == 302 && resultCode == Activity.RESULT_OK) {
             CustomerCompany company = (CustomerCompany) data.getSerializableExtra("company");
             viewBinding.txtOwnerCompany.setText(company.companyName);
-            mProject.serviceOwnerId = data.getIntExtra(String.valueOf(company.companyId), 0);      //客户ID
+            mProject.serviceOwnerId = company.companyId;      //客户ID
             // The client company defaults to the owner when no client has been chosen yet.
             if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString()))
                 viewBinding.txtClientCompany.setText(company.companyName);
@@ -984,7 +984,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
             CustomerCompany company = (CustomerCompany) data.getSerializableExtra("company");
             viewBinding.txtClientCompany.setText(company.companyName);
-            mProject.serviceBuyerId = data.getIntExtra(String.valueOf(company.companyId), 0);       //买方ID
+            mProject.serviceBuyerId = company.companyId;       //买方ID
             if (Objects.equals(viewBinding.txtOwnerCompany.getText().toString(), viewBinding.txtClientCompany.getText().toString())) {
                 viewBinding.clientContactsLayout.setVisibility(View.GONE);
                 mClientContactsAdapter.setList(null);
