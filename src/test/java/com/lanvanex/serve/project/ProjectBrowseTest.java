@@ -1,11 +1,16 @@
 package com.lanvanex.serve.project;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.lanvanex.serve.fragment.home.Project2Fragment;
 import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 public class ProjectBrowseTest extends ProjectAppTest {
 
@@ -16,6 +21,10 @@ public class ProjectBrowseTest extends ProjectAppTest {
         Project2Fragment list = find(Project2Fragment.class);
         assertTrue(shows("未完工(1)"));
         click(list.viewBinding.content.imageScreen);
+        for (int frame = 0; frame < 30; frame++) { // the drawer slides in as the screen redraws
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list.viewBinding.drawerLayout.computeScroll();
+        }
         click(list.viewBinding.rdoAllPrj);
         click(list.viewBinding.recyclerViewPrjStatus.findViewHolderForAdapterPosition(3).itemView); // 施工中
         click(list.viewBinding.txtRight);
