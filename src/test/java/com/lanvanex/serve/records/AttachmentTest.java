@@ -23,7 +23,8 @@ import java.nio.file.Files;
 /** J35: upload an attachment from the action menu (F036); view and delete files from 更多文件. */
 public class AttachmentTest extends RecordsTest {
     private static final String FILES = ",\"fileInfo\":[{\"accessoryId\":\"31\",\"fileName\":\"旧报价.pdf\",\"filePath\":\"old.pdf\",\"attchUsage\":\"1\"},"
-            + "{\"accessoryId\":\"32\",\"fileName\":\"维修方案.pdf\",\"filePath\":\"plan.pdf\",\"attchUsage\":\"1\"}]";
+            + "{\"accessoryId\":\"32\",\"fileName\":\"维修方案.pdf\",\"filePath\":\"plan.pdf\",\"attchUsage\":\"1\"},"
+            + "{\"accessoryId\":\"33\",\"fileName\":\"验收单.pdf\",\"filePath\":\"check.pdf\",\"attchUsage\":\"1\"}]";
 
     @Test
     public void pickedFileIsUploadedWithTheChosenType() throws Exception {
