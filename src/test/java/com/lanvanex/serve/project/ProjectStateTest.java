@@ -81,7 +81,7 @@ public class ProjectStateTest extends ProjectAppTest {
         reply("api/app/AfterSales/IsReceivingOrder", "{\"code\":2001,\"msg\":\"已拒绝\"}");
         click(details.viewBinding.btnRefuse);
         click("确认");
-        assertTrue(request("/api/app/AfterSales/IsReceivingOrder").contains("\"state\":-1"));
+        assertTrue(request("\"state\":-1").contains("/api/app/AfterSales/IsReceivingOrder")); // waits for the refusal itself
         waitForFragment(Project2Fragment.class);
     }
 }
