@@ -69,7 +69,7 @@ public abstract class ProjectAppTest extends AppTest {
 
     /** Opens the action menu and taps the action. */
     protected void action(ProjectDetailsFragment details, String name) {
-        waitFor("the menu", () -> details.viewBinding.recyclerViewMenu.getAdapter().getItemCount() > 0);
+        waitFor("the menu", () -> details.viewBinding.recyclerViewMenu.getAdapter().getItemCount() > 0 && details.viewBinding.prjMore.isShown());
         click(details.viewBinding.prjMore);
         clickRow(name);
     }
