@@ -1,8 +1,11 @@
 package com.lanvanex.serve;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -17,6 +20,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 /**
  * The app's start (README): the backend stand-in on the data folder -Dstart.data (default
@@ -48,10 +52,10 @@ public class AppStart extends AppTest {
             waitFor("the login to leave", () -> find(LoginFragment.class) == null);
         }
         for (String word : System.getProperty("start.tap", "").split(",")) {
+            settle();
             if (!word.isEmpty()) click(word);
         }
-        Thread.sleep(1000);
-        waitFor("the screen to settle", () -> true);
+        settle();
         System.out.println("=== screen texts ===");
         for (String text : texts()) System.out.println(text);
         View screen = activity.getWindow().getDecorView();
@@ -77,5 +81,13 @@ public class AppStart extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("=== screenshot: " + png.toAbsolutePath() + " ===");
+    }
+
+    /** Lets a second pass on the clock and the network, as a user waits for the screen to load. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 }
