@@ -39,7 +39,7 @@ public class ProcessListTest extends ProcessTest {
         click("删除");
         click("确认");
         assertTrue(request("ProjectProcess_Delete").contains("\"parameterTwo\":51"));
-        list.viewBinding.refreshLayout.recyclerView.scrollToPosition(2);
+        list.viewBinding.refreshLayout.recyclerView.scrollToPosition(1);
         click("完结任务");
         click("确认");
         assertTrue(request("ProcessConfirmCompleted").contains("52"));
