@@ -34,6 +34,7 @@ public class CaptureFragment extends BaseFragment<ViewBinding, AndroidViewModel>
     @Override
     protected ViewBinding initViewBinding(LayoutInflater inflater, ViewGroup container) {
         mCamera = new JCameraView(inflater.getContext());
+        mCamera.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return () -> mCamera;
     }
 
