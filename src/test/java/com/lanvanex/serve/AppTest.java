@@ -190,9 +190,10 @@ public abstract class AppTest {
     /** Taps a shown word: the word's view, or the nearest clickable view holding it (a row, a tab). */
     protected void click(String text) {
         waitFor("\"" + text + "\"", () -> findText(text) != null);
-        View view = findText(text);
+        View word = findText(text);
+        View view = word;
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        click(view.isClickable() ? view : findText(text));
+        click(view.isClickable() ? view : word);
     }
 
     /** Taps the view as a user would: it fails when the view isn't shown or has no width or height. */

@@ -20,14 +20,6 @@ public abstract class DiningAppTest extends AppTest {
         return waitForFragment(HomeFragment.class);
     }
 
-    /** Taps the list row that shows the text, as a finger on the text would. */
-    protected void clickRow(String text) {
-        waitFor("\"" + text + "\"", () -> findText(text) != null);
-        View view = findText(text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
-    }
-
     /** The shown input with the hint, top-most window first. */
     protected EditText findEdit(String hint) {
         EditText found = null;

@@ -26,10 +26,10 @@ public class LeChengTest extends DiningAppTest {
         click(home().viewBinding.button12);
         waitForFragment(LeChengDeviceFragment.class);
         waitFor("the cameras", () -> shows("5H08FADPAJ8AAE8") && shows("在线") && shows("离线"));
-        clickRow("7G02F83PAZ1632D");
+        click("7G02F83PAZ1632D");
         assertEquals("设备不在线", ShadowToast.getTextOfLatestToast());
 
-        clickRow("5H08FADPAJ8AAE8");
+        click("5H08FADPAJ8AAE8");
         FragmentLechengPreviewBinding preview = waitForFragment(LeChengPreviewFragment.class).viewBinding;
         click(preview.imgCapture);
         assertEquals("请先开启预览", ShadowToast.getTextOfLatestToast());

@@ -25,7 +25,7 @@ public class PhotoWallTest extends DiningAppTest {
         click("我的评价");
         waitFor("my rated photos", () -> shows("2024-04") && shows("共 2 张照片") && !shows("2024-05"));
         assertTrue(request("/api/app/Project/MyAppraise").contains("\"beginTime\":\"1970-01-01\""));
-        clickRow("1");
+        click("1");
         waitForFragment(ImageReviewFragment.class);
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,14 +41,6 @@ public class ExpenseClaimTest extends HomeTest {
         return form;
     }
 
-    /** Taps a dialog's list item (the row that listens, not its text). */
-    private void choose(String text) {
-        waitFor(text, () -> findText(text) != null);
-        View view = findText(text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
-    }
-
     private static File picture(File file) throws IOException {
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -64,14 +55,14 @@ public class ExpenseClaimTest extends HomeTest {
     public void submitAClaimWithAPicture() throws Exception {
         SalesExpenseFragment form = openForm();
         click(form.getView().findViewById(R.id.txtFeeType));
-        choose("差旅费");
+        click("差旅费");
         click(form.getView().findViewById(R.id.txtInvoiceDate));
         click("确定");
         type(form.getView().findViewById(R.id.etxtAmount), "356.5");
         assertEquals("356.5", form.viewBinding.etxtTotalAmount.getText().toString());
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(((RecyclerView) form.getView().findViewById(R.id.recyclerViewInvoicePhoto)).getChildAt(0));
-        choose("从手机相册中选择");
+        click("从手机相册中选择");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
         File bill = picture(new File(context().getCacheDir(), "taxi-bill.png"));

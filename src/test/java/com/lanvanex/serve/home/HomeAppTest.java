@@ -1,7 +1,6 @@
 package com.lanvanex.serve.home;
 
 import android.view.KeyEvent;
-import android.view.View;
 
 import com.lanvanex.serve.AppTest;
 import com.lanvanex.serve.fragment.home.HomeFragment;
@@ -22,14 +21,6 @@ public abstract class HomeAppTest extends AppTest {
         storeLogin(0);
         launch();
         return waitForFragment(HomeFragment.class);
-    }
-
-    /** Taps the list row that shows the text, as a finger on the text would. */
-    protected void clickRow(String text) {
-        waitFor("\"" + text + "\"", () -> findText(text) != null);
-        View view = findText(text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
     }
 
     /** The back key, as MainActivity.onKeyDown takes it. */

@@ -34,16 +34,16 @@ public class MessageTest extends HomeAppTest {
         waitForFragment(MsgListFragment.class);
         waitFor("the messages", () -> shows("新工单 W-1") && shows("日报待阅"));
 
-        clickRow("新工单 W-1");
+        click("新工单 W-1");
         MsgDetailsListFragmentWO wo = waitForFragment(MsgDetailsListFragmentWO.class);
         waitFor("the work-order message", () -> shows("请到现场") && shows("2020年1月2日"));
-        clickRow("请到现场");
+        click("请到现场");
         assertTrue(request("api/app/Remind/Remind_WorkOrderUpdate").contains("31"));
         waitFor("the check of work order 5", () -> "工单不存在!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(request("/api/app/ProjectProcess/GetWorkOrderIsTrue").contains("workOrderId=5"));
 
         back();
-        clickRow("日报待阅");
+        click("日报待阅");
         waitForFragment(MsgDetailsListFragmentReport.class);
         waitFor("the report message", () -> shows("周报已提交"));
         back();
@@ -71,7 +71,7 @@ public class MessageTest extends HomeAppTest {
                 CustAuthFragment.class, CustDetailsFragment.class, ProjectCommentFragment.class};
         for (int i = 0; i < rows.length; i++) {
             waitForFragment(MsgListFragment.class).viewBinding.refreshLayout.recyclerView.scrollToPosition(i);
-            clickRow(rows[i]);
+            click(rows[i]);
             waitForFragment(screens[i].asSubclass(Fragment.class));
             back();
         }

@@ -51,7 +51,7 @@ public class ScheduleTest extends HomeAppTest {
         click("终止");
         waitForFragment(PrjEndFragment.class);
         assertTrue(request("/api/app/Project/Type_List").contains("C009"));
-        clickRow("客户取消");
+        click("客户取消");
         handledReturnsHome("确定");
         String sent = request("/api/app/Project/Project_EndProject");
         assertTrue(sent, sent.contains("\"prjInfoId\":7") && sent.contains("\"procdesc\":\"客户取消\""));

@@ -23,13 +23,13 @@ public class SearchTest extends HomeAppTest {
         waitFor("the result row", () -> shows("泵站维修") && shows("张工") && shows("相关项目"));
         String sent = request("/api/app/ServeApp/Get_HomeSearch");
         assertTrue(sent, sent.contains("\"search\":\"泵\"") && sent.contains("\"tableType\":0"));
-        clickRow("项目");
+        click("项目");
         waitFor("the search in 项目", () -> request("/api/app/ServeApp/Get_HomeSearch").contains("\"tableType\":1"));
         reply("api/app/ProjectProcess/GetProcessUnfinishedNumber", OK + "\"response\":\"0\"}");
         reply("api/app/ProjectProcess/ProjectProcess_GetList_Surplus", OK + "\"response\":{}}");
         reply("api/app/Project/Project_SingleSelect", OK + "\"response\":{\"prjInfoId\":7,\"prjCode\":\"P-7\",\"showPrjCode\":\"P-7\","
                 + "\"prjName\":\"泵站维修\",\"prjType\":\"1\",\"prjStatus\":\"2\",\"prjStatus_CN\":\"施工中\",\"prjManager\":\"u1\"}}");
-        clickRow("泵站维修");
+        click("泵站维修");
         waitForFragment(ProjectDetailsManagerFragment.class);
         assertTrue(request("api/app/Project/Project_SingleSelect").contains("\"prjInfoId\":7"));
         waitFor("the project's details", () -> shows("施工中"));

@@ -49,7 +49,7 @@ public class ImTest extends AppTest {
 
     private void contacts() throws Exception {
         messages();
-        clickRow("通讯录");
+        click("通讯录");
         waitForFragment(ContactFragment.class);
     }
 
@@ -74,13 +74,6 @@ public class ImTest extends AppTest {
         idle();
     }
 
-    private void clickRow(String text) {
-        waitFor("\"" + text + "\"", () -> findText(text) != null);
-        View view = findText(text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
-    }
-
     @After
     public void closeScreens() {
         for (int i = mOpened.size() - 1; i >= 0; i--) mOpened.get(i).pause().stop().destroy();
@@ -91,7 +84,7 @@ public class ImTest extends AppTest {
     @Test
     public void loginImAsksSignForTheUser() throws Exception {
         messages();
-        clickRow("登录IM");
+        click("登录IM");
         assertTrue(request("/api/v1/im/get-sign").contains("identifier=u1"));
         assertTrue(request("/api/v1/im/setuser").contains("\"uid\":\"u1\""));
     }
@@ -151,7 +144,7 @@ public class ImTest extends AppTest {
         next(FriendProfileActivity.class);
         click("发送消息");
         next(ChatActivity.class);
-        clickRow("[项目] 泵站维修");
+        click("[项目] 泵站维修");
         next(ProjectDetailsActivity.class);
         assertTrue(request("api/app/Project/Project_SingleSelect").contains("\"prjInfoId\":7"));
         waitFor("the project's details", () -> shows("施工中"));

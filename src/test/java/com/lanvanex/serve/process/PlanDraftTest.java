@@ -48,7 +48,7 @@ public class PlanDraftTest extends ProcessTest {
         PlanDraftFragment page = openDraft(CLEAN);
         click(page.viewBinding.floatingActionButton);
         PlanDraftDetailsFragment details = waitForFragment(PlanDraftDetailsFragment.class);
-        click(row("泵轴"));
+        click("泵轴");
         type(details.viewBinding.etxtSchemeName, "校直");
         type(details.viewBinding.etxtDesc, "校直泵轴");
         click(details.viewBinding.btnSubmit);

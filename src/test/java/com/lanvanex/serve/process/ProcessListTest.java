@@ -71,7 +71,7 @@ public class ProcessListTest extends ProcessTest {
         type(plan.viewBinding.etxtPlanHours, "8");
         click(plan.viewBinding.txtStaff);
         waitForFragment(AlphabetContactsFragment.class);
-        click(row("王强"));
+        click("王强");
         click("确定");
         waitFor("the worker", () -> shows("王强"));
         click(plan.viewBinding.btnSubmit);

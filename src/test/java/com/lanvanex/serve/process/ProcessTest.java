@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvanex.serve.AppTest;
 import com.lanvanex.serve.R;
@@ -60,14 +59,6 @@ public abstract class ProcessTest extends AppTest {
         showOrders("1", order(pageCode, status));
         click((View) findText("拆检工序").getParent());
         return waitForFragment(ClockInFragment.class);
-    }
-
-    /** What a user taps through a list row's word: its nearest tappable view, at most the row (the RecyclerView's child). */
-    protected View row(String text) {
-        waitFor("\"" + text + "\"", () -> findText(text) != null);
-        View view = findText(text);
-        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
     }
 
     /** Opens the order's step (pageCode) in construction, writes the work record and submits it. */

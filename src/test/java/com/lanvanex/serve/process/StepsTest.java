@@ -62,7 +62,7 @@ public class StepsTest extends ProcessTest {
         reply("api/app/AczoilingProject/GetSchemeByProInfoId", ok("[{\"schemeId\":71,\"schemeName\":\"清洗\",\"dec\":\"清洗叶轮\","
                 + "\"rateOfWork\":40,\"checkList\":[{\"bomName\":\"叶轮\"}]}]"));
         submitStep("8", PlanExecutFragment.class);
-        click(row("1、清洗"));
+        click("1、清洗");
         PlanExecutDetailsFragment details = waitForFragment(PlanExecutDetailsFragment.class);
         waitFor("the step", () -> shows("清洗叶轮") && shows("相关施工项目：叶轮") && shows("40%"));
         type(details.viewBinding.etxtExecutDesc, "叶轮已清洗");
@@ -77,7 +77,7 @@ public class StepsTest extends ProcessTest {
         reply("api/app/AczoilingProject/GetSchemeByProInfoId", ok("[{\"schemeId\":72,\"schemeName\":\"喷涂\",\"dec\":\"喷涂防腐\","
                 + "\"rateOfWork\":100,\"confirmScheme\":0,\"checkList\":[{\"bomName\":\"泵壳\"}]}]"));
         submitStep("9", QualityCheckFragment.class);
-        click(row("1、喷涂"));
+        click("1、喷涂");
         QualityCheckDetailsFragment details = waitForFragment(QualityCheckDetailsFragment.class);
         waitFor("the step", () -> shows("喷涂防腐") && shows("通过验收"));
         click(details.viewBinding.btnSubmit);

@@ -49,11 +49,11 @@ public class AddProjectTest extends ProjectAppTest {
         type(search.viewBinding.etxtSearch, "华东");
         search.viewBinding.etxtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(request("/services/open/search/2.0").contains("word=华东"));
-        clickRow("华东机械厂");
+        click("华东机械厂");
         waitFor("the owner company", () -> form.viewBinding.txtOwnerCompany.getText().toString().equals("华东机械厂"));
         reply("api/app/Customer/Company_List", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"companyId\":4103,\"companyName\":\"申江设备公司\"}],\"count\":1}");
         click(form.viewBinding.txtClientCompany);
-        clickRow("申江设备公司");
+        click("申江设备公司");
         waitFor("the client company", () -> form.viewBinding.txtClientCompany.getText().toString().equals("申江设备公司"));
 
         File sheet = new File(context().getCacheDir(), "委托单.pdf");

@@ -22,7 +22,7 @@ public class EditProjectTest extends ProjectAppTest {
         type(edit.viewBinding.etxtPrjName, "空压机维修二期");
         reply("api/app/Customer/Company_List", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"companyId\":4102,\"companyName\":\"华东机械厂\"}],\"count\":1}");
         click(edit.viewBinding.txtOwnerCompany);
-        clickRow("华东机械厂");
+        click("华东机械厂");
         waitForFragment(EditProjectFragment.class);
         click(edit.viewBinding.btnSave);
         String update = request("/api/app/Project/Project_UpdateNew");

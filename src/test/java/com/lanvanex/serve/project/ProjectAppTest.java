@@ -1,8 +1,6 @@
 package com.lanvanex.serve.project;
 
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvanex.serve.AppTest;
 import com.lanvanex.serve.fragment.home.HomeFragment;
@@ -48,7 +46,7 @@ public abstract class ProjectAppTest extends AppTest {
     }
 
     protected ProjectDetailsFragment openRow() {
-        clickRow("空压机维修");
+        click("空压机维修");
         ProjectDetailsFragment details = waitForFragment(ProjectDetailsFragment.class);
         waitFor("the details", () -> details.viewBinding.detail.proName.getText().toString().equals("空压机维修"));
         return details;
@@ -59,18 +57,10 @@ public abstract class ProjectAppTest extends AppTest {
         if (!java.nio.file.Files.exists(data.resolve(path + ".json"))) reply(path, json);
     }
 
-    /** Taps the list row (or the row's clickable part) that shows the text. */
-    protected void clickRow(String text) {
-        waitFor("\"" + text + "\"", () -> findText(text) != null);
-        View row = findText(text);
-        while (!row.hasOnClickListeners() && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        click(row);
-    }
-
     /** Opens the action menu and taps the action. */
     protected void action(ProjectDetailsFragment details, String name) {
         waitFor("the menu", () -> details.viewBinding.recyclerViewMenu.getAdapter().getItemCount() > 0 && details.viewBinding.prjMore.isShown());
         click(details.viewBinding.prjMore);
-        clickRow(name);
+        click(name);
     }
 }

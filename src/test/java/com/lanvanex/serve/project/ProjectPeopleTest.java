@@ -22,7 +22,7 @@ public class ProjectPeopleTest extends ProjectAppTest {
         AssignPrincipalFragment assign = waitForFragment(AssignPrincipalFragment.class);
         click(assign.viewBinding.assignPrincipal);
         waitForFragment(AlphabetContactsFragment.class);
-        clickRow("王强");
+        click("王强");
         click("确认");
         waitFor("the lead", () -> assign.viewBinding.assignPrincipal.getText().toString().equals("王强"));
         type(assign.viewBinding.limitedTime, "16");
@@ -39,13 +39,13 @@ public class ProjectPeopleTest extends ProjectAppTest {
         ProjectDetailsFragment details = openProject("2", "F006:变更项目经理,F007:变更施工负责人");
         action(details, "变更项目经理");
         waitForFragment(AlphabetContactsFragment.class);
-        clickRow("赵敏");
+        click("赵敏");
         click("确认");
         assertTrue(request("/api/app/Project/Project_ChangeManager").contains("\"prjManager\":\"u4\""));
 
         action(details, "变更施工负责人");
         waitForFragment(AlphabetContactsFragment.class);
-        clickRow("王强");
+        click("王强");
         click("确认");
         String sent = request("/api/app/Project/Project_AllocationBuilders");
         assertTrue(sent, sent.contains("\"prjTeamLeader\":\"u3\"") && sent.contains("\"stdHours\":8.0"));
@@ -61,8 +61,8 @@ public class ProjectPeopleTest extends ProjectAppTest {
                 waitForFragment(com.lanvanex.serve.fragment.project.AssignProductionSupervisionFragment.class);
         click(assign.viewBinding.txtSupervisor);
         waitForFragment(AlphabetContactsFragment.class);
-        clickRow("王强");
-        clickRow("赵敏");
+        click("王强");
+        click("赵敏");
         click("确定");
         waitForFragment(com.lanvanex.serve.fragment.project.AssignProductionSupervisionFragment.class);
         click("确定");

@@ -26,7 +26,7 @@ public class ProjectStateTest extends ProjectAppTest {
         action(details, "暂停项目");
         click("确认");
         PrjReasonFragment reason = waitForFragment(PrjReasonFragment.class);
-        clickRow("其他");
+        click("其他");
         type(reason.viewBinding.etReason, "业主停产检修");
         click("确定");
         assertTrue(request("/api/app/Project/Project_SuspendProject").contains("业主停产检修"));
@@ -37,7 +37,7 @@ public class ProjectStateTest extends ProjectAppTest {
 
         action(details, "中止项目");
         waitForFragment(PrjEndFragment.class);
-        clickRow("等待配件");
+        click("等待配件");
         click("确定");
         assertTrue(request("/api/app/Project/Project_EndProject").contains("等待配件"));
         waitForFragment(ProjectDetailsFragment.class);

@@ -48,7 +48,7 @@ public class AlbumTest extends RecordsTest {
         assertTrue(request("/api/app/ServeApp/Photo_LikeAdd"), request("/api/app/ServeApp/Photo_LikeAdd").contains("\"imgId\":41"));
         waitFor("the like counted", () -> "3".contentEquals(review.viewBinding.txtLikeCount.getText()));
         click(review.viewBinding.txtTreadCount);
-        clickRow("与项目无关");
+        click("与项目无关");
         click("确定");
         String sent = request("/api/app/ServeApp/Photo_TreadAdd");
         assertTrue(sent, sent.contains("与项目无关") && sent.contains("\"imgId\":41") && sent.contains("\"isAdd\":0"));
@@ -64,7 +64,7 @@ public class AlbumTest extends RecordsTest {
         // PhotoView takes long presses from its own gesture detector: hold a finger on it.
         image.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        clickRow("设为封面");
+        click("设为封面");
         String sent = request("/api/app/Accessory/PrjPhotoUpdate");
         assertTrue(sent, sent.contains("w41.jpg") && sent.contains("P7"));
         waitFor("设置成功", () -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -32,7 +32,7 @@ public class AttachmentTest extends RecordsTest {
         shadowOf((android.app.Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ProjectDetailsFragment details = openProject("", "F036", "项目附件");
         menu(details, "项目附件");
-        clickRow("图纸");
+        click("图纸");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertTrue(picker.intent.toString(), Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction()));
         File file = new File(context().getCacheDir(), "pump-drawing.pdf");
@@ -53,7 +53,7 @@ public class AttachmentTest extends RecordsTest {
         String sent = request("/api/app/Accessory/Del");
         assertTrue(sent, sent.contains("\"accessoryId\":\"31\"") && sent.contains("old.pdf"));
         waitFor("the row removed", () -> !shows("旧报价.pdf"));
-        clickRow("维修方案.pdf");
+        click("维修方案.pdf");
         DocReadFragment viewer = waitForFragment(DocReadFragment.class);
         waitFor("the page count", () -> "1/2".contentEquals(viewer.viewBinding.txtPageNum.getText()));
         assertFalse(shows("文件不存在"));

@@ -19,7 +19,7 @@ public class ContactsTest extends RecordsTest {
         waitFor("the contacts", () -> shows("李经理"));
         click(contacts.viewBinding.floatingActionButton);
         waitForFragment(CommCompanyContactsFragment.class);
-        clickRow("王主任");
+        click("王主任");
         click("确定");
         String sent = request("/api/app/Project/Contacts_Add");
         assertTrue(sent, sent.contains("王主任") && sent.contains("13900000002") && sent.contains("P7"));

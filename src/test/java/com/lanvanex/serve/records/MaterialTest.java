@@ -19,7 +19,7 @@ public class MaterialTest extends RecordsTest {
         AddMaterialFragment add = waitForFragment(AddMaterialFragment.class);
         click(add.viewBinding.tvMaterialName);
         waitForFragment(FactoryListFragment1.class);
-        clickRow("机械密封");
+        click("机械密封");
         waitFor("the picked material", () -> "机械密封".contentEquals(waitForFragment(AddMaterialFragment.class).viewBinding.tvMaterialName.getText()));
         add = waitForFragment(AddMaterialFragment.class);
         type(add.viewBinding.PlanQuantity, "3");

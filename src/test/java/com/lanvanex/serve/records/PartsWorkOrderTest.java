@@ -16,7 +16,7 @@ public class PartsWorkOrderTest extends RecordsTest {
                 + "{\"processName\":\"清洗\",\"pageCode\":\"1\"},{\"processName\":\"拆检测量\",\"pageCode\":\"2\",\"projectStatus\":\"施工中\"}]}}");
         click(openProject("").viewBinding.detail.txtPartsMeasure);
         waitForFragment(ProjectPartsWorkOrderListFragment.class);
-        clickRow("拆检测量");
+        click("拆检测量");
         assertFalse(shows("清洗"));
         request("/api/app/EquipmentManagement/OutsourcingPermissions?PrjInfoId=7");
         waitForFragment(PartsMeasureFragment.class);

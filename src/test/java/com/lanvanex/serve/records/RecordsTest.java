@@ -34,7 +34,7 @@ public abstract class RecordsTest extends AppTest {
         launch();
         click(waitForFragment(HomeFragment.class).viewBinding.button1);
         waitForFragment(Project2Fragment.class);
-        clickRow("泵站维修");
+        click("泵站维修");
         ProjectDetailsFragment fragment = waitForFragment(ProjectDetailsFragment.class);
         waitFor("the project's details", () -> shows("施工中"));
         return fragment;
@@ -43,14 +43,6 @@ public abstract class RecordsTest extends AppTest {
     /** A reply the screens on the way need, unless the test gave its own. */
     private void fallback(String path, String json) throws Exception {
         if (!Files.exists(data.resolve(path + ".json"))) reply(path, json);
-    }
-
-    /** Taps the list row that shows the text (the nearest clickable view around it). */
-    protected void clickRow(String text) {
-        waitFor("\"" + text + "\"", () -> findText(text) != null);
-        View view = findText(text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
     }
 
     protected void longClickRow(String text) {
@@ -64,6 +56,6 @@ public abstract class RecordsTest extends AppTest {
     /** Opens the action menu (更多) and taps an entry. */
     protected void menu(ProjectDetailsFragment details, String name) {
         click(details.viewBinding.prjMore);
-        clickRow(name);
+        click(name);
     }
 }

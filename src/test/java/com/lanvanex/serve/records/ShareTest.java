@@ -12,7 +12,7 @@ public class ShareTest extends RecordsTest {
     @Test
     public void smsCarriesTheProjectCodeNameAndLink() throws Exception {
         click(openProject("").viewBinding.proShare);
-        clickRow("短信分享");
+        click("短信分享");
         Intent sms = shadowOf(activity).getNextStartedActivity();
         String body = sms.getStringExtra("sms_body");
         assertTrue(body, sms.getData().toString().startsWith("smsto:") && body.contains("P7") && body.contains("泵站维修"));

@@ -18,7 +18,7 @@ public class WorkHoursTest extends RecordsTest {
         click(waitForFragment(ProjectWHDetailsManagerFragment.class).viewBinding.RGPSN);
         waitForFragment(ProjectWHPsnListFragment.class);
         waitFor("the person's hours", () -> shows("12.5") && shows("拆检中"));
-        clickRow("李四");
+        click("李四");
         waitForFragment(ProjectWHPsnListFragment2.class);
         String sent = request("/api/app/Project/Project_TwoWorkingHours");
         assertTrue(sent, sent.contains("u9") && sent.contains("7"));

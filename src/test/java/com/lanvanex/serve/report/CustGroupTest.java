@@ -28,14 +28,14 @@ public class CustGroupTest extends ReportAppTest {
         click("完成");
         assertTrue(request("AddGroup").contains("\"cusGroupName\":\"老客户\""));
 
-        clickRow("未分组");
+        click("未分组");
         waitForFragment(CustAuthGroupDetailsFragment.class);
         assertTrue(request("GetOwnDockPage").contains("\"groupId\":-1"));
         waitFor("the customers", () -> shows("周工"));
         click(activity.viewBinding.txtRight);
-        clickRow("周工");
+        click("周工");
         click("移动分组");
-        clickRow("重点客户");
+        click("重点客户");
         String sent = request("AddGroupDock");
         assertTrue(sent, sent.contains("\"groupId\":7") && sent.contains("\"dockingIds\":[32]"));
     }

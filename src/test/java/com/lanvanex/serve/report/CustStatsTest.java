@@ -32,7 +32,7 @@ public class CustStatsTest extends ReportAppTest {
         settle();
         waitFor("the March request", () -> request("GetDockStatisticsCorp").contains(year + "-03-01 00:00:00")
                 && request("GetDockStatisticsCorp").contains(year + "-04-01 00:00:00"));
-        clickRow("海港机械");
+        click("海港机械");
         String sent = request("GetDockStatisticsCorpDetail");
         assertTrue(sent, sent.contains("\"cusCorp\":\"C1\"") && sent.contains(year + "-03-01"));
         waitFor("the certified customers", () -> shows("孙工") && shows("认证人：张工") && shows("活跃度：3/9"));

@@ -39,14 +39,6 @@ public abstract class ReportAppTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Taps the list row (the nearest clickable parent) that shows the text. */
-    protected void clickRow(String text) {
-        waitFor("\"" + text + "\"", () -> findText(text) != null);
-        View view = findText(text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
-    }
-
     /** The view with the id in the same row as the text (the nearest parent holding one). */
     protected View inRow(String text, int id) {
         waitFor("\"" + text + "\"", () -> findText(text) != null);

@@ -38,7 +38,7 @@ public class StatsTest extends ReportAppTest {
         activity.onBackPressed();
         click(stats.viewBinding.shareProfitsLayout);
         waitForFragment(ShareProfitsStatsFragment.class);
-        clickRow("孙八");
+        click("孙八");
         waitForFragment(ShareProfitsDetailsFragment.class);
         assertTrue(request("MoneySharing_Detail").contains("\"UserAuto\":\"8\""));
         waitFor("the details", () -> shows("孙八 | 8 | 施工部"));
@@ -67,7 +67,7 @@ public class StatsTest extends ReportAppTest {
                 + "\"specialties\":[{\"ranking\":\"1\",\"psnName\":\"钱七\"}]}}");
         click(home(0).viewBinding.txtStats);
         click(waitForFragment(CompanyStatsFragment.class).viewBinding.examStatsLayout);
-        clickRow("第12周考试");
+        click("第12周考试");
         ExamScoreFragment score = waitForFragment(ExamScoreFragment.class);
         assertTrue(request("ExamWeek_List").contains("E12"));
         waitFor("the general ranking", () -> shows("赵六"));

@@ -15,10 +15,10 @@ public class UserAdminTest extends ReportAppTest {
         reply("api/app/Admin/Users_CheckFan", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"userTable\":{\"userId\":\"U20\",\"realName\":\"吴新\",\"mobile\":\"13700000000\"},"
                 + "\"roleTable\":[{\"roleId\":3,\"roleName\":\"工程师\",\"isSelected\":0},{\"roleId\":4,\"roleName\":\"仓管\",\"isSelected\":1}]}}");
         click(mine(1).viewBinding.txtUserManage);
-        clickRow("吴新");
+        click("吴新");
         UserAdjustFragment adjust = waitForFragment(UserAdjustFragment.class);
         assertTrue(request("Users_CheckFan").contains("U20"));
-        clickRow("工程师");
+        click("工程师");
         click(adjust.viewBinding.btnSave);
         String sent = request("Admin/Users_Update");
         assertTrue(sent, sent.contains("\"roleId\":3") && sent.contains("\"roleId\":4") && sent.contains("\"realName\":\"吴新\""));

@@ -53,7 +53,7 @@ public class WorkReportTest extends ReportAppTest {
         click(openReports().viewBinding.txtReportWrite);
         waitForFragment(WorkReportWriteFragment.class);
         request("WorkReport_Plan_List");
-        clickRow("添加计划");
+        click("添加计划");
         WorkReportAddPlanFragment add = waitForFragment(WorkReportAddPlanFragment.class);
         type(add.viewBinding.etxtContext, "检修泵站");
         click(add.viewBinding.btnSubmit);
@@ -69,7 +69,7 @@ public class WorkReportTest extends ReportAppTest {
         reply("api/app/WorkReport/WorkReport_Plan_List", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"reportId\":88,\"isAppraise\":2,\"reportBy\":\"U9\","
                 + "\"planList\":[{\"planId\":4,\"isPlan\":1,\"planContent\":\"巡检码头\",\"reportContent\":\"码头巡检完毕\"}]}}");
         click(openReports().viewBinding.txtReportLook);
-        clickRow("赵六");
+        click("赵六");
         WorkReportLookDetailsFragment details = waitForFragment(WorkReportLookDetailsFragment.class);
         settle();
         waitFor("the report", () -> shows("码头巡检完毕"));
