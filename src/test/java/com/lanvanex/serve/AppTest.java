@@ -187,11 +187,14 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Taps a shown word: the word's view, or the nearest clickable view holding it (a row, a tab). */
+    /**
+     * Taps a shown word: the control it names (a word over an image button), the word's view, or the
+     * nearest clickable view holding it (a row, a tab).
+     */
     protected void click(String text) {
         waitFor("\"" + text + "\"", () -> findText(text) != null);
         View word = findText(text);
-        View view = word;
+        View view = word.getLabelFor() == View.NO_ID ? word : ((View) word.getParent()).findViewById(word.getLabelFor());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view.isClickable() ? view : word);
     }
