@@ -147,7 +147,8 @@ public abstract class AppTest {
     }
 
     private static void collect(View view, List<View> out) {
-        if (!view.isShown()) return;
+        // A laid-out view of no width or height shows nothing (a word whose button is gone).
+        if (!view.isShown() || view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)) return;
         out.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
