@@ -3,7 +3,6 @@ package com.lanvanex.serve.dining;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.lanvanex.serve.databinding.FragmentLechengPreviewBinding;
 import com.lanvanex.serve.fragment.lecheng.LeChengDeviceFragment;
 import com.lanvanex.serve.fragment.lecheng.LeChengPreviewFragment;
 
@@ -30,14 +29,14 @@ public class LeChengTest extends DiningAppTest {
         assertEquals("设备不在线", ShadowToast.getTextOfLatestToast());
 
         click("5H08FADPAJ8AAE8");
-        FragmentLechengPreviewBinding preview = waitForFragment(LeChengPreviewFragment.class).viewBinding;
-        click(preview.imgCapture);
+        waitForFragment(LeChengPreviewFragment.class);
+        click("截图");
         assertEquals("请先开启预览", ShadowToast.getTextOfLatestToast());
-        click(preview.imgPreview);
-        click(preview.imgCapture);
+        click("播放");
+        click("截图");
         assertEquals("截图成功", ShadowToast.getTextOfLatestToast());
-        click(preview.imgRecord);
-        click(preview.imgRecord);
+        click("录像");
+        click("录像");
         assertEquals("文件已保存", ShadowToast.getTextOfLatestToast());
     }
 }

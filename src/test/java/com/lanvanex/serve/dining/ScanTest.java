@@ -30,9 +30,9 @@ public class ScanTest extends DiningAppTest {
         reply("api/eppfoodqrcode/food-data", "{\"code\":200,\"data\":{\"code\":200,\"msg\":\"今日已取餐1次\"}}");
         shadowOf((android.app.Application) context())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeFragment home = home();
+        home();
         waitFor("the location", () -> activity.getBDLocation() != null);
-        click(home.viewBinding.txtScanCode);
+        click("扫码");
         waitForFragment(CaptureFragment.class);
         click("拍照");
         waitFor("the no-code tip", () -> shows("未识别到二维码"));

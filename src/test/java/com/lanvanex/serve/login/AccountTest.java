@@ -163,8 +163,8 @@ public class AccountTest extends LoginAreaTest {
     @Test
     public void drawAndUploadSignature() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PersonalInfoFragment1 profile = profile();
-        click(profile.viewBinding.imgPsnSign);
+        profile();
+        click("签名");
         PsnSignFragment sign = waitForFragment(PsnSignFragment.class);
         click(sign.viewBinding.btnSubmit);
         assertEquals("签名不能为空", ShadowToast.getTextOfLatestToast());

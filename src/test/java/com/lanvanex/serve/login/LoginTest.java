@@ -43,7 +43,7 @@ public class LoginTest extends LoginAreaTest {
     public void weChatLoginTradesWeChatsCodeForAToken() {
         LoginFragment login = loginScreen();
         click(login.viewBinding.radia001);
-        click(login.viewBinding.weChatLogin);
+        click("微信登录");
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
         // With WeChat installed its reply arrives at the wxapi callback activity, which hands the code

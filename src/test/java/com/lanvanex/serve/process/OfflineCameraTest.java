@@ -38,7 +38,7 @@ public class OfflineCameraTest extends ProcessTest {
             click(activity.findViewById(R.id.button10));
             OfflineCameraFragment page = waitForFragment(OfflineCameraFragment.class);
             type(page.viewBinding.etxtPrjCode, "wx-007");
-            click(page.viewBinding.button);
+            click("拍照");
             waitForFragment(JCameraFragment.class);
             click("拍照");
             waitForFragment(OfflineCameraFragment.class);
