@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -87,6 +88,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private OnAppBarEventListener onAppBarEventListener;
 
+    /**
+     * The words over btnLeft and btnRight; each is shown and hidden with its button.
+     */
+    private TextView txtBtnLeft, txtBtnRight;
+
     private final MainFragmentFactory fragmentFactory = new MainFragmentFactory();
 
     @Override
@@ -99,6 +105,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // before either is used.
         mInstance = this;
         builder = new Builder();
+        txtBtnLeft = findViewById(R.id.txtBtnLeft);
+        txtBtnRight = findViewById(R.id.txtBtnRight);
         regToWx();
     }
 
@@ -735,6 +743,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             viewBinding.btnLeft.setImageDrawable(null);
             if (viewBinding.btnLeft.getVisibility() != View.INVISIBLE) {
                 viewBinding.btnLeft.setVisibility(View.INVISIBLE);
+                txtBtnLeft.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -744,6 +753,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             viewBinding.btnLeft.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_back));
             if (viewBinding.btnLeft.getVisibility() != View.VISIBLE) {
                 viewBinding.btnLeft.setVisibility(View.VISIBLE);
+                txtBtnLeft.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -753,6 +763,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             viewBinding.btnRight.setImageDrawable(null);
             if (viewBinding.btnRight.getVisibility() != View.INVISIBLE) {
                 viewBinding.btnRight.setVisibility(View.INVISIBLE);
+                txtBtnRight.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -762,6 +773,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             viewBinding.btnLeft.setImageDrawable(ContextCompat.getDrawable(this, resId));
             if (viewBinding.btnLeft.getVisibility() != View.VISIBLE) {
                 viewBinding.btnLeft.setVisibility(View.VISIBLE);
+                txtBtnLeft.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -769,8 +781,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void setRightImg(int resId) {
         if (viewBinding.btnRight.getDrawable() != ContextCompat.getDrawable(this, resId)) {
             viewBinding.btnRight.setImageDrawable(ContextCompat.getDrawable(this, resId));
+            // The word for the two icons pages set: DiningMenuFragment's scanner and
+            // SalesExpenseFragment's history.
+            txtBtnRight.setText(resId == R.mipmap.ic_home_scan_code ? "扫码" : "历史");
             if (viewBinding.btnRight.getVisibility() != View.VISIBLE) {
                 viewBinding.btnRight.setVisibility(View.VISIBLE);
+                txtBtnRight.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -96,7 +96,7 @@ public class ExpenseClaimTest extends HomeTest {
                 + "{\"bizNo\":\"BX-0006\",\"statusName\":\"已驳回\",\"totalAmount\":\"120\"}]"));
         reply("api/app/ExsApply/Get", claim("BX-0008", 1));
         picture(data.resolve("doc/exs/bill.png").toFile());
-        click(activity.findViewById(R.id.btnRight));
+        click("历史");
         waitForFragment(SalesExpenseHistoryFragment.class);
         waitFor("my claims", () -> shows("审批中") && shows("已驳回"));
         click(row("BX-0008"));

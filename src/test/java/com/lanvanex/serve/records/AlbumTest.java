@@ -68,7 +68,7 @@ public class AlbumTest extends RecordsTest {
         String sent = request("/api/app/Accessory/PrjPhotoUpdate");
         assertTrue(sent, sent.contains("w41.jpg") && sent.contains("P7"));
         waitFor("设置成功", () -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
-        click(review.viewBinding.imgDelete);
+        click("删除");
         click("确认");
         sent = request("/api/app/Project/PhotoDeleteNew");
         assertTrue(sent, sent.contains("\"imgId\":41") && sent.contains("\"prjInfoId\":7"));
