@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -32,7 +33,7 @@ public class DragFloatActionButton extends FloatingActionButton {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        View parent = (View) getParent();
+        ViewGroup parent = (ViewGroup) getParent();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = event.getRawX();
@@ -50,6 +51,14 @@ public class DragFloatActionButton extends FloatingActionButton {
                 if (mDragging && parent != null) {
                     setX(Math.max(0, Math.min(mStartX + dx, parent.getWidth() - getWidth())));
                     setY(Math.max(0, Math.min(mStartY + dy, parent.getHeight() - getHeight())));
+                    // The word over the button (a sibling whose android:labelFor is this button) moves with it.
+                    for (int i = 0; i < parent.getChildCount(); i++) {
+                        View child = parent.getChildAt(i);
+                        if (child.getLabelFor() == getId()) {
+                            child.setTranslationX(getTranslationX());
+                            child.setTranslationY(getTranslationY());
+                        }
+                    }
                     return true;
                 }
                 break;

@@ -36,9 +36,9 @@ public class DispatchTest extends EpoxyTest {
         project(2);
         EpoxyProjectDetailsManagerFragment manager = waitForFragment(EpoxyProjectDetailsManagerFragment.class);
         click(manager.viewBinding.epoxyWorkOrder);
-        EpoxyPWOListFragment list = waitForFragment(EpoxyPWOListFragment.class);
+        waitForFragment(EpoxyPWOListFragment.class);
         waitFor("dispatch orders", () -> shows("PG-0501") && shows("李师傅"));
-        click(list.viewBinding.floatingActionButton);
+        click("添加");
         AddEpoxyPWorkOrderFragment add = waitForFragment(AddEpoxyPWorkOrderFragment.class);
         click(add.viewBinding.btnSubmit);
         assertEquals("请添加设备名称", ShadowToast.getTextOfLatestToast());

@@ -16,8 +16,8 @@ public class ProjectFormTest extends EpoxyTest {
     @Test
     public void addEpoxyProjectDraft() throws Exception {
         reply("api/app/Project/Type_List", ok("[{\"valueCode\":\"01\",\"valueName\":\"Cfo\"}]"));
-        EpoxyProjectFragment list = projects();
-        click(list.viewBinding.floatingActionButton);
+        projects();
+        click("添加");
         AddEpoxyProjectFragment add = waitForFragment(AddEpoxyProjectFragment.class);
         type(add.viewBinding.etShipName, "H2090");
         click(add.viewBinding.btnSave);

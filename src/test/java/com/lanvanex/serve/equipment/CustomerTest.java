@@ -51,7 +51,7 @@ public class CustomerTest extends HomeTest {
         click("确认");
         assertTrue(request("Customer_Del").startsWith("DELETE") && request("Customer_Del").contains("12"));
         waitForFragment(CommCompanyContactsFragment.class);
-        click(find(CommCompanyContactsFragment.class).viewBinding.floatingActionButton);
+        click("添加");
         AddCustomerFragment add = waitForFragment(AddCustomerFragment.class);
         type(add.viewBinding.etxtName, "王工");
         click(add.viewBinding.rdoMen);

@@ -92,7 +92,8 @@ public class EquipmentTest extends HomeTest {
         reply("api/app/EquipmentManagement/Equipment_TypeList", ok("response", "[{\"type\":\"动设备\",\"value\":[{\"valueCode\":\"3\",\"valueName\":\"离心泵\"}]}]"));
         reply("api/app/EquipmentManagement/Type_By_Eqmodel_List", ok("response", "[{\"modelId\":5,\"modelName\":\"P200\",\"eqType\":\"3\",\"eqName\":\"离心泵\",\"maker\":\"沈阳水泵厂\"}]"));
         click(home().viewBinding.button4);
-        click(waitForFragment(EQListFragment.class).viewBinding.floatingActionButton);
+        waitForFragment(EQListFragment.class);
+        click("添加");
         EQAddFragment add = waitForFragment(EQAddFragment.class);
         click(add.viewBinding.tvEQType);
         click(row("离心泵"));

@@ -22,7 +22,7 @@ public class ReceiptTest extends HomeTest {
         click(home().viewBinding.HK);
         HKListFragment list = waitForFragment(HKListFragment.class);
         waitFor("add button", () -> list.viewBinding.floatingActionButton.isShown());
-        click(list.viewBinding.floatingActionButton);
+        click("添加");
         AddHKFragment add = waitForFragment(AddHKFragment.class);
         click(add.viewBinding.tvCorpHK);
         click(row("华东电厂"));

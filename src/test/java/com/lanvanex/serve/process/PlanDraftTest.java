@@ -45,8 +45,8 @@ public class PlanDraftTest extends ProcessTest {
     @Test
     public void newStepForASparePart() throws Exception {
         reply("api/app/AczoilingProject/GetBomByProInfoId", ok("[{\"bomId\":21,\"bomName\":\"叶轮\"},{\"bomId\":22,\"bomName\":\"泵轴\"}]"));
-        PlanDraftFragment page = openDraft(CLEAN);
-        click(page.viewBinding.floatingActionButton);
+        openDraft(CLEAN);
+        click("添加");
         PlanDraftDetailsFragment details = waitForFragment(PlanDraftDetailsFragment.class);
         click("泵轴");
         type(details.viewBinding.etxtSchemeName, "校直");

@@ -38,9 +38,9 @@ public class PrepareRecordTest extends ProcessTest {
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             waitFor("checklist", () -> findText("现场安全确认") != null);
             click((View) findText("现场安全确认").getParent());
-            PrepareRecordFragment records = waitForFragment(PrepareRecordFragment.class);
+            waitForFragment(PrepareRecordFragment.class);
             assertTrue(request("ProjectItemImgRecord_Get").contains("81"));
-            click(records.viewBinding.floatingActionButton);
+            click("添加");
             PrepareRecordDetailsFragment details = waitForFragment(PrepareRecordDetailsFragment.class);
             RecyclerView photos = details.viewBinding.recyclerView;
             click(photos.getChildAt(photos.getChildCount() - 1));

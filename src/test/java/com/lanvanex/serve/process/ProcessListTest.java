@@ -51,9 +51,9 @@ public class ProcessListTest extends ProcessTest {
         reply("api/app/Project/Project_Process", ok("[{\"processName\":\"拆解检查\",\"processCode\":\"5\",\"pageCode\":\"10\"},"
                 + "{\"processName\":\"除锈\",\"processCode\":\"7\",\"pageCode\":\"10\"}]"));
         reply("api/app/Project/RoleUserList", ok("[{\"userId\":\"u3\",\"realName\":\"王强\",\"firstLetter\":\"W\"}]"));
-        PrjWorkingFragment list = openProcessList();
+        openProcessList();
         waitFor("processes", () -> shows("拆解检查"));
-        click(list.viewBinding.floatingActionButton);
+        click("计划");
         AddPrjPlanFragment plan = waitForFragment(AddPrjPlanFragment.class);
         // The picker is built when the process types arrive; until then a tap does nothing, and the user taps again.
         waitFor("the process picker", () -> {

@@ -25,9 +25,9 @@ public class RepairPlanTest extends ProcessTest {
         reply("api/app/Project/Project_Process", ok("[{\"processName\":\"抛光\",\"processCode\":\"P1\"},{\"processName\":\"喷涂\",\"processCode\":\"P2\"}]"));
         waitFor("plan items", () -> shows("1、叶轮组") && shows("未制定"));
         click((View) findText("1、叶轮组").getParent());
-        PartsPlanFragment parts = waitForFragment(PartsPlanFragment.class);
+        waitForFragment(PartsPlanFragment.class);
         waitFor("hint", () -> shows("叶轮、泵轴 未制定方案，点击添加按钮可制定"));
-        click(parts.viewBinding.floatingActionButton);
+        click("添加");
         PartsPlanDetailsFragment details = waitForFragment(PartsPlanDetailsFragment.class);
         waitFor("choices", () -> shows("更换") && shows("喷涂") && shows("泵轴"));
         click((View) findText("泵轴").getParent());

@@ -15,9 +15,9 @@ public class ContactsTest extends RecordsTest {
         reply("api/app/Customer/Customer_Sel", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"customerName\":\"王主任\","
                 + "\"mobilePhone\":\"13900000002\",\"companyName\":\"东方水务\",\"companyId\":3,\"customerFstChar\":\"W\"}]}");
         click(openProject(",\"ownerContacts\":\"李经理\"").viewBinding.detail.ownerContacts);
-        ContactsFragment contacts = waitForFragment(ContactsFragment.class);
+        waitForFragment(ContactsFragment.class);
         waitFor("the contacts", () -> shows("李经理"));
-        click(contacts.viewBinding.floatingActionButton);
+        click("添加");
         waitForFragment(CommCompanyContactsFragment.class);
         click("王主任");
         click("确定");

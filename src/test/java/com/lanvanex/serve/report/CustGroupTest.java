@@ -19,9 +19,9 @@ public class CustGroupTest extends ReportAppTest {
         reply("api/app/EppCrmDocking/GetOwnDockPage", "{\"code\":200,\"msg\":\"ok\",\"count\":2,\"data\":["
                 + "{\"id\":31,\"cusName\":\"孙工\",\"cusCorpName\":\"海港机械\"},{\"id\":32,\"cusName\":\"周工\",\"cusCorpName\":\"江南船厂\"}]}");
         click(mine(0).viewBinding.customerManageLayout);
-        CustAuthManagerFragment manager = waitForFragment(CustAuthManagerFragment.class);
+        waitForFragment(CustAuthManagerFragment.class);
         waitFor("the groups", () -> shows("重点客户") && shows("2人"));
-        click(manager.viewBinding.floatingActionButton);
+        click("新建");
         waitFor("the input", () -> shows("新建分组"));
         EditText name = findText("新建分组").getRootView().findViewById(R.id.etxtInput);
         type(name, "老客户");
