@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.customer.LocalCompanyListFragment;
-import com.lanvanex.serve.fragment.home.Project2Fragment;
 import com.lanvanex.serve.fragment.project.AddProjectFragment;
 import com.lanvanex.serve.fragment.project.CompanySelectFragment;
 
@@ -28,7 +27,7 @@ public class AddProjectTest extends ProjectAppTest {
     private AddProjectFragment openForm() throws Exception {
         reply("api/app/Project/AuthorityPublicList", "{\"code\":200,\"msg\":\"ok\",\"response\":1}");
         openList("2", "F009:暂停项目");
-        click(find(Project2Fragment.class).viewBinding.content.floatingActionButton);
+        click("添加");
         AddProjectFragment form = waitForFragment(AddProjectFragment.class);
         type(form.viewBinding.etxtPrjName, "空压机大修");
         return form;

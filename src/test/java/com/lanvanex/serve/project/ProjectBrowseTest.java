@@ -20,7 +20,7 @@ public class ProjectBrowseTest extends ProjectAppTest {
         openList("2", "F009:暂停项目");
         Project2Fragment list = find(Project2Fragment.class);
         assertTrue(shows("未完工(1)"));
-        click(list.viewBinding.content.imageScreen);
+        click("筛选");
         for (int frame = 0; frame < 30; frame++) { // the drawer slides in as the screen redraws
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             list.viewBinding.drawerLayout.computeScroll();
