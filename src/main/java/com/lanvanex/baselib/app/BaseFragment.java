@@ -49,6 +49,24 @@ public abstract class BaseFragment<B extends ViewBinding, M extends ViewModel> e
     private Intent mResultData;
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            hasResult = savedInstanceState.getBoolean("BaseFragment.hasResult");
+            mResultCode = savedInstanceState.getInt("BaseFragment.resultCode");
+            mResultData = savedInstanceState.getParcelable("BaseFragment.resultData");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("BaseFragment.hasResult", hasResult);
+        outState.putInt("BaseFragment.resultCode", mResultCode);
+        outState.putParcelable("BaseFragment.resultData", mResultData);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewBinding = initViewBinding(inflater, container);
         viewModel = createViewModel();
@@ -74,7 +92,8 @@ public abstract class BaseFragment<B extends ViewBinding, M extends ViewModel> e
     public void onDestroy() {
         mHandler.removeCallbacksAndMessages(null);
         Fragment target = getTargetFragment();
-        if (hasResult && target != null) {
+        boolean changing = getActivity() != null && getActivity().isChangingConfigurations();
+        if (hasResult && target != null && !changing) {
             hasResult = false;
             target.onActivityResult(getTargetRequestCode(), mResultCode, mResultData);
         }
