@@ -36,8 +36,8 @@ public class MaterialUI {
 
     public static void showMaterialDialog(Context context, int title, int content, int positiveButton,
                                           Function1<MaterialDialog, Unit> positiveCallback) {
-        // A zero resource id means "leave this part out", so this shows only a title, a message
-        // and one positive button.
+        // The leading 0 leaves the title out, so the three ids give the message, a positive
+        // button that only closes, and a negative button that runs the callback.
         showMaterialDialog(context, 0,title, content, null, positiveButton, positiveCallback, 0, null, 0, null, 0, null, null, 0, null, null, null);
     }
 
@@ -159,12 +159,14 @@ public class MaterialUI {
             DialogListExtKt.listItems(materialDialog, items, null, null, true, itemsCallback);
         }
         if (singleChoice != 0) {
-            DialogSingleChoiceExtKt.listItemsSingleChoice(materialDialog, singleChoice, null, initialSelection, 0, true, singleChoiceCallback);
+            DialogSingleChoiceExtKt.listItemsSingleChoice(materialDialog, singleChoice, null, null,
+                    initialSelection != null && initialSelection.length > 0 ? initialSelection[0] : 0, true, singleChoiceCallback);
         }
         if (multiChoiceItems != 0) {
             // Selections are reported only when the positive button is tapped, and an empty
             // selection is not allowed.
-            DialogMultiChoiceExtKt.listItemsMultiChoice(materialDialog, multiChoiceItems, null, multiChoiceInitialSelection, disabledChoices, true, false, multiChoiceCallback);
+            DialogMultiChoiceExtKt.listItemsMultiChoice(materialDialog, multiChoiceItems, null, disabledChoices,
+                    multiChoiceInitialSelection != null ? multiChoiceInitialSelection : new int[0], true, false, multiChoiceCallback);
         }
         materialDialog.show();
     }
