@@ -113,7 +113,9 @@ public class CompressImg {
                     } else if (fileMoByte > 5) {
                         quallity = 80;
                     }
-                    return img.compress(Bitmap.CompressFormat.JPEG, quallity, fos);
+                    boolean compressed = img.compress(Bitmap.CompressFormat.JPEG, quallity, fos);
+                    fos.close();
+                    return compressed;
                 }
             }
         } catch (Exception ex) {
@@ -530,15 +532,15 @@ public class CompressImg {
         int y = (int) (bitmapHeight * 0.95);
         canvas.drawBitmap(timeBitmap, x, y + 5, paint);
         int timetextY = (int) (timeBitmap.getHeight() * 0.80);
-        // Addresses of 23 or more UTF-16 chars are split after the 23rd. The second baseline is at
-        // y plus 8.5% of the height.
+        // Addresses of 23 or more UTF-16 chars are split after the 23rd. The second baseline is
+        // one interval below the first.
         if (address.length() < 23) {
             canvas.drawText(address, x + textTopSpace + timeBitmap.getWidth(), y + timetextY, paint);
         } else {
             String substringLine1 = address.substring(0, 23);
             String substringLine2 = address.substring(23, address.length());
             canvas.drawText(substringLine1, x + textTopSpace + timeBitmap.getWidth(), y + timetextY, paint);
-            canvas.drawText(substringLine2, x + textTopSpace + timeBitmap.getWidth(), (float) (y + bitmap.getHeight() * 0.03 * 2 + intervalHeight), paint);
+            canvas.drawText(substringLine2, x + textTopSpace + timeBitmap.getWidth(), y + timetextY + intervalHeight, paint);
         }
     }
 }
