@@ -446,7 +446,7 @@ public class TimeUtils {
     }
 
     /**
-     * dateV must be in yyyyMMdd form; otherwise date stays null and setTime receives null.
+     * dateV must be in yyyyMMdd form; otherwise the returned Calendar still holds the current time.
      */
     public static Calendar dateToCarlendar(String dateV) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
@@ -458,14 +458,16 @@ public class TimeUtils {
         }
 
         Calendar c = Calendar.getInstance();
-        c.setTime(date);
+        if (date != null) {
+            c.setTime(date);
+        }
 
         return c;
     }
 
     /**
      * True only when time is strictly before time1. Equal strings return false without parsing.
-     * Both strings must match sdf, because a failed parse leaves a null that is then dereferenced.
+     * Both strings must match sdf; a failed parse returns false.
      */
     public static boolean isDateSize(String time, String time1, SimpleDateFormat sdf) {
         if (time.equals(time1)) {
@@ -482,7 +484,7 @@ public class TimeUtils {
             e.printStackTrace();
         }
 
-        if (dateStart.before(dateEnd)) {
+        if (dateStart != null && dateEnd != null && dateStart.before(dateEnd)) {
             return true;
         } else {
             return false;
