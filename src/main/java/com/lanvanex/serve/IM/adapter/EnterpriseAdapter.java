@@ -70,6 +70,7 @@ public class EnterpriseAdapter extends RecyclerView.Adapter<EnterpriseAdapter.En
             holder.btnChat.setText("无对接客服人员");
         } else {
             holder.btnChat.setEnabled(true);
+            holder.btnChat.setText(holder.chatLabel);
             holder.btnChat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -97,12 +98,14 @@ public class EnterpriseAdapter extends RecyclerView.Adapter<EnterpriseAdapter.En
         public TextView tvCompanyName;
         public Button btnFocus;
         public Button btnChat;
+        public CharSequence chatLabel;
 
         public EnterpriseViewHolder(@NonNull View itemView) {
             super(itemView);
             tvCompanyName = itemView.findViewById(R.id.tv_corp_name);
             btnFocus = itemView.findViewById(R.id.btn_focus);
             btnChat = itemView.findViewById(R.id.btn_chat);
+            chatLabel = btnChat.getText();
         }
     }
 
