@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lanvanex.serve.IM.BaseActivity;
 import com.lanvanex.serve.IM.activity.ProjectDetailsActivity;
 import com.lanvanex.serve.databinding.ChatFragmentBinding;
@@ -28,7 +29,15 @@ public class ChatActivity extends BaseActivity {
         ChatLayout chatLayout = viewBinding.chatLayout;
         chatLayout.initDefault();
         chatLayout.setOnCustomMessageDrawListener((parent, data) -> {
-            Project project = new Gson().fromJson(data, Project.class);
+            Project project;
+            try {
+                project = new Gson().fromJson(data, Project.class);
+            } catch (JsonParseException e) {
+                return;
+            }
+            if (project == null) {
+                return;
+            }
             TestCustomMessageProjectBinding card = TestCustomMessageProjectBinding.inflate(getLayoutInflater(), parent, true);
             card.testCustomMessageTv.setText("[项目] " + project.prjName);
             card.getRoot().setOnClickListener(v -> startActivity(new Intent(this, ProjectDetailsActivity.class).putExtra("project", project)));
