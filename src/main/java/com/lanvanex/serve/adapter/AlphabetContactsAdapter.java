@@ -80,6 +80,7 @@ public class AlphabetContactsAdapter extends BaseEmptyRecyclerAdapter<DetailsPsn
     @Override
     public void setList(List<DetailsPsnBean> contactsBeans) {
         alphabetArray.clear();
+        boolArray.clear();
         if (checkedItems != null && checkedItems.size() > 0) {
             for (int i = 0; i < contactsBeans.size(); i++) {
                 isFirstShow(i, contactsBeans.get(i));

@@ -2,6 +2,8 @@ package com.lanvanex.serve.project;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+
 import com.lanvanex.serve.fragment.AlphabetContactsFragment;
 import com.lanvanex.serve.fragment.project.AssignPrincipalFragment;
 import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
@@ -51,21 +53,46 @@ public class ProjectPeopleTest extends ProjectAppTest {
         assertTrue(sent, sent.contains("\"prjTeamLeader\":\"u3\"") && sent.contains("\"stdHours\":8.0"));
     }
 
-    /** J29: set the project's supervisors. */
-    @Test
-    public void setSupervisors() throws Exception {
+    /** From project 2's 设定监理, opens the staff picker of its supervisor field. */
+    private AlphabetContactsFragment openSupervisorPicker() throws Exception {
         reply("api/app/Project/RoleUserList", PEOPLE);
         ProjectDetailsFragment details = openProject("2", "F043:设定监理");
         action(details, "设定监理");
         com.lanvanex.serve.fragment.project.AssignProductionSupervisionFragment assign =
                 waitForFragment(com.lanvanex.serve.fragment.project.AssignProductionSupervisionFragment.class);
         click(assign.viewBinding.txtSupervisor);
-        waitForFragment(AlphabetContactsFragment.class);
-        click("王强");
-        click("赵敏");
+        return waitForFragment(AlphabetContactsFragment.class);
+    }
+
+    /** Confirms the picked staff, then the supervisor form. */
+    private void confirmSupervisors() {
         click("确定");
         waitForFragment(com.lanvanex.serve.fragment.project.AssignProductionSupervisionFragment.class);
         click("确定");
+    }
+
+    /** J29: set the project's supervisors. */
+    @Test
+    public void setSupervisors() throws Exception {
+        openSupervisorPicker();
+        click("王强");
+        click("赵敏");
+        confirmSupervisors();
         assertTrue(request("/api/app/Customer/Update_Supervisor").contains("\"supervisor\":\"u3,u4\""));
+    }
+
+    /** J29 with a search: a tick made before searching doesn't pass to whoever the search puts in its row. */
+    @Test
+    public void setSupervisorFoundBySearch() throws Exception {
+        AlphabetContactsFragment contacts = openSupervisorPicker();
+        click("王强");
+        reply("api/app/Project/RoleUserList", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"userId\":\"u4\",\"realName\":\"赵敏\",\"firstLetter\":\"Z\"}]}");
+        type(contacts.viewBinding.etxtSearch, "赵");
+        contacts.viewBinding.etxtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search result", () -> shows("赵敏") && !shows("王强"));
+        click("赵敏");
+        confirmSupervisors();
+        String sent = request("/api/app/Customer/Update_Supervisor");
+        assertTrue(sent, sent.contains("\"supervisor\":\"u4\""));
     }
 }
