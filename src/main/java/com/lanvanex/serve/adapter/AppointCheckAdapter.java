@@ -28,18 +28,24 @@ public class AppointCheckAdapter extends BaseRecyclerAdapter<EpoxyCAPsn, Appoint
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.viewBinding.tvAppointCheckPsn.setText(null == getItem(position).contactsName ? "" : getItem(position).contactsName);
-        // Unsigned rows return here, so no checkbox, state text or listeners are set for them.
+        holder.viewBinding.cbAppointCheck.setOnCheckedChangeListener(null);
+        holder.viewBinding.tvIsSign.setVisibility(View.GONE);
+        holder.viewBinding.cbAppointCheck.setVisibility(View.GONE);
+        holder.viewBinding.tvConceal.setVisibility(View.GONE);
+        holder.viewBinding.tvAppointCheckPsnState.setText("");
+        // Unsigned rows return here and show only the sign label.
         if (getItem(position).isSign == 0) {//未签到
             holder.viewBinding.tvIsSign.setVisibility(View.VISIBLE);
             return;
         }
         String state = "";
-        // Status 0 shows an unchecked box and no state text. Status 1 shows the cancel control
-        // with the success text. Any other value leaves the state text empty.
+        // Status 0 shows the box, ticked when dataValue is "是", and no state text. Status 1
+        // shows the cancel control with the success text. Any other value leaves the state text
+        // empty.
         switch (getItem(position).appointStatus) {
             case 0:
                 holder.viewBinding.cbAppointCheck.setVisibility(View.VISIBLE);
-                holder.viewBinding.cbAppointCheck.setChecked(false);
+                holder.viewBinding.cbAppointCheck.setChecked("是".equals(getItem(position).dataValue));
                 break;
             case 1:
                 holder.viewBinding.tvConceal.setVisibility(View.VISIBLE);
@@ -67,10 +73,16 @@ public class AppointCheckAdapter extends BaseRecyclerAdapter<EpoxyCAPsn, Appoint
                 ecVM.epPrjId = getItem(position).epPrjId;
                 ecVM.planId = getItem(position).planId;
                 ecVM.intId = getItem(position).intId;
+                final EpoxyCAPsn item = getItem(position);
                 ecVM.concealAppoint(new DefaultObserver<HttpResponse<String>>(ecVM, new MediatorLiveData<>()) {
                     @Override
                     public void onChanged(HttpResponse<String> response) {
                         super.onChanged(response);
+                        item.appointStatus = 0;
+                        item.dataValue = "";
+                        if (holder.getAdapterPosition() != position || getItem(position) != item) {
+                            return;
+                        }
                         holder.viewBinding.cbAppointCheck.setVisibility(View.VISIBLE);
                         holder.viewBinding.tvConceal.setVisibility(View.GONE);
                         holder.viewBinding.cbAppointCheck.setChecked(false);

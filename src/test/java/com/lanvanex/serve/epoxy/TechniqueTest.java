@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.project.EpoxyAppointCheckFragment;
@@ -79,5 +82,31 @@ public class TechniqueTest extends EpoxyTest {
         String sent = request("Ep_PrjPlanSign");
         assertTrue(sent, sent.contains("吴船东") && sent.contains("\"PlanId\":8"));
         waitFor("toast", () -> "发起签收成功！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void inspectorTickedBeforeScrollingIsBooked() throws Exception {
+        StringBuilder people = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            people.append(i == 0 ? "" : ",").append("{\"intId\":").append(i + 1).append(",\"contactsName\":\"验船师")
+                    .append(i).append("号\",\"contactsTel\":\"137000000").append(i).append("\",\"status\":0,\"isSign\":1}");
+        }
+        reply("api/app/Epoxy/EpPrj_Contachs", "{\"code\":200,\"msg\":\"ok\",\"count\":30,\"data\":[" + people + "]}");
+        EpoxyTechniqueInfoFragment step = acceptanceStep();
+        waitFor("sign button", () -> step.viewBinding.btnLaunchSign.getVisibility() == View.VISIBLE);
+        click(step.viewBinding.detail.tvAppointmentInfo);
+        EpoxyAppointCheckFragment check = waitForFragment(EpoxyAppointCheckFragment.class);
+        waitFor("inspectors", () -> shows("验船师0号"));
+        RecyclerView list = check.viewBinding.rcyAppointCheckPsn;
+        click(list.getChildAt(0).findViewById(R.id.cbAppointCheck));
+        list.scrollToPosition(29);
+        waitFor("the last inspector", () -> shows("验船师29号") && !shows("验船师0号"));
+        list.scrollToPosition(0);
+        waitFor("the first inspector", () -> shows("验船师0号"));
+        assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.cbAppointCheck)).isChecked());
+        check.viewBinding.tvAppointCheckTime.setText("2024-05-03 09");
+        click(check.viewBinding.btnSubmit);
+        String booked = request("Ep_PrjPlanCheck");
+        assertTrue(booked, booked.contains("验船师0号") && booked.split("验船师").length == 2);
     }
 }
