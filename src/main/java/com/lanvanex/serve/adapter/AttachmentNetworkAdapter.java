@@ -46,7 +46,7 @@ public class AttachmentNetworkAdapter extends BaseEmptyRecyclerAdapter<WorkRepor
     }
 
     /**
-     * Returns the index in getPicList() whose entry equals this item's filePath. The last match
+     * Returns the index in getPicList() whose entry equals this item's prefixed filePath. The last match
      * wins, and 0 comes back when nothing matches.
      */
     public int getPicCurrentItem(int position) {
@@ -55,7 +55,7 @@ public class AttachmentNetworkAdapter extends BaseEmptyRecyclerAdapter<WorkRepor
         List<String> picPaths = getPicList();
         for (int i = 0; i < picPaths.size(); i++) {
             String picPath = picPaths.get(i);
-            if (imageItem.filePath.equals(picPath)) {
+            if ((Constants.FILE_PATH + imageItem.filePath).equals(picPath)) {
                 imgCurrentItem = i;
             }
         }
