@@ -37,7 +37,7 @@ public class BuyerBillNetworkAdapter extends BaseEmptyRecyclerAdapter<FileInfo, 
     }
 
     /**
-     * Returns the index of the last getPicList() entry equal to this item's filePath, or 0 when
+     * Returns the index of the last getPicList() entry equal to Constants.FILE_PATH + this item's filePath, or 0 when
      * none is equal.
      */
     public int getPicCurrentItem(int position) {
@@ -47,7 +47,7 @@ public class BuyerBillNetworkAdapter extends BaseEmptyRecyclerAdapter<FileInfo, 
         for (int i = 0; i < getPicList().size(); i++) {
             String cell = getPicList().get(i);
             LogsUtils.e(TAG, "path = " + file.filePath);
-            if (file.filePath.equals(cell)) {
+            if ((Constants.FILE_PATH + file.filePath).equals(cell)) {
                 currentItem = i;
                 LogsUtils.e(TAG, "return = " + currentItem);
             }
