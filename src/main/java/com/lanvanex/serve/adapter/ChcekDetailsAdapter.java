@@ -45,19 +45,19 @@ public class ChcekDetailsAdapter extends BaseRecyclerAdapter<ChcekDetail, ChcekD
     }
 
     /**
-     * null gives "". Non-numeric text makes parseFloat throw NumberFormatException. The value
-     * passes through float before BigDecimal.
+     * null gives "". Non-numeric text makes parseDouble throw NumberFormatException. The value
+     * passes through double before BigDecimal.
      */
     public static String formatStringToMoney(String data) {
         String money = "";
         if (data != null) {
-            float floatData = Float.parseFloat(data);
+            double doubleData = Double.parseDouble(data);
             // Literal zeros skip formatting, but "-0.0" does not match and takes the formatting
             // path.
             if (data.equals("0") || data.equals("0.0") || data.equals("0.00")) {
                 money = "0.00";
             } else {
-                BigDecimal bigDecimal = new BigDecimal(floatData);
+                BigDecimal bigDecimal = BigDecimal.valueOf(doubleData);
                 // For example, "1234.5" becomes "1,234.50". Grouping and decimal marks follow the
                 // default locale, and halves round to even.
                 DecimalFormat myFormatter = new DecimalFormat("#,##0.00");
