@@ -23,8 +23,8 @@ import java.util.Objects;
  */
 public class CheckPartsAdapter extends BaseRecyclerAdapter<CheckParts, CheckPartsAdapter.ViewHolder> {
     /**
-     * Keys are adapter positions, not bomIds. setList never clears them, so a selection stays with
-     * whichever item later sits at that index.
+     * Keys are adapter positions, not bomIds. setList clears them, so a selection never carries over
+     * to a new list.
      */
     private final SparseBooleanArray boolArray = new SparseBooleanArray();
     private final int colorBlack = LanvanexApp.getInstance().getResources().getColor(R.color.colorBlack);
@@ -48,8 +48,7 @@ public class CheckPartsAdapter extends BaseRecyclerAdapter<CheckParts, CheckPart
     }
 
     /**
-     * Only takes effect on the next setList, and it can only set entries to true, never clear
-     * them.
+     * Only takes effect on the next setList.
      */
     public void setAllCheck(boolean allCheck) {
         isAllCheck = allCheck;
@@ -61,6 +60,7 @@ public class CheckPartsAdapter extends BaseRecyclerAdapter<CheckParts, CheckPart
 
     @Override
     public void setList(List<CheckParts> list) {
+        boolArray.clear();
         if (isAllCheck) {
             for (int i = 0; i < list.size(); i++)
                 boolArray.put(i, true);
