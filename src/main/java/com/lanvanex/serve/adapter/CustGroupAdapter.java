@@ -51,14 +51,13 @@ public class CustGroupAdapter extends BaseRecyclerAdapter<CustGroup, CustGroupAd
             onItemClickListener.onItemClick(null, null, position, -1);
         });
 
-        // Returns false even after the listener runs, so the long press is never reported as
-        // consumed.
+        // Returns true once the listener runs, so the long press is reported as consumed.
         holder.itemView.setOnLongClickListener(v -> {
             if (onItemLongClickListener == null) {
                 return false;
             }
             onItemLongClickListener.onItemLongClick(null, null, position, -1);
-            return false;
+            return true;
         });
     }
 
