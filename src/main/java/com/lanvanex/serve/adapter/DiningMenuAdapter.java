@@ -78,6 +78,7 @@ public class DiningMenuAdapter extends BaseEmptyRecyclerAdapter<DiningMenu, Dini
                 }
             }
         } else {
+            mGlide.clear(holder.viewBinding.imgCover);
             holder.viewBinding.imgCover.setImageDrawable(
                     ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.ic_no_dishes));
         }
