@@ -70,7 +70,9 @@ public class DisassemblyCheckAdapter extends BaseRecyclerAdapter<EquipmentParts.
 
     @Override
     public void setList(List<EquipmentParts.Part> list) {
-        // Keys are indexes into the incoming list, and this method only adds entries.
+        // Keys are indexes into the incoming list, so entries from an earlier list are cleared first.
+        enabledArray.clear();
+        boolArray.clear();
         if (checkList != null && checkList.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 for (int j = 0; j < checkList.size(); j++) {
