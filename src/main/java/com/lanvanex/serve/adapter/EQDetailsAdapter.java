@@ -35,7 +35,7 @@ public class EQDetailsAdapter extends BaseRecyclerAdapter<EpDetail, EQDetailsAda
 
         // status is compared as a string. "0", "1", "2", "3", "6" and "7" show only the planned
         // delivery date. "4" also shows layTime1 with actFinishTime. "5" switches the caption to
-        // actual delivery and writes actDeliverTime to tvFinishTime with layTime1 hidden. Any
+        // actual delivery and writes actDeliverTime to tvADeliveryTime with layTime1 hidden. Any
         // other value, or null, hides both time rows.
         if (getItem(position).status != null) {
             if (getItem(position).status.equals("0") ||
@@ -66,7 +66,7 @@ public class EQDetailsAdapter extends BaseRecyclerAdapter<EpDetail, EQDetailsAda
                 holder.viewBinding.layTime2.setVisibility(View.VISIBLE);
                 holder.viewBinding.tvTimeDescription1.setText("实际交付时间");
                 dateStr = getItem(position).actDeliverTime != null ? getItem(position).actDeliverTime.split(" ")[0] : "";
-                holder.viewBinding.tvFinishTime.setText(dateStr);
+                holder.viewBinding.tvADeliveryTime.setText(dateStr);
             } else {
                 holder.viewBinding.layTime1.setVisibility(View.GONE);
                 holder.viewBinding.layTime2.setVisibility(View.GONE);
