@@ -54,6 +54,8 @@ public class EQHistoryAdapter extends BaseRecyclerAdapter<EpHistory, EQHistoryAd
         // shown whole.
         if (getItem(position).actFinishTime != null)
             holder.viewBinding.actFinishTime.setText(getItem(position).actFinishTime.split(" ")[0]);
+        else
+            holder.viewBinding.actFinishTime.setText("");
         // A null or empty repair shows "无". The next line treats replace the same way.
         holder.viewBinding.repair.setText((getItem(position).repair == null || getItem(position).repair.equals("")) ? "无" : getItem(position).repair);
         holder.viewBinding.replace.setText((getItem(position).replace == null || getItem(position).replace.equals("")) ? "无" : getItem(position).replace);
