@@ -94,13 +94,9 @@ public class EQListAdapter extends BaseEmptyRecyclerAdapter<EQList, EQListAdapte
         holder.viewBinding.EQCover.setOnClickListener(v -> {
             if (itemCoverPicUrl != null && !itemCoverPicUrl.equals("")){
                 List<String> list = new ArrayList<>();
-                // Unlike the cover load, this adds the FILE_PATH prefix only to paths containing
-                // ".jpg". Any other path goes to the image viewer unchanged.
-                if (itemCoverPicUrl.contains(".jpg")){
-                    list.add(Constants.FILE_PATH +itemCoverPicUrl);
-                }else {
-                    list.add(itemCoverPicUrl);
-                }
+                // Like the cover load, this adds the FILE_PATH prefix, so the viewer gets the same
+                // location the list displayed.
+                list.add(Constants.FILE_PATH +itemCoverPicUrl);
                 MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(list, 1),
                         StackAnimType.LEFT, true, true);
             }
