@@ -56,7 +56,7 @@ public class EpoxyClockAdapter extends BaseRecyclerAdapter<EpoxyWorkOrderName, E
 
         holder.itemView.setOnClickListener(view -> {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(null, null, -1, 0);
+                onItemClickListener.onItemClick(null, null, position, 0);
             }
         });
 
