@@ -68,6 +68,8 @@ public class EpoxyPWOCompanyAdapter extends BaseRecyclerAdapter<EpoxyPWOContacts
             EpoxyPWOContactsAdapter0 epoxyPrjContactsAdapter = new EpoxyPWOContactsAdapter0();
             epoxyPrjContactsAdapter.setList(model.ep_ContactsCompany);
             holder.viewBinding.rcvEpoxyDetailsPsn.setAdapter(epoxyPrjContactsAdapter);// 给RecyclerView设置适配器
+        } else {
+            holder.viewBinding.rcvEpoxyDetailsPsn.setAdapter(null);
         }
     }
 
