@@ -70,6 +70,8 @@ public class EpoxyPWOContactsAdapter extends BaseRecyclerAdapter<EpoxyPWOLrPsn, 
 
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
 
     }
