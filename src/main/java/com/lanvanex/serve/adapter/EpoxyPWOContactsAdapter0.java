@@ -46,6 +46,8 @@ public class EpoxyPWOContactsAdapter0 extends BaseRecyclerAdapter<EpoxyPWOComLr,
             epoxyPrjContactsAdapter.setCompany(getItem(position).contactsCompany);
             epoxyPrjContactsAdapter.setList(model.ep_ContactsNew);
             holder.viewBinding.rcvEpoxyDetailsPsn.setAdapter(epoxyPrjContactsAdapter);// 给RecyclerView设置适配器
+        } else {
+            holder.viewBinding.rcvEpoxyDetailsPsn.setAdapter(null);
         }
         if (StringUtils.isNotEmpty(model.address)) {
             s.append(model.address);
