@@ -64,6 +64,8 @@ public class EpoxyPrjCompanyAdapter extends BaseRecyclerAdapter<EpoxyProjectCont
             EpoxyPrjContactsAdapter0 epoxyPrjContactsAdapter = new EpoxyPrjContactsAdapter0();
             epoxyPrjContactsAdapter.setList(model.projectEpoxy_ContactsCompany);
             holder.viewBinding.rcvEpoxyDetailsPsn.setAdapter(epoxyPrjContactsAdapter);// 给RecyclerView设置适配器
+        } else {
+            holder.viewBinding.rcvEpoxyDetailsPsn.setAdapter(null);
         }
     }
 
