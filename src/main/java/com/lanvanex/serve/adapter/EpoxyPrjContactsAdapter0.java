@@ -40,8 +40,9 @@ public class EpoxyPrjContactsAdapter0 extends BaseRecyclerAdapter<EpoxyProjectLr
         EpoxyProjectLr epoxyProjectLr = getItem(position);
         StringBuilder contactsCompanyBuilder = new StringBuilder();
 
-        // A null or empty contact list leaves the nested list's adapter as it was. Otherwise each
+        // A null or empty contact list clears the nested list's adapter. Otherwise each
         // bind builds a fresh child adapter.
+        holder.viewBinding.rcvEpoxyDetailsPsn.setAdapter(null);
         if (epoxyProjectLr.projectEpoxy_ContactsNew != null ) {
             if(!epoxyProjectLr.projectEpoxy_ContactsNew.toString().equals("")&&epoxyProjectLr.projectEpoxy_ContactsNew.size()>0){
                 EpoxyPrjContactsAdapter epoxyPrjContactsAdapter = new EpoxyPrjContactsAdapter();
