@@ -99,9 +99,9 @@ public class EpoxyPrjFileAdapter extends BaseRecyclerAdapter<EpoxyFileInfo, Epox
         holder.viewBinding.proFileName.setText(showName);
 
         // Only .png and .jpg get the image icon. .pdf and every other extension get the pdf icon.
-        if (getItem(position).filePath.endsWith(".png") || getItem(position).filePath.endsWith(".jpg")) {
+        if (getItem(position).filePath != null && (getItem(position).filePath.endsWith(".png") || getItem(position).filePath.endsWith(".jpg"))) {
             holder.viewBinding.tvFilePhoto.setBackgroundResource(R.drawable.png);
-        } else if (getItem(position).filePath.endsWith(".pdf")) {
+        } else if (getItem(position).filePath != null && getItem(position).filePath.endsWith(".pdf")) {
             holder.viewBinding.tvFilePhoto.setBackgroundResource(R.drawable.pdf);
         } else {
             holder.viewBinding.tvFilePhoto.setBackgroundResource(R.drawable.pdf);
@@ -114,7 +114,7 @@ public class EpoxyPrjFileAdapter extends BaseRecyclerAdapter<EpoxyFileInfo, Epox
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!getItem(position).filePath.equals("")&&getItem(position).filePath != null) {
+                if (getItem(position).filePath != null && !getItem(position).filePath.equals("")) {
                     // Office formats and pdf open in DocReadFragment. The server prefix
                     // Constants.FILE_PATH is put in front of the stored relative path.
                     if (getItem(position).filePath.endsWith(".doc") || getItem(position).filePath.endsWith(".docx") || getItem(position).filePath.endsWith(".xls")
@@ -180,8 +180,8 @@ public class EpoxyPrjFileAdapter extends BaseRecyclerAdapter<EpoxyFileInfo, Epox
                 @Override
                 public boolean onLongClick(View v) {
                     OnItemLongClickListener.onItemLongClick(null, null, position, 0L);
-                    // Returning false reports the long press as not consumed.
-                    return false;
+                    // The long press is consumed, so the tap handler does not also run on release.
+                    return true;
                 }
             });
         }

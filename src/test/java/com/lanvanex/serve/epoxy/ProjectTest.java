@@ -15,4 +15,14 @@ public class ProjectTest extends EpoxyTest {
         waitFor("details", () -> shows("船台地坪 散货船") && shows("王经理"));
         assertTrue(request("ProjectEpoxy_Info").contains("5"));
     }
+
+    @Test
+    public void projectFilesListAFileWithoutPath() throws Exception {
+        reply("api/app/Epoxy/EpPrj_SelectAccessory", ok("[{\"attachId\":1,\"accType\":4,\"filePath\":\"/files/agreement.pdf\","
+                + "\"createTime\":\"2024-05-02T10:00:00.000\"},{\"attachId\":2,\"accType\":8,\"createTime\":\"2024-05-03T10:00:00.000\"}]"));
+        projects();
+        project(2);
+        waitFor("files", () -> shows("环氧技术协议") && shows("TDS") && shows("2024/05/03"));
+        assertTrue(request("EpPrj_SelectAccessory").contains("EpPrjId=5"));
+    }
 }

@@ -203,8 +203,8 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
         viewModel.mAddFileResponse.observe(this, this::mAddFileResponse);
         viewModel.mProjectDeleteResponse.observe(this, this::onProjectDeleteResponse);
         viewBinding.detail.MoreFile.setOnClickListener(v -> MainActivity.getInstance().startFragment(EpoxyPrjMoreFileFragment.class,EpoxyPrjMoreFileFragment.builder(epPrjId,epPrjCode),727));
-        // Only users with the open "修改" menu item get the delete dialog. Returning false leaves
-        // the long press unconsumed. After a 200 reply, only the file list is reloaded.
+        // Only users with the open "修改" menu item get the delete dialog. After a 200 reply, only
+        // the file list is reloaded.
         fAdapter.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
