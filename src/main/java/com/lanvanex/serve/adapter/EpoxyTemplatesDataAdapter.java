@@ -65,8 +65,8 @@ public class EpoxyTemplatesDataAdapter extends BaseRecyclerAdapter<FinanceContro
             if(OnItemLongClickListener != null){
                 OnItemLongClickListener.onItemLongClick(null,null,position,0);
             }
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // The long press is consumed when a long-click listener is set.
+            return OnItemLongClickListener != null;
         });
     }
 }
