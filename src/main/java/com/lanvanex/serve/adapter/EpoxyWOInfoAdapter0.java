@@ -85,6 +85,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             adapter.setAllChoice(allChoice);
             adapter.setList(item.stepInfoOutput);
             holder.viewBinding.recyclerView.setAdapter(adapter);
+            holder.viewBinding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             holder.viewBinding.recyclerView.setVisibility(View.GONE);
         }
@@ -148,15 +149,21 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             evm.typeCode=typeCode;
         }
 
+        holder.viewBinding.EpoxyWORg.setTag(item);
         if (s.equals("5")){  //单选
             evm.getEpoxyWOTemplateList(new DefaultObserver<HttpResponse<List<AppType>>>(evm, new MediatorLiveData()) {
                 @Override
                 public void onChanged(HttpResponse<List<AppType>> listHttpResponse) {
                     super.onChanged(listHttpResponse);
+                    if (holder.viewBinding.EpoxyWORg.getTag() != item) {
+                        return;
+                    }
                     if (listHttpResponse.response!=null && listHttpResponse.response.size()>0) {
                         sList = new ArrayList<>();
                         sList = listHttpResponse.response;
                         if (sList != null && sList.size() > 0) {
+                            holder.viewBinding.EpoxyWORg.clearCheck();
+                            holder.viewBinding.EpoxyWORg.removeAllViews();
                             for (int i = 0; i < sList.size(); i++) {
                                 RadioButton rb = new RadioButton(RetrofitInit.getContext());
                                 rb.setPadding(0, 0, 0, 0);
@@ -187,6 +194,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                 }
             });
         }
+        List<CharSequence> rowOptions = new ArrayList<>();
         if (s.equals("4")){  //下拉选择
             evm.getEpoxyWOTemplateList(new DefaultObserver<HttpResponse<List<AppType>>>(evm, new MediatorLiveData()) {
                 @Override
@@ -194,7 +202,8 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                     super.onChanged(listHttpResponse);
                     if (listHttpResponse.response!=null && listHttpResponse.response.size()>0) {
                         sList = listHttpResponse.response;
-                        cclist1 = new ArrayList<>();
+                        rowOptions.clear();
+                        cclist1 = rowOptions;
                         if (sList != null && sList.size() > 0) {
                             for (int i = 0; i < sList.size(); i++) {
                                 cclist1.add(sList.get(i).valueName);
@@ -214,10 +223,10 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                     item.dataValue = dataValue;
                 }).show();
             }else if (s.equals("4")) {
-                // The options arrive asynchronously. A tap before the response has filled cclist1
-                // opens nothing.
-                if (cclist1!=null&&cclist1.size()>0) {
-                    MaterialUI.showMaterialListChoiceDialog(fg.getContext(), "请选择", cclist1, (dialog, int1, choiceName) -> {
+                // The options arrive asynchronously. A tap before the response has filled this
+                // row's options opens nothing.
+                if (rowOptions.size()>0) {
+                    MaterialUI.showMaterialListChoiceDialog(fg.getContext(), "请选择", rowOptions, (dialog, int1, choiceName) -> {
                         holder.viewBinding.tvEpoxyWOParameterValue.setText(choiceName);
                         // Appending "" turns the chosen CharSequence into a String.
                         item.dataValue = choiceName + "";
@@ -229,7 +238,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
         holder.viewBinding.EpoxyWORg.setOnCheckedChangeListener((group, checkedId) -> {  //单选按钮结果监听记录
             RadioButton rb = group.findViewById(checkedId);
-            if (s.equals("5")) { item.dataValue = rb.getText().toString(); }
+            if (s.equals("5") && rb != null) { item.dataValue = rb.getText().toString(); }
         });
 
         holder.viewBinding.cbSingleChoice.setOnCheckedChangeListener((buttonView, isChecked) -> {  //复选按钮结果监听记录
@@ -247,7 +256,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             holder.viewBinding.cbSingleChoice.setVisibility(View.VISIBLE);
             // The listener above is already attached, so this call also writes dataValue as "是" or
             // "".
-            holder.viewBinding.cbSingleChoice.setChecked(allChoice);
+            holder.viewBinding.cbSingleChoice.setChecked(item.dataValue==null ? allChoice : item.dataValue.equals("是"));
         }else {
             holder.viewBinding.cbSingleChoice.setVisibility(View.GONE);
         }
@@ -325,14 +334,14 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
         });
 
         //看下面setTag注释
+        // The same dataValue goes into the date label and the text box, and on a holder's first
+        // bind into the check box. Only the widget that is visible for this dataType shows it.
+        holder.viewBinding.tvEpoxyWOParameterValue.setText(item.dataValue==null ? "" : TimeUtils.formatInterTransformation(item.dataValue, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD_HH));//日期
+        holder.viewBinding.etEpoxyWOParameterValue.setText(item.dataValue==null ? "" : item.dataValue);
         if (holder.viewBinding.etEpoxyWOParameterValue.getTag()==null || !(boolean) holder.viewBinding.etEpoxyWOParameterValue.getTag()) {
             holder.viewBinding.etEpoxyWOParameterValue.setTag(true);
 
             if (item.dataValue!=null) {
-                // The same dataValue goes into the date label, the text box and the check box.
-                // Only the widget that is visible for this dataType shows it.
-                holder.viewBinding.tvEpoxyWOParameterValue.setText(TimeUtils.formatInterTransformation(item.dataValue, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD_HH));//日期
-                holder.viewBinding.etEpoxyWOParameterValue.setText(item.dataValue);
                 holder.viewBinding.cbSingleChoice.setChecked(item.dataValue.equals("是") ? true : false);//单选框
             }
 
@@ -350,7 +359,11 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                     public void afterTextChanged(Editable s) {
                         // Every edit writes straight back into the item, so the value survives
                         // scrolling.
-                        item.dataValue = holder.viewBinding.etEpoxyWOParameterValue.getText().toString();  //文本和字符串
+                        int pos = holder.getAdapterPosition();
+                        // The empty text a bind puts in for a row without a value leaves it null.
+                        if (pos != RecyclerView.NO_POSITION && (s.length() > 0 || getItem(pos).dataValue != null)) {
+                            getItem(pos).dataValue = holder.viewBinding.etEpoxyWOParameterValue.getText().toString();  //文本和字符串
+                        }
                     }
                 });
             }
