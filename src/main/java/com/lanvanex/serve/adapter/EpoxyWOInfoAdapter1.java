@@ -82,6 +82,7 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             epoxyWOInfoAdapter2.setAllChoice(allChoice);
             epoxyWOInfoAdapter2.setList(item.stepInfoOutput);
             holder.viewBinding.recyclerView.setAdapter(epoxyWOInfoAdapter2);
+            holder.viewBinding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             holder.viewBinding.recyclerView.setVisibility(View.GONE);
         }
@@ -147,12 +148,16 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             }
         }
 
+        holder.viewBinding.EpoxyWORg.setTag(item);
         if (dataType.equals("5")) { //5 radio单选
             //查询固化剂类型，做单选
             evm.getEpoxyWOTemplateList(new DefaultObserver<HttpResponse<List<AppType>>>(evm, new MediatorLiveData<HttpResponse<List<AppType>>>()) {
                 @Override
                 public void onChanged(@Nullable HttpResponse<List<AppType>> appTypeHttpResponse) {
                     super.onChanged(appTypeHttpResponse);
+                    if (holder.viewBinding.EpoxyWORg.getTag() != item) {
+                        return;
+                    }
                     if (appTypeHttpResponse.response != null && appTypeHttpResponse.response.size() > 0) {
 
                         Log.i(TAG, "mCuringAgentRadioResponse:" + appTypeHttpResponse.response.toString());
@@ -165,6 +170,7 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                         }
                         // Clearing first keeps a repeated response or rebind from adding a second
                         // set of buttons.
+                        holder.viewBinding.EpoxyWORg.clearCheck();
                         holder.viewBinding.EpoxyWORg.removeAllViews();
                         Log.i(TAG, "mCuringAgentRadioResponseCCList: " + cclist.toString());
                         if (cclist != null && cclist.size() > 0) {
@@ -174,6 +180,7 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                                 rb.setPadding(0, 0, 0, 0);
                                 rb.setText(cclist.get(i));
                                 rb.setTextSize(14);
+                                rb.setEnabled(canWrite);
                                 // Ids run from 0 to n-1 to match positions in cclist. check(i)
                                 // below and findViewById(checkedId) in the change listener
                                 // therefore resolve to the same button.
@@ -203,6 +210,7 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             });
         }
 
+        final List<CharSequence> rowOptions = new ArrayList<>();
         if (dataType.equals("4")) {
             //查询固化剂类型，做弹窗列表
             evm.getEpoxyWOTemplateList(new DefaultObserver<HttpResponse<List<AppType>>>(evm, new MediatorLiveData<HttpResponse<List<AppType>>>()) {
@@ -219,6 +227,8 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                                 cclist1.add(sList.get(i).valueName);
                             }
                         }
+                        rowOptions.clear();
+                        rowOptions.addAll(cclist1);
                         Log.i(TAG, "mCuringAgentRadioResponseP: " + cclist1.toString());
                     }
                 }
@@ -242,10 +252,10 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                     item.dataValue = holder.viewBinding.tvEpoxyWOParameterValue.getText().toString();
 
                 } else if (dataType.equals("4")) { //单选列表
-                    // cclist1 is filled only when the list request returns. A click before that
-                    // opens no dialog.
-                    if (cclist1 != null && cclist1.size() > 0) {
-                        MaterialUI.showMaterialListChoiceDialog(fg.getContext(), "请选择", cclist1, (dialog, index, text) -> {
+                    // This row's options are filled only when its list request returns. A click
+                    // before that opens no dialog.
+                    if (rowOptions.size() > 0) {
+                        MaterialUI.showMaterialListChoiceDialog(fg.getContext(), "请选择", rowOptions, (dialog, index, text) -> {
                             holder.viewBinding.tvEpoxyWOParameterValue.setText(text);
                             item.dataValue = holder.viewBinding.tvEpoxyWOParameterValue.getText().toString();
                             return null;
@@ -266,6 +276,9 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             public void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
                 // checkedId is a position set by setId above, not a layout id.
                 RadioButton radioButton = group.findViewById(checkedId);
+                if (radioButton == null) {
+                    return;
+                }
                 Log.i(TAG, "onCheckedChanged: " + radioButton.getText().toString());
                 if (dataType.equals("5")) {
                     item.dataValue = radioButton.getText().toString();
@@ -280,6 +293,9 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
                 // A checked box stores "是", and an unchecked box stores the empty string. The
                 // restore step at the end of bind reads "是" back to set the box.
+                if (!dataType.equals("6")) {
+                    return;
+                }
                 if (holder.viewBinding.cbSingleChoice.isChecked()) {
                     item.dataValue = "是";
                 } else {
@@ -295,7 +311,7 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             if (allChoice) {
                 holder.viewBinding.cbSingleChoice.setChecked(true);
             } else {
-                holder.viewBinding.cbSingleChoice.setChecked(false);
+                holder.viewBinding.cbSingleChoice.setChecked("是".equals(item.dataValue));
             }
         } else {
             holder.viewBinding.cbSingleChoice.setVisibility(View.GONE);
@@ -339,12 +355,11 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             holder.viewBinding.etEpoxyWOParameterValue.setVisibility(View.GONE);
         }
 
-        // The tag marks an EditText that already has the watcher below. A recycled holder returns
-        // here, so no second watcher is attached. Every step after this point, including restoring
-        // dataValue into the views, runs only on the first bind of each view.
-        if (holder.viewBinding.etEpoxyWOParameterValue.getTag() != null && (Boolean) holder.viewBinding.etEpoxyWOParameterValue.getTag()) {
-            return;
-        }
+        // The tag marks an EditText that already has the watcher below. A recycled holder skips
+        // adding a second watcher. The watcher writes into the row last bound to the holder.
+        boolean watched = holder.viewBinding.etEpoxyWOParameterValue.getTag() != null && (Boolean) holder.viewBinding.etEpoxyWOParameterValue.getTag();
+        holder.boundItem = item;
+        holder.boundType = dataType;
 
         if (dataType.equals("7")) {
             holder.viewBinding.tvEpoxyWOTakePhoto.setVisibility(View.VISIBLE);
@@ -361,7 +376,7 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
         // The tag is set before the watcher is added so that the guard above sees it on the next
         // bind of this view.
         holder.viewBinding.etEpoxyWOParameterValue.setTag(true);
-        holder.viewBinding.etEpoxyWOParameterValue.addTextChangedListener(new TextWatcher() {
+        if (!watched) holder.viewBinding.etEpoxyWOParameterValue.addTextChangedListener(new TextWatcher() {
             private int selectionStart;
 
             private int selectionEnd;
@@ -378,11 +393,11 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (dataType.equals("3")) { //3:数字输入(两位小数)
+                if (holder.boundType.equals("3")) { //3:数字输入(两位小数)
                     selectionStart = holder.viewBinding.etEpoxyWOParameterValue.getSelectionStart();
                     selectionEnd = holder.viewBinding.etEpoxyWOParameterValue.getSelectionEnd();
 
-                    if (!isOnlyPointNumber(holder.viewBinding.etEpoxyWOParameterValue.getText().toString())) {
+                    if (s.length() > 0 && !isOnlyPointNumber(holder.viewBinding.etEpoxyWOParameterValue.getText().toString())) {
                         Toast.makeText(RetrofitInit.getContext(), "只能保存两位小数", Toast.LENGTH_SHORT).show();
                         // This removes the character just typed before the cursor. For example,
                         // typing "4" into "1.23" gives "1.234" with the cursor at 5, and delete(4,
@@ -393,7 +408,7 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
                     }
                 }
-                item.dataValue = holder.viewBinding.etEpoxyWOParameterValue.getText().toString();
+                holder.boundItem.dataValue = holder.viewBinding.etEpoxyWOParameterValue.getText().toString();
 
             }
         });
@@ -431,6 +446,8 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         CellEpoxyWoInfo1Binding viewBinding;
+        EpoxyTemplateStepInfo1 boundItem;
+        String boundType;
 
         public ViewHolder(android.view.View view) {
             super(view);
