@@ -112,6 +112,8 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
         }
          //数据类型
          String dataType = item.dataType == null ? "0" : item.dataType;
+         holder.boundItem = item;
+         holder.boundDataType = dataType;
          //列表选择与日期类型
          if (dataType.equals("4") || dataType.equals("8")) {
          holder.viewBinding.tvEpoxyWOParameterValue.setVisibility(View.VISIBLE);
@@ -134,6 +136,7 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             evm.typeCode = typeCode;
             Log.i(TAG, "mCuringAgentRadioResponse00000000000: " + typeCode);
         }
+        holder.viewBinding.EpoxyWORg.setTag(item);
         if (dataType.equals("5")) {
 
             // Each bind of a radio row sends a new request. The callback rebuilds the RadioGroup
@@ -142,6 +145,9 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                 @Override
                 public void onChanged(@Nullable HttpResponse<List<AppType>> response) {
                     super.onChanged(response);
+                    if (holder.viewBinding.EpoxyWORg.getTag() != item) {
+                        return;
+                    }
                     if (response.response != null) {
                         if (response.response.size() > 0) {
                             Log.i(TAG, "mCuringAgentRadioResponse:" + response.response.toString());
@@ -154,6 +160,7 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                             }
                             // Old buttons are removed first so a rebind or repeated response does
                             // not append duplicates.
+                            holder.viewBinding.EpoxyWORg.clearCheck();
                             holder.viewBinding.EpoxyWORg.removeAllViews();
                             Log.i(TAG, "mCuringAgentRadioResponseCCList: " + cclist.toString());
                             if (cclist != null && cclist.size() > 0) {
@@ -163,6 +170,7 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                                     rbtn.setPadding(0,0,0,0);
                                     rbtn.setText(cclist.get(i));
                                     rbtn.setTextSize(14);
+                                    rbtn.setEnabled(canWrite);
                                     // Each button's id is its index in cclist. check(i) and the
                                     // checkedId in the listener therefore map straight to the list
                                     // position.
@@ -186,9 +194,10 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                 }
             });
         }
+        final List<CharSequence> rowOptions = new ArrayList<>();
         if (dataType.equals("4")) {
-            // cclist1 is one field for the whole adapter. The last list response to arrive is what
-            // every list row's dialog offers.
+            // cclist1 is one field for the whole adapter and holds the last list response to
+            // arrive. Each row's dialog offers its own copy in rowOptions.
             evm.getEpoxyWOTemplateList(new DefaultObserver<HttpResponse<List<AppType>>>( evm, new MediatorLiveData<>()) {
                 @Override
                 public void onChanged(@Nullable HttpResponse<List<AppType>> response) {
@@ -203,6 +212,8 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                                     cclist1.add(sList.get(i).valueName);
                                 }
                             }
+                            rowOptions.clear();
+                            rowOptions.addAll(cclist1);
                             Log.i(TAG, "mCuringAgentRadioResponseP: " + cclist1.toString());
                         }
                     }
@@ -224,21 +235,20 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
                          holder.viewBinding.tvEpoxyWOParameterValue.setText(
                                  TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS,TimeUtils.FORMAT_YYYY_MM_DD)
                                  );
-
+                         item.dataValue=holder.viewBinding.tvEpoxyWOParameterValue.getText().toString();
                      }).show();
-             item.dataValue=holder.viewBinding.tvEpoxyWOParameterValue.getText().toString();
              //多列表选择
          } else if (dataType.equals("4")) {
-             // No dialog opens until a response has filled cclist1 with at least one entry.
-             if (cclist1 != null) {
-                 if (cclist1.size() > 0) {
-                     MaterialUI.showMaterialListChoiceDialog(fg.getContext(), "请选择", cclist1, (dialog, index, text) -> {
+             // No dialog opens until a response has filled this row's options with at least one entry.
+             if (rowOptions != null) {
+                 if (rowOptions.size() > 0) {
+                     MaterialUI.showMaterialListChoiceDialog(fg.getContext(), "请选择", rowOptions, (dialog, index, text) -> {
                          holder.viewBinding.tvEpoxyWOParameterValue.setText(text);
+                         item.dataValue=holder.viewBinding.tvEpoxyWOParameterValue.getText().toString();
                          return null;
                      });
                  }
                 }
-             item.dataValue=holder.viewBinding.tvEpoxyWOParameterValue.getText().toString();
         }
          }
          });
@@ -248,6 +258,9 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
          public void onCheckedChanged(RadioGroup group, int checkedId) {
          //获取选中项信息
          RadioButton rb = (RadioButton) group.findViewById(checkedId);
+         if (rb == null) {
+             return;
+         }
          Log.i(TAG, "onCheckedChanged: "+rb.getText().toString());
          if (dataType.equals("5")){
             item.dataValue=rb.getText().toString();}
@@ -258,6 +271,7 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
          holder.viewBinding.cbSingleChoice.setVisibility(View.VISIBLE);
              // allChoice forces the checkbox state. A stored "是" in dataValue is applied again at
              // the end of the bind.
+             holder.viewBinding.cbSingleChoice.setOnCheckedChangeListener(null);
              if(allChoice){
                  holder.viewBinding.cbSingleChoice.setChecked(true);
              }else {
@@ -281,6 +295,9 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checked stores "是" and unchecked stores an empty string. The end of the bind and the
         // pill adapter test for "是".
+        if (!dataType.equals("6")) {
+            return;
+        }
         if (holder.viewBinding.cbSingleChoice.isChecked()) {
             item.dataValue = "是";
         }else {
@@ -338,11 +355,9 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
          });
 
         // The tag marks that this EditText already has its TextWatcher. On any later bind of the
-        // same holder the method returns here. The watcher and the value restore below then run
-        // only on the holder's first bind.
-        if (holder.viewBinding.etEpoxyWOParameterValue.getTag() != null&&(Boolean) holder.viewBinding.etEpoxyWOParameterValue.getTag() ) {
-            return;
-        }
+        // same holder no second watcher is added; the watcher reads the holder's current item and
+        // data type. The value restore below runs on every bind.
+        if (holder.viewBinding.etEpoxyWOParameterValue.getTag() == null || !(Boolean) holder.viewBinding.etEpoxyWOParameterValue.getTag() ) {
         holder.viewBinding.etEpoxyWOParameterValue.setTag(true);
          //addTextChangedListener
          holder.viewBinding.etEpoxyWOParameterValue.addTextChangedListener(new TextWatcher() {
@@ -355,7 +370,7 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
          @Override
          public void afterTextChanged(Editable s) {
-             if (dataType.equals("3")){
+             if (holder.boundDataType.equals("3")){
 
              // The cursor position after the edit locates the character just typed.
              selectionStart = holder.viewBinding.etEpoxyWOParameterValue.getSelectionStart();
@@ -372,9 +387,10 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
             }
               // Every edit, including the truncation above, is copied into item.dataValue.
-              item.dataValue = holder.viewBinding.etEpoxyWOParameterValue.getText().toString();
-              Log.i(TAG, "afterTextChanged: "+item.dataName+"---"+item.dataValue);
+              holder.boundItem.dataValue = holder.viewBinding.etEpoxyWOParameterValue.getText().toString();
+              Log.i(TAG, "afterTextChanged: "+holder.boundItem.dataName+"---"+holder.boundItem.dataValue);
          }});
+        }
 
          Log.i(TAG, "onBindViewHolder: "+item.dataValue);
          if (item.dataValue!= null){
@@ -398,6 +414,8 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
      */
     static class ViewHolder extends RecyclerView.ViewHolder {
         CellEpoxyWoInfo2Binding viewBinding;
+        EpoxyTemplateStepInfo2 boundItem;
+        String boundDataType;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -54,6 +54,26 @@ public class TechniqueTest extends EpoxyTest {
     }
 
     @Test
+    public void pickListValueInSubStep() throws Exception {
+        reply("api/app/Epoxy/ProjectEpoxy_TemplateStepInfoNew", ok("[{\"stepInfoId\":61,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T1\",\"dataName\":\"涂层\",\"stepInfoOutput\":[{\"stepInfoId\":62,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T2\",\"dataName\":\"面漆\",\"stepInfoOutput\":[{\"stepInfoId\":63,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T3\",\"dataName\":\"固化剂\",\"dataType\":\"4\",\"typeCode\":\"GHJ\"}]}]}]"));
+        reply("api/app/Epoxy/EpPrj_StepInfo", ok("[]"));
+        reply("api/app/Project/Type_List", ok("[{\"valueCode\":\"1\",\"valueName\":\"快干型\"},{\"valueCode\":\"2\",\"valueName\":\"慢干型\"}]"));
+        EpoxyWOExecuteFragment execute = execute("2", "B501");
+        click(execute.viewBinding.tvB701);
+        EpoxyTechniqueInfoFragment step = waitForFragment(EpoxyTechniqueInfoFragment.class);
+        waitFor("options", () -> request("Type_List").contains("GHJ") && shownViews().stream().anyMatch(v -> v.getId() == R.id.tvEpoxyWOParameterValue));
+        click(shownViews().stream().filter(v -> v.getId() == R.id.tvEpoxyWOParameterValue).findFirst().get());
+        click("慢干型");
+        waitFor("choice shown", () -> shows("慢干型"));
+        click(step.viewBinding.btnSubmit);
+        String saved = request("EpPrj_TempStepAdd");
+        assertTrue(saved, saved.contains("\"stepInfoName\":\"固化剂\",\"stepContent\":\"慢干型\""));
+    }
+
+    @Test
     public void bookInspectionThenLaunchSignOff() throws Exception {
         reply("api/app/Epoxy/EpPrj_Contachs", "{\"code\":200,\"msg\":\"ok\",\"count\":2,\"data\":[{\"intId\":3,"
                 + "\"contactsName\":\"周验船师\",\"contactsTel\":\"13700000000\",\"status\":0,\"isSign\":1},"
