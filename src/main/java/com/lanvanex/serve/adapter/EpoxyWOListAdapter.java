@@ -64,6 +64,7 @@ public class  EpoxyWOListAdapter extends BaseEmptyRecyclerAdapter<EpoxyWorkOrder
         // Rows with isType 1 get their status label and buttons from planStatus and orderStatus.
         // isType 2 hides them. Any other isType leaves these views as they were.
         if (getItem(position).isType==1){
+            viewHolder.viewBinding.tvEpoxyPrjWOPlanStatus.setVisibility(View.VISIBLE);
             if (getItem(position).planStatus==0){
               // With an assignee, both accept and refuse are shown. Without one, only accept is
               // shown.
@@ -81,6 +82,9 @@ public class  EpoxyWOListAdapter extends BaseEmptyRecyclerAdapter<EpoxyWorkOrder
                 viewHolder.viewBinding.tvAccept.setVisibility(View.GONE);
                 viewHolder.viewBinding.tvRefuse.setVisibility(View.GONE);
 
+            }else{
+                viewHolder.viewBinding.tvAccept.setVisibility(View.GONE);
+                viewHolder.viewBinding.tvRefuse.setVisibility(View.GONE);
             }
             String status="";
 
