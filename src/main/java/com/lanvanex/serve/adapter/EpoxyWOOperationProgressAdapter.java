@@ -1,6 +1,7 @@
 package com.lanvanex.serve.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
@@ -37,13 +38,16 @@ public class EpoxyWOOperationProgressAdapter extends BaseRecyclerAdapter<Progres
 
         viewHolder.viewBinding.tvPrjProgressName.setText(getItem(i).proBarName);
         // Equal or lower codes get the selected circle and a primary-colour connector. Higher
-        // codes are not restyled here.
+        // codes get back the backgrounds the cell was inflated with.
         if (getItem(i).proBarCode==curPosition) {
             viewHolder.viewBinding.tvPrjProgressStatue.setBackgroundResource(R.drawable.round_selected);
             viewHolder.viewBinding.tvPrjProgressLine.setBackgroundResource(R.color.colorPrimary);
         }else if (getItem(i).proBarCode<curPosition) {
             viewHolder.viewBinding.tvPrjProgressStatue.setBackgroundResource(R.drawable.round_selected);
             viewHolder.viewBinding.tvPrjProgressLine.setBackgroundResource(R.color.colorPrimary);
+        }else {
+            viewHolder.viewBinding.tvPrjProgressStatue.setBackground(viewHolder.statueBackground);
+            viewHolder.viewBinding.tvPrjProgressLine.setBackground(viewHolder.lineBackground);
         }
         if(getItem(i).isCurrent==1){
             if (getItem(i).proBarCode==curPosition) {
@@ -59,15 +63,21 @@ public class EpoxyWOOperationProgressAdapter extends BaseRecyclerAdapter<Progres
         // The last row hides its connector, so the bar ends at the final step.
         if (i==mList.size()-1){
             viewHolder.viewBinding.tvPrjProgressLine.setVisibility(View.GONE);
+        }else {
+            viewHolder.viewBinding.tvPrjProgressLine.setVisibility(View.VISIBLE);
         }
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         CellPrjProgressEpgBinding viewBinding;
+        Drawable statueBackground;
+        Drawable lineBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
             viewBinding = CellPrjProgressEpgBinding.bind(itemView);
+            statueBackground = viewBinding.tvPrjProgressStatue.getBackground();
+            lineBackground = viewBinding.tvPrjProgressLine.getBackground();
         }
     }
 }
