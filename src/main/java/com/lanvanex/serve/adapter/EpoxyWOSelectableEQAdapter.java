@@ -50,7 +50,7 @@ public class EpoxyWOSelectableEQAdapter extends BaseRecyclerAdapter<String, Epox
         Log.i(TAG, "onBindViewHolder: "+getItem(position)+"----"+EQName);
         // Exact, case-sensitive string match. Any number of equal strings in the list will all be
         // highlighted.
-        if (getItem(position).equals(EQName)){
+        if (EQName != null && EQName.equals(getItem(position))){
             viewHolder.viewBinding.tvEpoxyWOStep.setBackgroundResource(R.drawable.btn_bg_selector);
             // Colours are resolved through MainActivity.getInstance(), not the context passed to
             // the constructor.
