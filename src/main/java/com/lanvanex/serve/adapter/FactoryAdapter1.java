@@ -50,7 +50,8 @@ public class FactoryAdapter1 extends BaseRecyclerAdapter<Factory, FactoryAdapter
         holder.viewBinding.materialBrand.setText(getItem(position).materialBrand == null ? "" : getItem(position).materialBrand);
         holder.viewBinding.refPrice.setText(getItem(position).refPrice == null ? "" : getItem(position).refPrice);
         // Status text is set only when status is "2" or "3". For a null status or any other value,
-        // this method does not set tvStatus.
+        // tvStatus is left empty.
+        holder.viewBinding.tvStatus.setText("");
         if (getItem(position).status != null){
             if (getItem(position).status.equals("2") || getItem(position).status.equals("3")){
                 holder.viewBinding.tvStatus.setText(getItem(position).status_CN == null ? "": getItem(position).status_CN);
@@ -60,6 +61,7 @@ public class FactoryAdapter1 extends BaseRecyclerAdapter<Factory, FactoryAdapter
         // a load.
         String filePathUrl = getItem(position).filePath == null ? "" : getItem(position).filePath;
         if (filePathUrl.equals("")){
+            Glide.with(MainActivity.getInstance().getBaseContext()).clear(holder.viewBinding.MaterialFilePath);
             holder.viewBinding.MaterialFilePath.setImageResource(R.mipmap.ic_empty);
         }else {
             // The relative path is appended to Constants.FILE_PATH. The image is sized to 100x100,
