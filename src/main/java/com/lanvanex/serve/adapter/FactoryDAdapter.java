@@ -81,7 +81,7 @@ public class FactoryDAdapter extends BaseRecyclerAdapter<FactoryFile, FactoryDAd
                                         }
 
                                         MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.
-                                                        builder(data, position), StackAnimType.LEFT, true,
+                                                        builder(data, 0), StackAnimType.LEFT, true,
                                                 true);
                                         break;
                                     // When permission is denied or needs a rationale, each
