@@ -40,7 +40,7 @@ public class FinanceControlAdapter extends BaseRecyclerAdapter<FinanceControlLis
         }else if (getItem(position).invoiceType == 2){
             holder.viewBinding.FinanceControlType.setText("回款");
         }
-        // A null prjMoney sets no amount text.
+        // A null prjMoney clears the amount text.
         if (getItem(position).prjMoney != null){
             // Only the integer part goes through NumUtil.toMoneyStyle, and the decimals are kept
             // as written. For example, "1234.5" becomes toMoneyStyle("1234") followed by ".5", and
@@ -51,6 +51,8 @@ public class FinanceControlAdapter extends BaseRecyclerAdapter<FinanceControlLis
             }else {
                 holder.viewBinding.FinanceControlAmount.setText(NumUtil.toMoneyStyle(getItem(position).prjMoney)+".00");
             }
+        }else {
+            holder.viewBinding.FinanceControlAmount.setText("");
         }
         // invoiceTime arrives as a full date-time and is shown as the date only.
         holder.viewBinding.FinanceControlDate.setText(getItem(position).invoiceTime == null ? "" :
