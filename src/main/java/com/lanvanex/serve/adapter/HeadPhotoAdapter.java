@@ -137,8 +137,8 @@ public class HeadPhotoAdapter extends BaseEmptyRecyclerAdapter<EquipmentParts.Pa
                     .into(holder.imageCover);
         }
         holder.imageDelete.setVisibility(isOnlyPreview ? View.GONE : View.VISIBLE);
-        // Reports the adapter position, with id 1 for delete and 0 for open. In edit mode,
-        // getItem(position) turns it into mList index position-1.
+        // Reports the adapter position, with id 1 for delete and 0 for open. In edit mode with an
+        // add cell, getItem(position) turns it into mList index position-1.
         holder.imageDelete.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(null, null, position, 1);
@@ -167,6 +167,7 @@ public class HeadPhotoAdapter extends BaseEmptyRecyclerAdapter<EquipmentParts.Pa
     @Override
     public EquipmentParts.PartImg getItem(int position) {
         if (isOnlyPreview) return super.getItem(position);
+        if (isThreeSheets && mList != null && mList.size() >= 3) return super.getItem(position);
         return super.getItem(position - 1);
     }
 
