@@ -83,10 +83,10 @@ public class ImagePageAdapter extends BaseRecyclerAdapter<String, ImagePageAdapt
         holder.itemView.setOnLongClickListener(v -> {
             if (null != OnItemLongClickListener) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
-
+                return true;
             }
-            // Returning false leaves the long press unconsumed, so releasing the touch also fires
-            // the item click.
+            // With no listener set, returning false leaves the long press unconsumed, so releasing
+            // the touch also fires the item click.
             return false;
         });
     }
