@@ -58,6 +58,9 @@ public class InvoiceDetailsEditAdapter extends BaseRecyclerAdapter<InvoiceDetail
         });
         holder.viewBinding.txtInvoiceDate.setText(TimeUtils.formatInterTransformation(item.invoiceDate, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD));
         holder.viewBinding.txtFeeType.setText(item.feeTypeName);
+        holder.viewBinding.etxtAmount.removeTextChangedListener(holder.amountWatcher);
+        holder.viewBinding.etxtRemark.removeTextChangedListener(holder.remarkWatcher);
+        holder.viewBinding.etxtDescriptionMatters.removeTextChangedListener(holder.descriptionWatcher);
         holder.viewBinding.etxtAmount.setText(item.amount);
         holder.viewBinding.etxtRemark.setText(item.remark);
         holder.viewBinding.etxtDescriptionMatters.setText(item.descriptionMatters);
@@ -79,40 +82,36 @@ public class InvoiceDetailsEditAdapter extends BaseRecyclerAdapter<InvoiceDetail
         InputFilter[] filters = new InputFilter[]{new DecimalDigitsInputFilter(7, 2)};
         // setFilters replaces every filter on the field, including any declared in the layout.
         holder.viewBinding.etxtAmount.setFilters(filters);
-        holder.viewBinding.etxtAmount.addTextChangedListener(new TextWatcher() {
+        holder.amountWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text is skipped, so clearing a field leaves the item holding its previous
-                // value.
+                // Empty text is stored too, so clearing a field clears the item's value.
+                item.amount = editable.toString();
                 if (StringUtils.isEmpty(editable.toString())) {
                     return;
                 }
-                item.amount = editable.toString();
                 if (textWatcher != null) {
                     // The outer watcher runs only for non-empty amounts, and only after
                     // item.amount is updated, so it can read the new value from the list.
                     textWatcher.afterTextChanged(editable);
                 }
             }
-        });
-        holder.viewBinding.etxtRemark.addTextChangedListener(new TextWatcher() {
+        };
+        holder.viewBinding.etxtAmount.addTextChangedListener(holder.amountWatcher);
+        holder.remarkWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                if (StringUtils.isEmpty(editable.toString())) {
-                    return;
-                }
                 item.remark = editable.toString();
             }
-        });
-        holder.viewBinding.etxtDescriptionMatters.addTextChangedListener(new TextWatcher() {
+        };
+        holder.viewBinding.etxtRemark.addTextChangedListener(holder.remarkWatcher);
+        holder.descriptionWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                if (StringUtils.isEmpty(editable.toString())) {
-                    return;
-                }
                 item.descriptionMatters = editable.toString();
             }
-        });
+        };
+        holder.viewBinding.etxtDescriptionMatters.addTextChangedListener(holder.descriptionWatcher);
         // Each bind builds a fresh 4-column photo adapter over item.files. A photo tap is reported
         // with the entry position and the photo index as the id.
         InvoicePhotoAdapter adapter = new InvoicePhotoAdapter(mGlide);
@@ -130,6 +129,9 @@ public class InvoiceDetailsEditAdapter extends BaseRecyclerAdapter<InvoiceDetail
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         CellInvoiceDetailsEditBinding viewBinding;
+        TextWatcher amountWatcher;
+        TextWatcher remarkWatcher;
+        TextWatcher descriptionWatcher;
 
         public ViewHolder(View view) {
             super(view);

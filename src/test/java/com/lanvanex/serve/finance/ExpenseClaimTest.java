@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 public class ExpenseClaimTest extends HomeTest {
 
@@ -81,6 +84,26 @@ public class ExpenseClaimTest extends HomeTest {
         click(form.viewBinding.btnSubmit);
         assertEquals("请填写总计金额", ShadowToast.getTextOfLatestToast());
         assertTrue(requests().stream().noneMatch(line -> line.contains("ExsApply/Add")));
+    }
+
+    /** Scrolls the details list to a row, as a finger does, and returns its amount field once laid out. */
+    private EditText amount(RecyclerView details, int position) {
+        details.scrollToPosition(position);
+        waitFor("detail " + (position + 1), () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return details.findViewHolderForAdapterPosition(position) != null && !details.isLayoutRequested();
+        });
+        return details.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.etxtAmount);
+    }
+
+    @Test
+    public void scrollingTheDetailsKeepsEachAmount() throws Exception {
+        SalesExpenseFragment form = openForm();
+        for (int i = 0; i < 4; i++) click("+ 添加明细");
+        RecyclerView details = form.viewBinding.recyclerViewInvoiceDetails;
+        for (int i = 0; i < 5; i++) type(amount(details, i), String.valueOf(10 * (i + 1)));
+        assertEquals("150", form.viewBinding.etxtTotalAmount.getText().toString());
+        assertEquals("10", amount(details, 0).getText().toString());
     }
 
     private static String claim(String bizNo, int status) {
