@@ -52,6 +52,7 @@ public class KPPrjAdapter0 extends BaseRecyclerAdapter<KPPrjList, KPPrjAdapter0.
         // row's layout the same with or without the label.
         if (getItem(position).isFullInvoice == 1) {
             holder.viewBinding.tvKPPrjIsAll.setText("全额开票");
+            holder.viewBinding.tvKPPrjIsAll.setVisibility(View.VISIBLE);
         } else {
             holder.viewBinding.tvKPPrjIsAll.setVisibility(View.INVISIBLE);
         }
