@@ -74,7 +74,7 @@ public class KanBanFragmentAdapter extends FragmentStateAdapter {
         LogsUtils.e("LanvanexTV", "page : " + position);
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
-            fragment.onHiddenChanged(i == position);
+            fragment.onHiddenChanged(i != position);
         }
     }
 

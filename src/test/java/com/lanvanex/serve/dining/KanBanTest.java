@@ -34,9 +34,9 @@ public class KanBanTest extends DiningAppTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         waitFor("the board", () -> shows("王五 007") && shows("喷涂") && shows("120") && findText("36") != null && findText("5") != null);
 
-        // Showing the page loads the board a second time (KanBanFragmentAdapter.setCurrentItem); both replies add a page.
+        // Showing the page tells it it is shown (KanBanFragmentAdapter.setCurrentItem), so the board loads once, as one page.
         StaffKanBanFragment staff = waitForFragment(StaffKanBanFragment.class);
-        waitFor("both first loads", () -> loads() == 2 && staff.viewBinding.viewPager.getAdapter().getItemCount() == 2);
+        waitFor("the first load", () -> loads() == 1 && staff.viewBinding.viewPager.getAdapter().getItemCount() == 1);
         long loads = loads();
         board(44, "{\"realName\":\"赵六\",\"userAuto\":\"008\",\"prjCode\":\"P-2\",\"processName\":\"打磨\"}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
