@@ -40,12 +40,14 @@ public class LaunchSignAdapter extends BaseRecyclerAdapter<EpoxyCAPsn, LaunchSig
 
         //联系人状态
         String mState = "";
-        // Status 0 offers the check box. Status 1 hides it and offers cancelling with "待签字".
-        // Status 2 hides the cancel button with "已签字". Any other value leaves the state text
+        // Status 0 offers the check box without the cancel button. Status 1 hides it and offers
+        // cancelling with "待签字". Status 2 hides the check box and the cancel button with
+        // "已签字". Any other value leaves the state text
         // empty.
         switch (item.status) {
             case 0:
                 holder.viewBinding.cbAppointCheck.setVisibility(View.VISIBLE);
+                holder.viewBinding.tvConceal.setVisibility(View.GONE);
                 break;
             case 1:
                 holder.viewBinding.cbAppointCheck.setVisibility(View.GONE);
@@ -54,6 +56,7 @@ public class LaunchSignAdapter extends BaseRecyclerAdapter<EpoxyCAPsn, LaunchSig
                 mState = "待签字";
                 break;
             case 2:
+                holder.viewBinding.cbAppointCheck.setVisibility(View.GONE);
                 holder.viewBinding.tvConceal.setVisibility(View.GONE);
                 mState = "已签字";
                 break;
@@ -74,6 +77,8 @@ public class LaunchSignAdapter extends BaseRecyclerAdapter<EpoxyCAPsn, LaunchSig
 
         // The checked state is stored on the item itself as "是" or an empty string, not in the
         // adapter.
+        holder.viewBinding.cbAppointCheck.setOnCheckedChangeListener(null);
+        holder.viewBinding.cbAppointCheck.setChecked("是".equals(item.dataValue));
         holder.viewBinding.cbAppointCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -100,14 +105,18 @@ public class LaunchSignAdapter extends BaseRecyclerAdapter<EpoxyCAPsn, LaunchSig
                         super.onChanged(it);
                         if (it == null) return;
                         if (it.code == 200) {
-                            // On code 200 the row is reset directly through the holder, without
-                            // notifying the adapter. A null response or any other code leaves it
-                            // as it was.
+                            // On code 200 the item's status is reset, and the row is reset directly
+                            // through the holder, without notifying the adapter, if the holder still
+                            // shows this item. A null response or any other code leaves it as it was.
                             item.intId = 0;
-                            holder.viewBinding.cbAppointCheck.setVisibility(View.VISIBLE);
-                            holder.viewBinding.tvConceal.setVisibility(View.GONE);
-                            holder.viewBinding.cbAppointCheck.setChecked(false);
-                            holder.viewBinding.tvAppointCheckPsnState.setText("");
+                            item.status = 0;
+                            int pos = holder.getAdapterPosition();
+                            if (pos != RecyclerView.NO_POSITION && getItem(pos) == item) {
+                                holder.viewBinding.cbAppointCheck.setVisibility(View.VISIBLE);
+                                holder.viewBinding.tvConceal.setVisibility(View.GONE);
+                                holder.viewBinding.cbAppointCheck.setChecked(false);
+                                holder.viewBinding.tvAppointCheckPsnState.setText("");
+                            }
                         }
                     }
                 });

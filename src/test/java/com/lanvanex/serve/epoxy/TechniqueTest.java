@@ -1,6 +1,7 @@
 package com.lanvanex.serve.epoxy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -128,5 +129,39 @@ public class TechniqueTest extends EpoxyTest {
         click(check.viewBinding.btnSubmit);
         String booked = request("Ep_PrjPlanCheck");
         assertTrue(booked, booked.contains("验船师0号") && booked.split("验船师").length == 2);
+    }
+
+    /** Drags the list a finger's step at a time until it can't move further that way. */
+    private void drag(RecyclerView list, int step) {
+        while (list.canScrollVertically(step)) {
+            list.scrollBy(0, step);
+            idle();
+        }
+    }
+
+    @Test
+    public void aCheckedSignerStaysOnItsRowWhileTheListScrolls() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            rows.append(i == 1 ? "" : ",").append(String.format("{\"contactsName\":\"签收人%02d\",\"contactsTel\":\"136000000%02d\",\"status\":0,\"isSign\":1}", i, i));
+        }
+        reply("api/app/Epoxy/EpPrj_Contachs", "{\"code\":200,\"msg\":\"ok\",\"count\":30,\"data\":[" + rows + "]}");
+        EpoxyTechniqueInfoFragment step = acceptanceStep();
+        waitFor("sign button", () -> step.viewBinding.btnLaunchSign.getVisibility() == View.VISIBLE);
+        click(step.viewBinding.btnLaunchSign);
+        EpoxyLaunchSignFragment sign = waitForFragment(EpoxyLaunchSignFragment.class);
+        waitFor("signers", () -> shows("签收人01"));
+        RecyclerView list = sign.viewBinding.rcyAppointCheckPsn;
+        click(list.getChildAt(0).findViewById(R.id.cbAppointCheck));
+        drag(list, 40);
+        waitFor("the last signer", () -> shows("签收人30"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertFalse("a row further down shows checked", ((CheckBox) list.getChildAt(i).findViewById(R.id.cbAppointCheck)).isChecked());
+        }
+        drag(list, -40);
+        assertTrue("签收人01 shows checked", ((CheckBox) list.getChildAt(0).findViewById(R.id.cbAppointCheck)).isChecked());
+        click(sign.viewBinding.btnSubmit);
+        String sent = request("Ep_PrjPlanSign");
+        assertTrue(sent, sent.contains("签收人01") && sent.indexOf("签收人") == sent.lastIndexOf("签收人"));
     }
 }
