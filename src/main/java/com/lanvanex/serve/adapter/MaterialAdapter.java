@@ -71,6 +71,7 @@ public class MaterialAdapter extends BaseRecyclerAdapter<Material, MaterialAdapt
             }
             Log.i("TAG", "onBindViewHolder: "+getItem(position).photoUrl);
             if (photoUrl.equals("")){
+                Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.materialPic);
                 holder.viewBinding.materialPic.setImageResource(R.mipmap.defaultbigpic_wite);
             }else {
                 // The image is requested at a fifth of the converted width in both dimensions. The
