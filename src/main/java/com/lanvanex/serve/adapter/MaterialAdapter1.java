@@ -65,6 +65,7 @@ public class MaterialAdapter1 extends BaseRecyclerAdapter<Material, MaterialAdap
             // A null or empty photoUrl shows the cover drawable. Otherwise the file is loaded from
             // FILE_PATH, with the cover as placeholder.
             if (photoUrl.equals("")){
+                Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.materialPic);
                 holder.viewBinding.materialPic.setImageResource(R.drawable.cover);
             }else {
                 Glide.with(MainActivity.getInstance())
@@ -89,10 +90,12 @@ public class MaterialAdapter1 extends BaseRecyclerAdapter<Material, MaterialAdap
         holder.viewBinding.planQuantity.setText("预计用量:"
                 + (getItem(i).planQuantity == null ? "" : getItem(i).planQuantity) + " "
                 + (getItem(i).materialUnit == null ? "" : getItem(i).materialUnit));
-        // Unit price text is set only for a non-empty value, formatted as money with a " 元"
-        // suffix.
+        // Unit price text is set for a non-empty value, formatted as money with a " 元"
+        // suffix, and cleared otherwise.
         if(StringUtils.isNotEmpty(material.unitPrice)){
             holder.viewBinding.unitPrice.setText("单价:" + FormatUtils.formatToMoney(material.unitPrice)+" 元");
+        }else {
+            holder.viewBinding.unitPrice.setText("");
         }
 
         // Both handlers are attached on every bind and check their listener at event time.
