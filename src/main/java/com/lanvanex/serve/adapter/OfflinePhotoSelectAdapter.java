@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 
 import androidx.annotation.NonNull;
@@ -131,12 +132,23 @@ public class OfflinePhotoSelectAdapter extends BaseRecyclerAdapter<File, Offline
             // Before every draw, the cover height is set to the cell's measured width, which keeps
             // the image square; it lays out again only when the height changes. Returning true lets
             // the draw go ahead.
-            view.getViewTreeObserver().addOnPreDrawListener(() -> {
+            ViewTreeObserver.OnPreDrawListener preDrawListener = () -> {
                 ViewGroup.LayoutParams layoutParams = viewBinding.imageCover.getLayoutParams();
                 if (layoutParams.height == view.getMeasuredWidth()) return true;
                 layoutParams.height = view.getMeasuredWidth();
                 viewBinding.imageCover.setLayoutParams(layoutParams);
                 return true;
+            };
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+                }
             });
         }
     }
