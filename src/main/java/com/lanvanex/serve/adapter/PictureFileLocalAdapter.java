@@ -125,11 +125,11 @@ public class PictureFileLocalAdapter extends BaseEmptyRecyclerAdapter<File, Pict
         if (mList == null || mList.size() == 0) {
             return Integer.MAX_VALUE - 1;
         }
-        // From 3 files on, every position is its own view type, so no position maps to the
-        // add-cell type.
-        if (mList.size() >= 3)
+        // In three-sheet mode, from 3 files on, every position is its own view type, so no
+        // position maps to the add-cell type.
+        if (isThreeSheets && mList.size() >= 3)
             return position;
-        // Below 3 files, the last counted position is the add cell. For example, 2 files give a
+        // Otherwise, the last counted position is the add cell. For example, 2 files give a
         // count of 3, and position 2 is the add cell.
         return getItemCount() - 1 == position ? Integer.MAX_VALUE - 1 : position;
     }

@@ -1,16 +1,27 @@
 package com.lanvanex.serve.process;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvanex.serve.R;
+import com.lanvanex.serve.app.LanvanexApp;
+import com.lanvanex.serve.fragment.JCameraFragment;
 import com.lanvanex.serve.fragment.process.DisassemblyCheckFragment;
+import com.lanvanex.serve.fragment.process.MatterCheckFragment;
 import com.lanvanex.serve.fragment.process.PartCheckEditFragment;
 import com.lanvanex.serve.fragment.project.PartsMeasureFragment;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** J57: the disassembly step lists the bound device's parts; a part is checked, and its measurements are recorded. */
 public class DisassemblyTest extends ProcessTest {
@@ -53,5 +64,39 @@ public class DisassemblyTest extends ProcessTest {
         type(value, "152.5");
         click(measure.viewBinding.btnSubmit);
         assertTrue(request("Update_Record_New").contains("\"pieceTestValue\":\"152.5\""));
+    }
+
+    /** A check item takes three photos: the grid keeps the three and the add cell after them. */
+    @Test
+    public void addCheckItemWithThreePhotos() throws Exception {
+        File photo = File.createTempFile("check", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        System.setProperty("stub.camera.photo", photo.getPath());
+        try {
+            openDisassembly();
+            shadowOf(LanvanexApp.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            click("添加零部件/检查项");
+            click("添加检查项");
+            click("确定");
+            MatterCheckFragment check = waitForFragment(MatterCheckFragment.class);
+            type(check.viewBinding.etxtMatter, "密封圈");
+            click(check.viewBinding.txtStatus);
+            click("更换");
+            click("确定");
+            RecyclerView photos = check.viewBinding.recyclerView;
+            for (int taken = 1; taken <= 3; taken++) {
+                click(photos.getChildAt(photos.getChildCount() - 1));
+                waitForFragment(JCameraFragment.class);
+                click("拍照");
+                waitForFragment(MatterCheckFragment.class);
+                int cells = taken + 1;
+                waitFor(taken + " photos", () -> photos.getChildCount() == cells);
+            }
+        } finally {
+            System.clearProperty("stub.camera.photo");
+        }
     }
 }
