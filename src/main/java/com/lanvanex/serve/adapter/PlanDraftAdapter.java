@@ -36,6 +36,8 @@ public class PlanDraftAdapter extends BaseRecyclerAdapter<AczoilingScheme, PlanD
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         AczoilingScheme aczoilingScheme = getItem(position);
+        mGlide.clear(holder.viewBinding.imgPic);
+        holder.viewBinding.imgPic.setImageResource(R.mipmap.ic_default_damage_pic);
         // The thumbnail comes from the last picture, using filePath_W unless it is empty and
         // picturePath otherwise. Either is prefixed with Constants.FILE_PATH.
         if (StringUtils.isNotBlank(aczoilingScheme.pictureInfos) && aczoilingScheme.pictureInfos.size() > 0) {
@@ -56,7 +58,11 @@ public class PlanDraftAdapter extends BaseRecyclerAdapter<AczoilingScheme, PlanD
             if (null == onItemClickListener) {
                 return;
             }
-            onItemClickListener.onItemClick(null, null, position, -1);
+            int currentPosition = holder.getAdapterPosition();
+            if (RecyclerView.NO_POSITION == currentPosition) {
+                return;
+            }
+            onItemClickListener.onItemClick(null, null, currentPosition, -1);
         });
     }
 
