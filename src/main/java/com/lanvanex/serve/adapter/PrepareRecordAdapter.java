@@ -67,6 +67,7 @@ public class PrepareRecordAdapter extends BaseEmptyRecyclerAdapter<PrepareItemRe
             // Each later slot is filled only when the list has an entry for it. Entries past the
             // fourth are never loaded.
             if (record.imgs.size() > 1) {
+                holder.viewBinding.imgPic2.setVisibility(View.VISIBLE);
                 holder.viewBinding.imgPic2.setForeground(Objects.equals(record.imgs.get(1).fileType, ".mp4") ? foreground : null);
                 holder.viewBinding.imgPic2.setForegroundGravity(Gravity.CENTER);
                 String part2 = (StringUtils.isEmpty(record.imgs.get(1).filePath_T)?record.imgs.get(1).picturePath: record.imgs.get(1).filePath_T);
@@ -75,8 +76,12 @@ public class PrepareRecordAdapter extends BaseEmptyRecyclerAdapter<PrepareItemRe
                         .dontAnimate().dontTransform().override(80, 80)
                         .placeholder(R.mipmap.ic_placeholder_img).error(R.mipmap.ic_placeholder_img)
                         .into(holder.viewBinding.imgPic2);
+            } else {
+                mGlide.clear(holder.viewBinding.imgPic2);
+                holder.viewBinding.imgPic2.setVisibility(View.INVISIBLE);
             }
             if (record.imgs.size() > 2) {
+                holder.viewBinding.imgPic3.setVisibility(View.VISIBLE);
                 holder.viewBinding.imgPic3.setForeground(Objects.equals(record.imgs.get(2).fileType, ".mp4") ? foreground : null);
                 holder.viewBinding.imgPic3.setForegroundGravity(Gravity.CENTER);
                 String part3 = (StringUtils.isEmpty(record.imgs.get(2).filePath_T)?record.imgs.get(2).picturePath: record.imgs.get(2).filePath_T);
@@ -84,8 +89,12 @@ public class PrepareRecordAdapter extends BaseEmptyRecyclerAdapter<PrepareItemRe
                         .dontAnimate().dontTransform().override(80, 80)
                         .placeholder(R.mipmap.ic_placeholder_img).error(R.mipmap.ic_placeholder_img)
                         .into(holder.viewBinding.imgPic3);
+            } else {
+                mGlide.clear(holder.viewBinding.imgPic3);
+                holder.viewBinding.imgPic3.setVisibility(View.INVISIBLE);
             }
             if (record.imgs.size() > 3) {
+                holder.viewBinding.imgPic4.setVisibility(View.VISIBLE);
                 holder.viewBinding.imgPic4.setForeground(Objects.equals(record.imgs.get(3).fileType, ".mp4") ? foreground : null);
                 holder.viewBinding.imgPic4.setForegroundGravity(Gravity.CENTER);
                 String part4 = (StringUtils.isEmpty(record.imgs.get(3).filePath_T)?record.imgs.get(3).picturePath: record.imgs.get(3).filePath_T);
@@ -94,6 +103,9 @@ public class PrepareRecordAdapter extends BaseEmptyRecyclerAdapter<PrepareItemRe
                         .dontAnimate().dontTransform().override(80, 80)
                         .placeholder(R.mipmap.ic_placeholder_img).error(R.mipmap.ic_placeholder_img)
                         .into(holder.viewBinding.imgPic4);
+            } else {
+                mGlide.clear(holder.viewBinding.imgPic4);
+                holder.viewBinding.imgPic4.setVisibility(View.INVISIBLE);
             }
             // Shown only when there are more than four entries. INVISIBLE keeps its space in the
             // layout.
