@@ -78,9 +78,9 @@ public class PrjFileAdapter extends BaseRecyclerAdapter<FileInfo, PrjFileAdapter
 
         // Only lowercase .png and .jpg get the image icon. Every other extension gets the pdf
         // icon.
-        if (getItem(position).filePath.endsWith(".png") || getItem(position).filePath.endsWith(".jpg")) {
+        if (getItem(position).filePath != null && (getItem(position).filePath.endsWith(".png") || getItem(position).filePath.endsWith(".jpg"))) {
             holder.viewBinding.tvFilePhoto.setBackgroundResource(R.drawable.png);
-        } else if (getItem(position).filePath.endsWith(".pdf")) {
+        } else if (getItem(position).filePath != null && getItem(position).filePath.endsWith(".pdf")) {
             holder.viewBinding.tvFilePhoto.setBackgroundResource(R.drawable.pdf);
         } else {
             holder.viewBinding.tvFilePhoto.setBackgroundResource(R.drawable.pdf);
@@ -92,7 +92,7 @@ public class PrjFileAdapter extends BaseRecyclerAdapter<FileInfo, PrjFileAdapter
             @Override
             public void onClick(View v) {
                 // An empty path does nothing on tap.
-                if (getItem(position).filePath.equals("") || getItem(position).filePath == null) {
+                if (getItem(position).filePath == null || getItem(position).filePath.equals("")) {
 
                 } else {
                     Log.i(TAG, "onClick: " + getItem(position).filePath);
@@ -153,8 +153,8 @@ public class PrjFileAdapter extends BaseRecyclerAdapter<FileInfo, PrjFileAdapter
                 @Override
                 public boolean onLongClick(View v) {
                     OnItemLongClickListener.onItemLongClick(null,null,position,0);
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press.
+                    return true;
                 }
             });
         }
