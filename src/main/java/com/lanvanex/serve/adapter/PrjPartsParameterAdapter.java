@@ -52,7 +52,8 @@ public class PrjPartsParameterAdapter extends BaseEmptyRecyclerAdapter<PrjPartsP
         if (isOnlyPreview) adapter.onlyPreview();
         if (isBefore) adapter.before();
         holder.recyclerView.setAdapter(adapter);
-        holder.recyclerView.addItemDecoration(new RecycleViewDivider(LanvanexApp.getInstance(), 0));
+        if (holder.recyclerView.getItemDecorationCount() == 0)
+            holder.recyclerView.addItemDecoration(new RecycleViewDivider(LanvanexApp.getInstance(), 0));
         adapter.setList(item.listRecords);
         adapter.setOnItemClickListener((adapter1, view, position1, position2) -> {
             // Reports the outer row position, the nested position1, and position2 narrowed to int.
