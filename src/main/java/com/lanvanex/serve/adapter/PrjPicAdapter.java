@@ -80,7 +80,7 @@ public class PrjPicAdapter extends BaseRecyclerAdapter<PrjImg, PrjPicAdapter.Vie
         }else holder.viewBinding.picnumPd.setVisibility(View.GONE);
         // Prefers filePath_T and falls back to imgFilepath when filePath_T is null or empty.
         String coverPicUrl = StringUtils.isEmpty(prjImg.filePath_T) ? prjImg.imgFilepath : prjImg.filePath_T;
-        if (coverPicUrl.equals("")) {
+        if (StringUtils.isEmpty(coverPicUrl)) {
             holder.viewBinding.ImgPic.setImageResource(R.mipmap.no_pic);
         } else {
             ViewGroup.LayoutParams layoutParams = holder.viewBinding.ImgPic.getLayoutParams();
