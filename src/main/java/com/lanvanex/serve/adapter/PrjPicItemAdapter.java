@@ -89,8 +89,8 @@ public class PrjPicItemAdapter extends BaseRecyclerAdapter<PrjPic, PrjPicItemAda
             }
         }
         // A zero count hides its label. The text below is still set either way.
-        if (prjPic.allLike == 0) holder.viewBinding.txtLikeCount.setVisibility(View.GONE);
-        if (prjPic.allDislike == 0) holder.viewBinding.txtTreadCount.setVisibility(View.GONE);
+        holder.viewBinding.txtLikeCount.setVisibility(prjPic.allLike == 0 ? View.GONE : View.VISIBLE);
+        holder.viewBinding.txtTreadCount.setVisibility(prjPic.allDislike == 0 ? View.GONE : View.VISIBLE);
         holder.viewBinding.txtLikeCount.setText(prjPic.allLike + "");
         holder.viewBinding.txtTreadCount.setText(prjPic.allDislike + "");
 
