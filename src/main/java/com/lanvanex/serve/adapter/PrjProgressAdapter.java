@@ -106,6 +106,9 @@ public class PrjProgressAdapter extends BaseRecyclerAdapter<Progress, PrjProgres
             holder.viewBinding.tvPrjPauseStatue.setVisibility(View.GONE);
             holder.viewBinding.tvPrjPauseLine.setVisibility(View.GONE);
 
+        } else {
+            holder.viewBinding.tvPrjProgressLine.setVisibility(View.VISIBLE);
+            holder.viewBinding.tvPrjProgressLineCus.setVisibility(View.VISIBLE);
         }
 
     }
