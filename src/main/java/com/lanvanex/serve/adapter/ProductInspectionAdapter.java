@@ -46,9 +46,11 @@ public class ProductInspectionAdapter extends BaseRecyclerAdapter<ProductInspect
         } else {
             holder.txtCheckImg.setCompoundDrawables(null, null, null, null);
         }
-        // Only checkResult 1 sets a label here.
+        // Only checkResult 1 shows a label; any other result clears it.
         if (data.checkResult == 1) {
             holder.txtCheckStatus.setText("合格");
+        } else {
+            holder.txtCheckStatus.setText("");
         }
 
         // Reports the bound position with id 0; parent and view are null.
