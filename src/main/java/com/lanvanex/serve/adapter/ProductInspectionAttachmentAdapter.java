@@ -65,7 +65,7 @@ public class ProductInspectionAttachmentAdapter extends BaseEmptyRecyclerAdapter
         for (int i = 0; i < getPicList().size(); i++) {
             String p = getPicList().get(i);
             LogsUtils.e(TAG,"path = " + pcm.attachmentPath);
-            if (pcm.attachmentPath.equals(p)) {
+            if ((Constants.FILE_PATH + pcm.attachmentPath).equals(p)) {
                 LogsUtils.e(TAG,"return = " + i);
                 current = i;
             }

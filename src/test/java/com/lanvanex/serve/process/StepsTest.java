@@ -1,7 +1,15 @@
 package com.lanvanex.serve.process;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvanex.serve.R;
+import com.lanvanex.serve.app.LanvanexApp;
+import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.process.AssembleFragment;
 import com.lanvanex.serve.fragment.process.BeforeWorkFragment;
 import com.lanvanex.serve.fragment.process.CustomProcessFragment;
@@ -10,6 +18,7 @@ import com.lanvanex.serve.fragment.process.DisassemblyCheckFragment;
 import com.lanvanex.serve.fragment.process.PlanDraftFragment;
 import com.lanvanex.serve.fragment.process.PlanExecutDetailsFragment;
 import com.lanvanex.serve.fragment.process.PlanExecutFragment;
+import com.lanvanex.serve.fragment.process.ProductInspectionDetailsFragment;
 import com.lanvanex.serve.fragment.process.ProductInspectionFragment;
 import com.lanvanex.serve.fragment.process.QualityCheckDetailsFragment;
 import com.lanvanex.serve.fragment.process.QualityCheckFragment;
@@ -54,6 +63,25 @@ public class StepsTest extends ProcessTest {
     @Test
     public void productInspection() throws Exception {
         submitStep("7", ProductInspectionFragment.class);
+    }
+
+    /** An inspection item's second photo opens the viewer at that photo. */
+    @Test
+    public void productInspectionPhoto() throws Exception {
+        reply("api/app/ProductInspection/ProductInspection_GetList", ok("[{\"prjCheckRecId\":61,\"itemName\":\"外观检查\","
+                + "\"checkResult\":1,\"anyAttachment\":1}]"));
+        reply("api/app/ProductInspection/CheckRecord_Get", ok("{\"prjCheckRecId\":61,\"itemName\":\"外观检查\",\"checkResult\":1,"
+                + "\"fileInfos\":[{\"attachmentId\":1,\"attachmentPath\":\"img/front.jpg\"},{\"attachmentId\":2,\"attachmentPath\":\"img/side.jpg\"}]}"));
+        openWorkOrder("7", 3);
+        waitForFragment(ProductInspectionFragment.class);
+        shadowOf(LanvanexApp.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click("外观检查");
+        ProductInspectionDetailsFragment details = waitForFragment(ProductInspectionDetailsFragment.class);
+        RecyclerView photos = details.viewBinding.recyclerView;
+        waitFor("the photos", () -> photos.getChildCount() == 3);
+        click(photos.getChildAt(1).findViewById(R.id.imageCover));
+        waitForFragment(ImagePageFragment.class);
+        waitFor("the second photo", () -> shows("2/2"));
     }
 
     /** J63: the scheme's steps are listed; a step opens, and its execution is recorded. */
