@@ -85,6 +85,7 @@ public class ProjectContactPeopleAdapter extends BaseRecyclerAdapter<ProjectCont
         // A contact with an empty userID is always disabled, whatever enabledArray holds.
         holder.viewBinding.checkBox.setEnabled(StringUtils.isNotEmpty(item.userID) && enabledArray.get(position,true));
         holder.viewBinding.txtStatus.setText(ProjectReportStatus.getName(item.status));
+        holder.viewBinding.checkBox.setOnCheckedChangeListener(null);
         holder.viewBinding.checkBox.setChecked(boolArray.get(position,false));
 
         // Records the user's own checks under this row's position.
