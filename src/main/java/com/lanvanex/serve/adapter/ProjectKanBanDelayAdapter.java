@@ -35,6 +35,8 @@ public class ProjectKanBanDelayAdapter extends BaseRecyclerAdapter<ProjectDelay,
             // one-character name shows that character twice.
             String name = projectDelay.pro_ManagerName.charAt(0) + "*" + projectDelay.pro_ManagerName.charAt(projectDelay.pro_ManagerName.length() - 1);
             holder.txtName.setText(name);
+        } else {
+            holder.txtName.setText("");
         }
 
         // Anything under one day counts as normal. The day count is truncated, so 3.7 shows 3, and
