@@ -47,10 +47,15 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
     public void onBindViewHolder(final ViewHolder holder, int position) {
         ProjectExecuting projectProject = getItem(position);
 
+        if (holder.coverTarget != null) {
+            mGlide.clear(holder.coverTarget);
+            holder.coverTarget = null;
+        }
+        holder.activeProjectLayout.setBackground(holder.defaultBackground);
         if (StringUtils.isNotEmpty(projectProject.pro_Img)) {
             // The image is loaded with the given Glide manager into the row background and faded
             // to alpha 150 of 255. With no image path, nothing is requested.
-            mGlide.load(Constants.FILE_PATH + projectProject.pro_Img).into(new CustomTarget<Drawable>() {
+            holder.coverTarget = mGlide.load(Constants.FILE_PATH + projectProject.pro_Img).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     holder.activeProjectLayout.setBackground(resource);
@@ -59,7 +64,7 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                    holder.activeProjectLayout.setBackground(holder.defaultBackground);
                 }
             });
         }
@@ -111,6 +116,7 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
             }
         } else {
             holder.txtTime.setBackground(null);
+            holder.txtTime.setText("");
         }
 
         // Disabled so the bar is display-only. Hours are scaled by 100 to keep two decimals in int
@@ -154,6 +160,8 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         ConstraintLayout activeProjectLayout;
+        Drawable defaultBackground;
+        CustomTarget<Drawable> coverTarget;
         TextView txtPrjDirector;
         TextView txtTime;
         TextView txtPrjTeamLeader;
@@ -169,6 +177,7 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
             super(view);
 
             activeProjectLayout = view.findViewById(R.id.activeProjectLayout);
+            defaultBackground = activeProjectLayout.getBackground();
             txtPrjDirector = view.findViewById(R.id.txtPrjDirector);
             txtTime = view.findViewById(R.id.txtTime);
             txtPrjTeamLeader = view.findViewById(R.id.txtPrjTeamLeader);
