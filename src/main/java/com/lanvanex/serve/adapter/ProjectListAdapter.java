@@ -82,6 +82,7 @@ public class ProjectListAdapter extends BaseEmptyRecyclerAdapter<Project, Projec
 
         // Statuses 1 and 2 show the planned delivery date, converted from the full date-time
         // format to the date-only format named by the TimeUtils constants.
+        holder.viewBinding.layScheduledDeliveryDate.setVisibility(View.GONE);
         if (((Project) getItem(position)).prjStatus.equals("1")) {
             holder.viewBinding.layScheduledDeliveryDate.setVisibility(View.VISIBLE);
             holder.viewBinding.tvScheduledDeliveryDate.setText(((Project) getItem(position)).planDeliverTime == null ? "" : TimeUtils.formatInterTransformation(((Project) getItem(position)).planDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
