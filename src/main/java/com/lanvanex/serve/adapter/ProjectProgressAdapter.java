@@ -66,6 +66,8 @@ public class ProjectProgressAdapter extends BaseRecyclerAdapter<ProjectProgress,
         // With a single item, row 0 is also the last row, so both tv1 and tv3 end up hidden.
         if (position == getItemCount() - 1) {
             holder.viewBinding.tv3.setVisibility(View.INVISIBLE);
+        } else {
+            holder.viewBinding.tv3.setVisibility(View.VISIBLE);
         }
         // prjStatus must be non-null here or equals throws. Statuses "3" and "6" prefix procDesc
         // with a fixed label and three spaces, and a null procDesc then gives empty text, not the
