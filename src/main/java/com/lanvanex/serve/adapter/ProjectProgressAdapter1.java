@@ -43,6 +43,8 @@ public class ProjectProgressAdapter1 extends BaseRecyclerAdapter<ProjectProgress
         // tv2 is reset to a 24 cap on every bind; only the fallback dot branches lower it to 14.
         holder.viewBinding.tv2.setMaxWidth(24);
         holder.viewBinding.tv2.setMaxHeight(24);
+        holder.viewBinding.tv2.setImageDrawable(null);
+        holder.viewBinding.createTime.setVisibility(View.VISIBLE);
         // A null prjStatus becomes "", so the checks below reach the dot fallback instead of
         // throwing.
         String status = getItem(position).prjStatus == null ? "" : getItem(position).prjStatus;
@@ -127,6 +129,8 @@ public class ProjectProgressAdapter1 extends BaseRecyclerAdapter<ProjectProgress
         }
         if (position == getItemCount() - 1) {
             holder.viewBinding.tv3.setVisibility(View.INVISIBLE);
+        } else {
+            holder.viewBinding.tv3.setVisibility(View.VISIBLE);
         }
 
 
