@@ -121,7 +121,9 @@ public class ProjectQualifiedPartsAdapter extends BaseRecyclerAdapter<ProjectRep
             }
             picAdapter.setList(item1);
             GridLayoutManager manager = new GridLayoutManager(context, 4);
-            holder.viewBinding.rcvProjectDetailsPic.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            if (holder.viewBinding.rcvProjectDetailsPic.getItemDecorationCount() == 0) {
+                holder.viewBinding.rcvProjectDetailsPic.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            }
             holder.viewBinding.rcvProjectDetailsPic.setLayoutManager(manager);
             holder.viewBinding.rcvProjectDetailsPic.setAdapter(picAdapter);
             // The listener captures this row's partsInfo and imgFront. It opens the full imgFront
@@ -156,7 +158,9 @@ public class ProjectQualifiedPartsAdapter extends BaseRecyclerAdapter<ProjectRep
             }
             picAdapter3.setList(item3);
             GridLayoutManager manager3 = new GridLayoutManager(context, 4);
-            holder.viewBinding.rcvProjectDetailsPic3.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            if (holder.viewBinding.rcvProjectDetailsPic3.getItemDecorationCount() == 0) {
+                holder.viewBinding.rcvProjectDetailsPic3.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            }
             holder.viewBinding.rcvProjectDetailsPic3.setLayoutManager(manager3);
             holder.viewBinding.rcvProjectDetailsPic3.setAdapter(picAdapter3);
             picAdapter3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
