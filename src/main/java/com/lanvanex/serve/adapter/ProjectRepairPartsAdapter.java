@@ -114,7 +114,9 @@ public class ProjectRepairPartsAdapter extends BaseRecyclerAdapter<ProjectRepair
             picAdapter.setList(Img1);
             // Four columns match the four-picture cap, so the shown pictures fill a single row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
-            holder.viewBinding.rcvProjectDetailsPic.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            if (holder.viewBinding.rcvProjectDetailsPic.getItemDecorationCount() == 0) {
+                holder.viewBinding.rcvProjectDetailsPic.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            }
             holder.viewBinding.rcvProjectDetailsPic.setLayoutManager(gridLayoutManager);
             holder.viewBinding.rcvProjectDetailsPic.setAdapter(picAdapter);
 
@@ -145,7 +147,9 @@ public class ProjectRepairPartsAdapter extends BaseRecyclerAdapter<ProjectRepair
             }
             picAdapter2.setList(Img2);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
-            holder.viewBinding.rcvProjectDetailsPic2.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            if (holder.viewBinding.rcvProjectDetailsPic2.getItemDecorationCount() == 0) {
+                holder.viewBinding.rcvProjectDetailsPic2.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            }
             holder.viewBinding.rcvProjectDetailsPic2.setLayoutManager(gridLayoutManager);
             holder.viewBinding.rcvProjectDetailsPic2.setAdapter(picAdapter2);
 
@@ -175,7 +179,9 @@ public class ProjectRepairPartsAdapter extends BaseRecyclerAdapter<ProjectRepair
             }
             picAdapter3.setList(Img3);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
-            holder.viewBinding.rcvProjectDetailsPic3.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            if (holder.viewBinding.rcvProjectDetailsPic3.getItemDecorationCount() == 0) {
+                holder.viewBinding.rcvProjectDetailsPic3.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            }
             holder.viewBinding.rcvProjectDetailsPic3.setLayoutManager(gridLayoutManager);
             holder.viewBinding.rcvProjectDetailsPic3.setAdapter(picAdapter3);
 
@@ -192,6 +198,7 @@ public class ProjectRepairPartsAdapter extends BaseRecyclerAdapter<ProjectRepair
 
         // Status codes: "0" shows red and hides the finisher row, "1" shows dark green and shows
         // it, and "2" shows the primary color and hides it. Only a null status hides the label.
+        holder.viewBinding.PieceStatus.setVisibility(View.VISIBLE);
         if (item.pieceStatus == null) {
             holder.viewBinding.PieceStatus.setVisibility(View.GONE);
         } else if (item.pieceStatus.equals("0")) {
