@@ -106,7 +106,9 @@ public class ProjectRepairPartsAdapter2 extends BaseRecyclerAdapter<ProjectRepai
             picAdapter.setList(Img1);
             // Four columns match the four-picture cap, so the shown pictures fill one row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
-            holder.viewBinding.rcvProjectDetailsPic.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            if (holder.viewBinding.rcvProjectDetailsPic.getItemDecorationCount() == 0) {
+                holder.viewBinding.rcvProjectDetailsPic.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+            }
             holder.viewBinding.rcvProjectDetailsPic.setLayoutManager(gridLayoutManager);
             holder.viewBinding.rcvProjectDetailsPic.setAdapter(picAdapter);
 
@@ -126,6 +128,7 @@ public class ProjectRepairPartsAdapter2 extends BaseRecyclerAdapter<ProjectRepai
             holder.viewBinding.PieceStatus.setVisibility(View.GONE);
         } else {
             holder.viewBinding.PieceStatus.setText(item.pieceStatus == null ? "" : item.pieceStatus);
+            holder.viewBinding.PieceStatus.setVisibility(View.VISIBLE);
         }
     }
 
