@@ -37,8 +37,8 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
 
 
     /**
-     * Drawables and colours are resolved once per adapter from the application instance and shared
-     * by every row.
+     * Drawables and colours are resolved once per adapter from the application instance. Each
+     * finished row's bar gets its own copy of the green drawable.
      */
     private final Drawable progressGreen = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.progress_bar_green_bg);
     private final int colorDullOrange = ContextCompat.getColor(LanvanexApp.getInstance(), R.color.colorDullOrange);
@@ -130,6 +130,8 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
     @Override
     public void onBindViewHolder(@NonNull QualityCheckAdapter.ViewHolder holder, int i) {
         AczoilingScheme AOS = (AczoilingScheme) getItem(i);
+        mGlide.clear(holder.viewBinding.imgPic);
+        holder.viewBinding.imgPic.setImageResource(R.mipmap.ic_default_damage_pic);
 
         if(StringUtils.isNotBlank(AOS.pictureInfos)) {
             // The newest picture is used, preferring filePath_W and falling back to picturePath
@@ -160,10 +162,11 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
 
         //进度显示
         if (AOS.rateOfWork >= 100) {
-            holder.viewBinding.progressBar.setProgressDrawable(progressGreen);
+            holder.viewBinding.progressBar.setProgressDrawable(progressGreen.getConstantState().newDrawable());
             holder.viewBinding.txtRateOfWork.setTextColor(colorDullOrange);
             holder.viewBinding.txtRateOfWork.setText("已完成");
         } else {
+            holder.viewBinding.progressBar.setProgressDrawable(holder.defaultProgress);
             holder.viewBinding.txtRateOfWork.setTextColor(colorBlack);
             // A rate of 40 shows "已完成 40 %". Rates of 100 and above show just "已完成" with the green
             // bar.
@@ -185,10 +188,12 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         CellQualityCheckBinding viewBinding;
+        Drawable defaultProgress;
 
         public ViewHolder(View view) {
             super(view);
             viewBinding = CellQualityCheckBinding.bind(view);
+            defaultProgress = viewBinding.progressBar.getProgressDrawable();
         }
     }
 
