@@ -55,11 +55,7 @@ public class ReportEvaluateAdapter extends BaseRecyclerAdapter<ReportEvaluate, R
         // An empty score or "0" hides the rating bar. Any other score is parsed as an integer, so
         // non-numeric text throws NumberFormatException.
         if (StringUtils.isNotEmpty(viewModel.appraiseScore) && !viewModel.appraiseScore.equals("0")) {
-            viewHolder.viewBinding.ratingBarSpoken.setRating(Integer.parseInt(viewModel.appraiseScore));
-        } else {
-            viewHolder.viewBinding.ratingBarSpoken.setVisibility(View.INVISIBLE);
-        }
-        if (StringUtils.isNotEmpty(viewModel.appraiseName) && !viewModel.appraiseName.equals("")) {
+            viewHolder.viewBinding.ratingBarSpoken.setVisibility(View.VISIBLE);
             viewHolder.viewBinding.ratingBarSpoken.setRating(Integer.parseInt(viewModel.appraiseScore));
         } else {
             viewHolder.viewBinding.ratingBarSpoken.setVisibility(View.INVISIBLE);
