@@ -43,9 +43,9 @@ public class ReportTodayWorkPrjAdapter extends BaseEmptyRecyclerAdapter<ReportTo
                 @Override
                 public void onClick(View v) {
                     if (isFastClick()) {
-                        // Objects.equals tolerates a null prjInfoId. A "0" id means there is
-                        // nothing to open, so only a toast is shown.
-                        if (Objects.equals(getItem(position).prjInfoId, "0")) {
+                        // A null or "0" id means there is nothing to open, so only a toast is
+                        // shown.
+                        if (getItem(position).prjInfoId == null || Objects.equals(getItem(position).prjInfoId, "0")) {
 
                             AppUtils.showToast(LanvanexApp.getInstance(), "未找到该项目的相关信息");
 
