@@ -85,8 +85,9 @@ public class ReportTodayWorkReadAdapter extends BaseRecyclerAdapter<ReportTodayD
             }
             // A fresh layout manager and child adapter are built on every bind, so a recycled
             // holder does not show the previous row's contacts.
+            holder.viewBinding.layC.setVisibility(View.VISIBLE);
             GridLayoutManager manager = new GridLayoutManager(mContext, 3);
-            holder.viewBinding.recyclerViewC.addItemDecoration(new GridSpacingItemDecoration(3, 3, false));
+            if (holder.viewBinding.recyclerViewC.getItemDecorationCount() == 0) holder.viewBinding.recyclerViewC.addItemDecoration(new GridSpacingItemDecoration(3, 3, false));
             holder.viewBinding.recyclerViewC.setLayoutManager(manager);
             // auto and ReportUserId are read at bind time. Changing them later affects only rows
             // bound afterwards.
@@ -104,8 +105,9 @@ public class ReportTodayWorkReadAdapter extends BaseRecyclerAdapter<ReportTodayD
             if (getItem(position).workInfo != null && getItem(position).workInfo.size() > 0) {
                 prjList.addAll(getItem(position).workInfo);
             }
+            holder.viewBinding.layP.setVisibility(View.VISIBLE);
             GridLayoutManager manager = new GridLayoutManager(mContext, 2);
-            holder.viewBinding.recyclerViewP.addItemDecoration(new GridSpacingItemDecoration(2, 3, false));
+            if (holder.viewBinding.recyclerViewP.getItemDecorationCount() == 0) holder.viewBinding.recyclerViewP.addItemDecoration(new GridSpacingItemDecoration(2, 3, false));
             holder.viewBinding.recyclerViewP.setLayoutManager(manager);
             ReportTodayWorkPrjAdapter reportTodayWorkPrjAdapter = new ReportTodayWorkPrjAdapter(prjList);
             reportTodayWorkPrjAdapter.setList(getItem(position).workInfo);
