@@ -85,6 +85,7 @@ public class UserManageAdapter extends
     @Override
     public void setList(List<AuthorizedUser> list) {
         alphabetArray.clear();
+        boolArray.clear();
         if (checkedItems != null && checkedItems.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 isFirstShow(i, list.get(i));
