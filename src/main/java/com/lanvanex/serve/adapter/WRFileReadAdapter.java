@@ -64,10 +64,11 @@ public class WRFileReadAdapter extends BaseRecyclerAdapter<ReportFile, WRFileRea
     public List<String> getPicList() {
         List<String> list = new ArrayList<>();
         for (ReportFile reportFile : mList) {
-            if (reportFile.getShowName().endsWith(".doc") || reportFile.getShowName().endsWith(".docx")
-                    || reportFile.getShowName().endsWith(".xls") || reportFile.getShowName().endsWith(".xlsx")
-                    || reportFile.getShowName().endsWith(".ppt") || reportFile.getShowName().endsWith(".pptx")
-                    || reportFile.getShowName().endsWith(".pdf")) {
+            String name = reportFile.getShowName() == null ? "" : reportFile.getShowName();
+            if (name.endsWith(".doc") || name.endsWith(".docx")
+                    || name.endsWith(".xls") || name.endsWith(".xlsx")
+                    || name.endsWith(".ppt") || name.endsWith(".pptx")
+                    || name.endsWith(".pdf")) {
             } else {
                 list.add(reportFile.getAttachmentPath());
             }
@@ -81,15 +82,16 @@ public class WRFileReadAdapter extends BaseRecyclerAdapter<ReportFile, WRFileRea
         // recycled rows.
         holder.imageDelete.setVisibility(View.GONE);
         ReportFile item = getItem(position);
+        String name = item.getShowName() == null ? "" : item.getShowName();
 
         // Document types get a fixed icon. endsWith keeps ".doc" from matching ".docx".
-        if (item.getShowName().endsWith(".doc") || item.getShowName().endsWith(".docx")) {
+        if (name.endsWith(".doc") || name.endsWith(".docx")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(), R.mipmap.ic_word));
-        } else if (item.getShowName().endsWith(".xls") || item.getShowName().endsWith(".xlsx")) {
+        } else if (name.endsWith(".xls") || name.endsWith(".xlsx")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(), R.mipmap.ic_xls));
-        } else if (item.getShowName().endsWith(".ppt") || item.getShowName().endsWith(".pptx")) {
+        } else if (name.endsWith(".ppt") || name.endsWith(".pptx")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(), R.mipmap.ic_ppt));
-        } else if (item.getShowName().endsWith(".pdf")) {
+        } else if (name.endsWith(".pdf")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(), R.mipmap.ic_pdf));
         } else {
 
