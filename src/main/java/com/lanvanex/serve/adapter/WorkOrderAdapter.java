@@ -19,7 +19,7 @@ import com.lanvanex.serve.model.WorkOrder;
 
 /**
  * Lists work orders with a coloured status badge per row. All drawables and colours are resolved
- * once in the constructor and shared by every row.
+ * once in the constructor; each row gets its own copy of the badge drawable.
  */
 public class WorkOrderAdapter extends BaseRecyclerAdapter<WorkOrder, WorkOrderAdapter.ViewHolder> {
 
@@ -130,6 +130,10 @@ public class WorkOrderAdapter extends BaseRecyclerAdapter<WorkOrder, WorkOrderAd
             holder.txtStatus.setBackground(cornersGreen11);
             holder.txtStatus.setTextColor(colorGreen);
             holder.txtStatus.setText("已完工");
+        }
+        Drawable badge = holder.txtStatus.getBackground();
+        if (badge == cornersRockGray11 || badge == cornersDustyBlue11 || badge == cornersLightRed11 || badge == cornersGreen11) {
+            holder.txtStatus.setBackground(badge.getConstantState().newDrawable().mutate());
         }
         // Reports the position captured at bind time, with null parent and view and an id of -1.
         holder.itemView.setOnClickListener(v -> {
