@@ -36,9 +36,9 @@ public class WorkReportGroupAdapter extends BaseEmptyRecyclerAdapter<WorkReportG
     @Override
     protected void onBindItemViewHolder(@NonNull ViewHolder holder, final int position) {
         WorkReportGroup model = getItem(position);
-        // The title is the template name plus evaluateCount over the number of groups in this
-        // adapter. For example, 3 evaluated with 5 groups gives "name（3/5）".
-        holder.viewBinding.txtTemplate.setText(model.templateName + "（" + model.evaluateCount + "/" + mList.size() + "）");
+        // The title is the template name plus evaluateCount over the number of reports in this
+        // group. For example, 3 evaluated with 5 reports gives "name（3/5）".
+        holder.viewBinding.txtTemplate.setText(model.templateName + "（" + model.evaluateCount + "/" + (model.list == null ? 0 : model.list.size()) + "）");
         // A fresh child adapter is created on every bind, so no child state carries over between
         // binds.
         WorkReportAdapter adapter = new WorkReportAdapter(mGlide);
