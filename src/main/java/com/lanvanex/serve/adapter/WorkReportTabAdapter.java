@@ -44,12 +44,10 @@ public class WorkReportTabAdapter extends BaseRecyclerAdapter<ReportModule, Work
 
     @Override
     public void setList(List<ReportModule> list) {
-        // Keeps the caller's list reference, and binding reads mList directly. Only indexes 0 to
-        // size-1 of the new list are notified, so an empty list notifies nothing.
+        // Keeps the caller's list reference, and binding reads mList directly. The whole data set
+        // is notified, so a change in the item count is picked up.
         mList = list;
-        for (int i = 0; i < list.size(); i++) {
-            notifyItemChanged(i);
-        }
+        notifyDataSetChanged();
     }
 
     @Override
