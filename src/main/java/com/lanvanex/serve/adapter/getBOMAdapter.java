@@ -49,10 +49,10 @@ public class getBOMAdapter extends BaseRecyclerAdapter<BOM, getBOMAdapter.ViewHo
         holder.itemView.setOnLongClickListener(v -> {
             if (OnItemLongClickListener != null) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
+                return true;
             }
 
-            // The long press is not consumed, so the view treats it as unhandled even when a
-            // listener ran.
+            // The long press is consumed only when a listener ran.
             return false;
         });
     }
