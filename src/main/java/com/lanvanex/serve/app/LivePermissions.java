@@ -64,7 +64,7 @@ public class LivePermissions {
     }
 
     public static class PermissionFragment extends Fragment {
-        MutableLiveData<PermissionResult> result;
+        MutableLiveData<PermissionResult> result = new MutableLiveData<>();
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
