@@ -11,4 +11,13 @@ public class LocationClientOption {
 
     public void setLocationPurpose(BDLocationPurpose purpose) {
     }
+
+    public void setIsNeedAddress(boolean isNeedAddress) {
+    }
+
+    public void setIsNeedLocationDescribe(boolean isNeedLocationDescribe) {
+    }
+
+    public void setIsNeedLocationPoiList(boolean isNeedLocationPoiList) {
+    }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.baidu.location.Poi;
 import com.lanvanex.baselib.adapter.BaseRecyclerAdapter;
 import com.lanvanex.baselib.app.BaseActivity;
@@ -48,6 +49,11 @@ public class MapPlaceChooseActivity extends BaseActivity<ActivityMapChoosePlaceM
     @Override
     protected void initData() {
         mLocationClient = new LocationClient(getApplicationContext());
+        LocationClientOption option = new LocationClientOption();
+        option.setIsNeedAddress(true);
+        option.setIsNeedLocationDescribe(true);
+        option.setIsNeedLocationPoiList(true);
+        mLocationClient.setLocOption(option);
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
