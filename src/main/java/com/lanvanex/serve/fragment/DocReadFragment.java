@@ -76,6 +76,9 @@ public class DocReadFragment extends BindMainFragment<FragmentDocReadBinding, Do
                 public void onTxtRightClick() {
                     super.onTxtRightClick();
                     // Shares the local copy that was last shown, not path, which may be a URL.
+                    if (localFilePATH == null) {
+                        return;
+                    }
                     ShareUtils.shareFileAll(getContext(), localFilePATH.getAbsolutePath());
                 }
             });
