@@ -132,9 +132,14 @@ public class EQAddBOMFragment extends BindMainFragment<FragmentAddBomBinding, EQ
             modelParts.pieceId = pieceId;
             modelParts.pieceName = viewBinding.tvPartsName.getText().toString();
             modelParts.pieceSpec = viewBinding.tvPartsSize.getText().toString();
-            // The earlier check only ensures the text is non-empty; parseInt throws on anything
-            // that is not an integer in int range.
-            modelParts.pieceAmount = Integer.parseInt(viewBinding.tvPartsNum.getText().toString());
+            // The earlier check only ensures the text is non-empty; anything that is not an
+            // integer in int range is refused with the same toast.
+            try {
+                modelParts.pieceAmount = Integer.parseInt(viewBinding.tvPartsNum.getText().toString());
+            } catch (NumberFormatException e) {
+                toast("请填写零部件数量");
+                return;
+            }
             modelParts.companyName = viewBinding.tvCompanyName.getText().toString();
             modelParts.marKer = viewBinding.tvCompanyName.getText().toString();
 
