@@ -125,6 +125,8 @@ public class EQDBomListFragment extends BindMainFragment<FragmentEqDetailsBomBin
             viewBinding.rcvEQParts.setVisibility(View.GONE);
             return;
         }
+        viewBinding.layNoData.setVisibility(View.GONE);
+        viewBinding.rcvEQParts.setVisibility(View.VISIBLE);
         pAdapter.setList(response.response);
     }
     @Override
