@@ -243,10 +243,9 @@ public class EQDEditBOMFragment extends BindMainFragment<FragmentAddBomBinding, 
             // Restores this page's title, 删除 action and listener on the activity-wide toolbar
             // after returning from the picker.
             updateTitle();
-            // Only request 1119 is handled, and resultCode is not checked. Objects.requireNonNull
-            // throws if the result carries no extras; a missing "entity" leaves part null and the
-            // fields untouched.
-            part = (BOM) Objects.requireNonNull(data.getExtras()).getSerializable("entity");
+            // Only request 1119 is handled, and resultCode is not checked. A result without data,
+            // extras or "entity" leaves part null and the fields untouched.
+            part = (data == null || data.getExtras() == null) ? null : (BOM) data.getExtras().getSerializable("entity");
             if (part != null) {
                 // The picked part's pieceName fills both the type and the name field, overwriting
                 // any name typed before.
