@@ -254,7 +254,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
 
             // "0" is what mEpDetailsNewResponse stores when the device has no type, so here it
             // marks an unset type.
-            if (eqTypeId.equals("0")) {
+            if (eqTypeId == null || eqTypeId.equals("0")) {
                 toast("型号id不能为空");
                 return;
             }
