@@ -183,9 +183,11 @@ public class EQDetailsManagerFragment extends BindMainFragment<FragmentEqDetails
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears the whole activity ViewModelStore, so view models held for other fragments
-        // of the same activity are cleared as well.
-        requireActivity().getViewModelStore().clear();
+        // The whole activity ViewModelStore is cleared only when the activity itself is finishing,
+        // so view models held for other live fragments of the same activity are kept.
+        if (requireActivity().isFinishing()) {
+            requireActivity().getViewModelStore().clear();
+        }
     }
 
     @Override
