@@ -82,7 +82,7 @@ public class EQEditBOMFragment extends BindMainFragment<FragmentAddBomBinding, E
         args.putString("PartsSize", PartsSize);
         args.putString("PartsNum", PartsNum);
         args.putString("CompanyName", CompanyName);
-        args.putString("pieceId", pieceId);
+        args.putInt("pieceId", Integer.parseInt(pieceId));
         args.putSerializable("mList", (Serializable) mList);
         return args;
     }
@@ -152,9 +152,14 @@ public class EQEditBOMFragment extends BindMainFragment<FragmentAddBomBinding, E
             modelParts.typeName = viewBinding.tvPartsType.getText().toString();
             modelParts.pieceName = viewBinding.tvPartsName.getText().toString();
             modelParts.pieceSpec = viewBinding.tvPartsSize.getText().toString();
-            // The quantity text must be a whole number, because Integer.parseInt throws
-            // NumberFormatException on anything else.
-            modelParts.pieceAmount = Integer.parseInt(viewBinding.tvPartsNum.getText().toString());
+            // The quantity text must be a whole number. Anything else shows a toast and stops the
+            // submit.
+            try {
+                modelParts.pieceAmount = Integer.parseInt(viewBinding.tvPartsNum.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                toast("请填写正确的零部件数量");
+                return;
+            }
             modelParts.companyName = viewBinding.tvCompanyName.getText().toString();
             // marKer is given the same text as companyName.
             modelParts.marKer = viewBinding.tvCompanyName.getText().toString();
