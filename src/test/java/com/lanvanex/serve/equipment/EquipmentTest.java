@@ -15,6 +15,8 @@ import com.lanvanex.serve.fragment.EQ.EQListFragment;
 import com.lanvanex.serve.fragment.EQ.EQModelDetailsFragment;
 import com.lanvanex.serve.fragment.EQ.EQModelNumSpecificFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +31,36 @@ public class EquipmentTest extends HomeTest {
         click("确认");
         assertTrue(request("Delete_Equipment").contains("{\"FileId\":41}"));
         waitFor("toast", () -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Equipment rows EP-0from .. EP-0to of count, as one page of Get_EquipmentFiles. */
+    private static String page(int from, int to, int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = from; i <= to; i++) {
+            rows.append(i == from ? "" : ",").append(String.format("{\"epcode\":\"EP-%03d\",\"owner\":\"华东电厂\",\"typeName\":\"泵\",\"modelName\":\"P200\",\"modelId\":\"5\",\"fileId\":%d}", i, 40 + i));
+        }
+        return "{\"code\":200,\"msg\":\"ok\",\"data\":[" + rows + "],\"count\":" + count + "}";
+    }
+
+    @Test
+    public void deletingAfterTheSecondPageShowsTheListOnce() throws Exception {
+        reply("api/app/EquipmentManagement/Get_EquipmentFiles", page(1, 10, 12));
+        click(home().viewBinding.button4);
+        EQListFragment list = waitForFragment(EQListFragment.class);
+        RecyclerView rows = list.viewBinding.refreshLayout.recyclerView;
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        // Scrolling to the bottom loads the second page.
+        reply("api/app/EquipmentManagement/Get_EquipmentFiles", page(11, 12, 12));
+        rows.smoothScrollToPosition(9);
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 12);
+        reply("api/app/EquipmentManagement/Get_EquipmentFiles", page(1, 11, 11));
+        rows.smoothScrollToPosition(11);
+        row("EP-012").performLongClick();
+        click("确认");
+        assertTrue(request("Delete_Equipment").contains("{\"FileId\":52}"));
+        waitFor("toast", () -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the list again", () -> rows.getAdapter().getItemCount() != 12);
+        assertEquals(11, rows.getAdapter().getItemCount());
     }
 
     private static final String EQ = "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"epcode\":\"EP-001\",\"owner\":\"华东电厂\",\"typeName\":\"泵\",\"modelName\":\"P200\",\"modelId\":\"5\",\"fileId\":41}],\"count\":1}";

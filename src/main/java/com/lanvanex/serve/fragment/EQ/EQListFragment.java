@@ -64,6 +64,7 @@ public class EQListFragment extends BindMainFragment<FragmentEqBinding, EQViewMo
                 // Only the keyboard search action is handled. Returning true consumes it.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(viewBinding.editSearchBom);
+                    viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                     page = 1;
                     search = v.getText().toString();
                     viewModel.GetEQList(search, page);
@@ -144,7 +145,9 @@ public class EQListFragment extends BindMainFragment<FragmentEqBinding, EQViewMo
     private void EquipmentDelResponse(@Nullable HttpResponse<String> response) {
         if (response == null) return;
         toast("删除成功！");
-        // After a delete, the list is asked for again with the current search and page.
+        // After a delete, the list is asked for again from page 1 with the current search.
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
+        page = 1;
         viewModel.GetEQList(search, page);
     }
 
@@ -189,6 +192,8 @@ public class EQListFragment extends BindMainFragment<FragmentEqBinding, EQViewMo
         // 1023 is the request code used when opening EQAddFragment, so the list reloads on return.
         // The result code is not checked.
         if (requestCode == 1023){
+            viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
+            page = 1;
             viewModel.GetEQList(search, page);
 
         }
