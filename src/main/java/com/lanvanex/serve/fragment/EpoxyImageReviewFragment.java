@@ -237,6 +237,8 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
                     PrjPic bean = (PrjPic) adapter.getItem(position);
                     viewBinding.txtLikeCount.setText(bean.allLike+"");
                     viewBinding.txtTreadCount.setText(bean.allDislike+"");
+                    viewBinding.txtLikeCount.setCompoundDrawables(Objects.equals(bean.myChoose, "2") ? likeSolidOn : likeSolidOff, null, null, null);
+                    viewBinding.txtTreadCount.setCompoundDrawables(Objects.equals(bean.myChoose, "1") ? treadSolidOn : treadSolidOff, null, null, null);
                 } else {
                     MainActivity.getInstance().prePage();
                 }
