@@ -110,6 +110,7 @@ public class ImagePageLocalFragment extends BindMainFragment<FragmentImageReview
 
         // Acts on the page currently visible, not on the position the pager was opened at.
         viewBinding.imgShare.setOnClickListener(view -> {
+            if (adapter.getItemCount() == 0) return;
             String path = adapter.getItem(viewBinding.viewPager.getCurrentItem());
             File file = new File(path);
             ShareUtils.shareFileAll(MainActivity.getInstance(), file.getAbsolutePath());
@@ -122,6 +123,7 @@ public class ImagePageLocalFragment extends BindMainFragment<FragmentImageReview
                 "确认删除吗?\n\n点击确认后无法撤销!",
                 "确认",
                 dialog -> {
+                    if (adapter.getItemCount() == 0) return null;
                     String path = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     File file = new File(path);
                     file.delete();
