@@ -186,9 +186,9 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
                             if (prjInfoId == 0) {
                                 viewModel.PhotoDelete(item.imgId);
                             } else {
-                                if (Objects.requireNonNull(this.adapter.getItem(currentItem)).myChoose.equals("0")
-                                        && Objects.requireNonNull(this.adapter.getItem(currentItem)).createBy.equals(User.getInstance().userID)
-                                        && Objects.requireNonNull(this.adapter.getItem(currentItem)).createtime.equals(date1)) {
+                                if (Objects.requireNonNull(item).myChoose.equals("0")
+                                        && Objects.requireNonNull(item).createBy.equals(User.getInstance().userID)
+                                        && Objects.requireNonNull(item).createtime.equals(date1)) {
                                     viewModel.PhotoDelete(item.imgId);
                                 } else {
                                     viewModel.deletePic(item.imgId, item.imgFilepath);
@@ -211,9 +211,9 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
                         if (prjInfoId == 0) {
                             viewModel.PhotoDelete(item.imgId);
                         } else {
-                            if (Objects.requireNonNull(this.adapter.getItem(currentItem)).myChoose.equals("0")
-                                    && Objects.requireNonNull(this.adapter.getItem(currentItem)).createBy.equals(User.getInstance().userID)
-                                    && Objects.requireNonNull(this.adapter.getItem(currentItem)).createtime.equals(date1)) {
+                            if (Objects.requireNonNull(item).myChoose.equals("0")
+                                    && Objects.requireNonNull(item).createBy.equals(User.getInstance().userID)
+                                    && Objects.requireNonNull(item).createtime.equals(date1)) {
                                 viewModel.PhotoDelete(item.imgId);
                             } else {
                                 viewModel.deletePic(item.imgId, item.imgFilepath);
@@ -337,6 +337,8 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
                     }
                     viewBinding.txtLikeCount.setText(item.allLike + "");
                     viewBinding.txtTreadCount.setText(item.allDislike + "");
+                    viewBinding.txtLikeCount.setCompoundDrawables(likeSolidOff, null, null, null);
+                    viewBinding.txtTreadCount.setCompoundDrawables(treadSolidOff, null, null, null);
                     if (StringUtils.isNotEmpty(item.myChoose)) {
                         switch (item.myChoose) {
                             case "1":
@@ -421,13 +423,14 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
 
             if (full) {
 
-                super.onDestroyView();
                 getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 Toast.makeText(getContext(), "fffff", Toast.LENGTH_SHORT).show();
+                full = false;
             } else {
                 getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 Toast.makeText(getContext(), "ooooo", Toast.LENGTH_SHORT).show();
+                full = true;
             }
         });
 
@@ -436,7 +439,8 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
         adapter.setOnItemLongClickListener((parent, view, position, id) -> {
             // Long press asks the server which actions apply. The menu is chosen in
             // mSetPhotoPermissionsResponse, not here.
-            viewModel.getPhotoPermissions(prjInfoId == 0 ? list.get(currentItem).prjInfoId : prjInfoId, list.get(currentItem).imgId);
+            PrjPic item = adapter.getItem(viewBinding.viewPager.getCurrentItem());
+            viewModel.getPhotoPermissions(prjInfoId == 0 ? item.prjInfoId : prjInfoId, item.imgId);
             return false;
         });
     }
