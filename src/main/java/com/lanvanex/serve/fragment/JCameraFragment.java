@@ -184,7 +184,7 @@ public class JCameraFragment extends BindMainFragment<FragmentJCameraBinding, Ba
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri contentUri = uri;
             mediaScanIntent.setData(contentUri);
-            requireContext().sendBroadcast(mediaScanIntent);
+            LanvanexApp.getInstance().sendBroadcast(mediaScanIntent);
         });
     }
 }
