@@ -178,6 +178,7 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
 
         viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1;
                 getPhotoWall();
             }
             // The keyboard is hidden after any editor action, and returning false leaves default
