@@ -75,16 +75,14 @@ public class PsnSignFragment extends BindMainFragment<FragmentPsnSignBinding, Ps
                 }
 
 
-                File signFile = getFile(viewBinding.signView.getBitmap());
-                if (signFile == null) {
-                    return;
-                }
-
                 // When permission is missing, it is requested and this tap sends nothing; Submit
                 // must be tapped again after granting.
                 if (verifyStoragePermissions())
                 {
                     file = getFile(viewBinding.signView.getBitmap());
+                    if (file == null) {
+                        return;
+                    }
                     viewModel.AddPsnSign(file);
                 }
 
@@ -184,7 +182,7 @@ public class PsnSignFragment extends BindMainFragment<FragmentPsnSignBinding, Ps
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
-            return file;
+            return null;
 
         }
         return file;
