@@ -168,8 +168,10 @@ public class TestFragment extends BindMainFragment<FragmentTestBinding, TestView
         if(ALBUM_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode){
             Objects.requireNonNull(data);
             final String selectImagePath = handleImageOnKitKat(data);
-            File f = new File(selectImagePath);
-            viewModel.uploadFile(f);
+            if(selectImagePath != null){
+                File f = new File(selectImagePath);
+                viewModel.uploadFile(f);
+            }
         }
     }
 
@@ -192,10 +194,18 @@ public class TestFragment extends BindMainFragment<FragmentTestBinding, TestView
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,selection);
             }else if("com.android.providers.downloads.documents".equals(uri.getAuthority())){
-                // The downloads document id must be numeric; otherwise parseLong throws
-                // NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),Long.parseLong(docId));
-                imagePath = getImagePath(contentUri,null);
+                // A "raw:" document id carries the file path itself; other ids are parsed as
+                // numbers, and an id that is not numeric leaves the path unresolved.
+                if(docId.startsWith("raw:")){
+                    imagePath = docId.substring(4);
+                }else{
+                    try{
+                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),Long.parseLong(docId));
+                        imagePath = getImagePath(contentUri,null);
+                    }catch(NumberFormatException e){
+                        LogsUtils.e(TAG, "[DOWNLOAD ID]：" + docId);
+                    }
+                }
             }
         }else {
             //content 类型的 Uri 查询路径，file 类型的 Uri 直接获取图片路径
