@@ -79,6 +79,18 @@ public class ExpenseClaimTest extends HomeTest {
     }
 
     @Test
+    public void anAmountRetypedBeforeItsPoint() throws Exception {
+        SalesExpenseFragment form = openForm();
+        EditText amount = form.getView().findViewById(R.id.etxtAmount);
+        type(amount, "5.");
+        amount.getText().delete(0, 1);
+        idle();
+        amount.getText().insert(0, "8");
+        idle();
+        assertEquals("8", form.viewBinding.etxtTotalAmount.getText().toString());
+    }
+
+    @Test
     public void aClaimWithoutAnAmountIsNotSent() throws Exception {
         SalesExpenseFragment form = openForm();
         click(form.viewBinding.btnSubmit);

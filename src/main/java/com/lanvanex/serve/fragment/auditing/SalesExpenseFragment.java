@@ -279,12 +279,16 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
             public void afterTextChanged(Editable s) {
                 // The total is rebuilt from every row on each edit, not adjusted incrementally, so
                 // deleting or changing a row always gives a consistent sum. Rows with empty
-                // amounts are skipped, e.g. "12.5", "", "7.25" gives 19.75. Text that is not a
-                // valid number makes the BigDecimal constructor throw NumberFormatException.
+                // amounts are skipped, e.g. "12.5", "", "7.25" gives 19.75. Rows whose text is not
+                // a valid number are skipped as well.
                 BigDecimal totalAmount = new BigDecimal(0);
                 for (int i = 0; i < mInvoiceDetailsEditAdapter.getList().size(); i++) {
                     if (StringUtils.isNotEmpty(mInvoiceDetailsEditAdapter.getList().get(i).amount)) {
-                        totalAmount = totalAmount.add(new BigDecimal(mInvoiceDetailsEditAdapter.getList().get(i).amount));
+                        try {
+                            totalAmount = totalAmount.add(new BigDecimal(mInvoiceDetailsEditAdapter.getList().get(i).amount));
+                        } catch (NumberFormatException ignored) {
+                            // 输入未完成（如 "." 或 "-"），跳过该行
+                        }
                     }
                 }
                 // toPlainString keeps the field free of exponent notation, e.g. 1E+3 is shown as
@@ -333,10 +337,9 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
                                                 // The row position is stored in the fragment's own
                                                 // arguments because onActivityResult reads it back
                                                 // from there to know which invoice row gets the
-                                                // photo. This replaces the whole argument bundle, so
-                                                // "modelId", "name", "entity" and "list" are gone
-                                                // afterwards; onCreate has already read them.
-                                                setArguments(b);
+                                                // photo. It is added to the existing bundle, so
+                                                // "modelId", "name", "entity" and "list" are kept.
+                                                requireArguments().putInt("item", position);
                                                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                                                 intent.putExtras(b);
                                                 File file = new File(FileManageHelper.getDefaultPicturesPath());
@@ -366,7 +369,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
                                             case GRANT:
                                                 Bundle b = new Bundle();
                                                 b.putInt("item", position);
-                                                setArguments(b);
+                                                requireArguments().putInt("item", position);
                                                 Intent intent = new Intent();
                                                 intent.putExtras(b);
                                                 intent.setAction(Intent.ACTION_PICK);
