@@ -143,7 +143,7 @@ public class SalesExpenseHistoryFragment extends BindMainFragment<FragmentSalesE
             return;
         }
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) adapter.setList(null);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
