@@ -181,7 +181,7 @@ public class AllPrjFollowerFragment extends BindMainFragment<FragmentCommCompany
         }
         // Loading more stays on only if this page held at least 10 rows and the total is not
         // reached, e.g. count 25: after 20 rows it stays on, and a page of 5 switches it off.
-        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(response.data.size() >= 10 && adapter.getList().size() != response.count);
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(response.data != null && response.data.size() >= 10 && adapter.getList().size() != response.count);
     }
 
     /**
