@@ -148,11 +148,11 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
             MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), 307);
         });
 
-        // A long click opens details like a click, and returning false leaves the long click
-        // reported as not consumed.
+        // A long click opens details like a click, and returning true reports the long click as
+        // consumed.
         adapter.setOnItemLongClickListener((parent, view, position, id) -> {
             MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), 307);
-            return false;
+            return true;
         });
 
 
@@ -231,7 +231,7 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
         }
         // Loading more stays on only if the page held at least 10 rows and the adapter has fewer
         // rows than response.count.
-        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(response.data.size() >= 10 && adapter.getList().size() != response.count);
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(response.data != null && response.data.size() >= 10 && adapter.getList().size() != response.count);
     }
 
     @Override
