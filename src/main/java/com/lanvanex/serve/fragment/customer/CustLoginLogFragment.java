@@ -25,7 +25,7 @@ public class CustLoginLogFragment extends BindMainFragment<FragmentCustLoginLogB
     private String phone;
     private String companyName;
     /**
-     * Stays 0 until a refresh sets it to 1, and initData sends it unchanged.
+     * Set to 1 by initData and by a refresh, and raised by load-more.
      */
     private int page;
     private CustLoginLogAdapter adapter;
@@ -82,6 +82,7 @@ public class CustLoginLogFragment extends BindMainFragment<FragmentCustLoginLogB
 
     @Override
     protected void initData() {
+        page = 1;
         viewModel.getCustLoginLog(phone, companyName, page);
     }
 
