@@ -186,7 +186,7 @@ public class EpoxyCommCompanyContactsFragment extends BindMainFragment<FragmentC
         // Loading more stays on only while a page returns at least 10 items and the list has not
         // reached count. With count 25, pages of 10 and 10 keep it on, and the next page of 5
         // brings the list to 25 and turns it off.
-        this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(!(response.data.size() < 10 || this.adapter.getList().size() == response.count));
+        this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(response.data != null && !(response.data.size() < 10 || this.adapter.getList().size() == response.count));
     }
 
 
