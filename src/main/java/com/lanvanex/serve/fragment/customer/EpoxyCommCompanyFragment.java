@@ -170,7 +170,7 @@ public class EpoxyCommCompanyFragment extends BindMainFragment<FragmentCommCompa
         // Loading more stays on only while a page returns at least 10 items and the list has not
         // reached count. With count 12, a first page of 10 keeps it on, and a second page of 2
         // turns it off.
-        this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(!(response.data.size() < 10 || this.adapter.getList().size() == response.count));
+        this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(response.data != null && !(response.data.size() < 10 || this.adapter.getList().size() == response.count));
     }
 
     @Override
