@@ -85,7 +85,7 @@ public class ReportCustomerDetailsFragment extends BindMainFragment<FragmentCust
         viewBinding.tvEmail.setText(res.response.email == null ? "" : res.response.email);
         viewBinding.tvComAddress.setText(res.response.comAddress == null ? "" : res.response.comAddress);
         // Only "0" maps to not registered. Every other value is shown as registered.
-        viewBinding.isSign.setText(res.response.isSign.equals("0") ? "未注册该公司" : "已注册");
+        viewBinding.isSign.setText("0".equals(res.response.isSign) ? "未注册该公司" : "已注册");
         viewBinding.visitNum1.setText(res.response.loginNum == null ? "" : res.response.loginNum);
         viewBinding.visitTime.setText(res.response.createTime == null ? "" : res.response.createTime);
     }
