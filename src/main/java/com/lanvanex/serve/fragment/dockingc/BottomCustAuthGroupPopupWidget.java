@@ -120,7 +120,7 @@ public class BottomCustAuthGroupPopupWidget extends PopupWindow {
         }).start();
         // An already visible popup is dismissed first, which also starts the fade back toward 1.0.
         if (isShowing()) dismiss();
-        showAtLocation(getContentView().getRootView(), Gravity.BOTTOM, 0, 0);
+        showAtLocation(((Activity) getContentView().getContext()).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     public static float getAlpha(Context context) {
