@@ -103,7 +103,7 @@ public class CustAuthManagerFragment extends BindMainFragment<FragmentCustAuthMa
                 }
                 return null;
             });
-            return false;
+            return true;
         });
     }
 
