@@ -163,6 +163,7 @@ public class CustAuthRecordFragment extends BindMainFragment<FragmentCustAuthRec
         updateTitle();
         // The spinner is started by hand because this reload did not come from a swipe.
         viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
+        adapter.setList(null);
         viewModel.getCustAuthRecordList(viewBinding.etxtSearch.getText().toString());
     }
 }
