@@ -39,6 +39,23 @@ public class CustStatsTest extends ReportAppTest {
     }
 
     @Test
+    public void yearBackToAllReloadsEveryYear() throws Exception {
+        reply("api/app/EppCrmDocking/GetDockStatisticsCorp", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":["
+                + "{\"cusCorp\":\"C1\",\"cusCorpName\":\"海港机械\",\"dockCount\":6,\"unDockCount\":2,\"activeCount\":4}]}");
+        click(home(0).viewBinding.txtStats);
+        click(waitForFragment(CompanyStatsFragment.class).viewBinding.popularizeLayout);
+        CustStatsFragment stats = waitForFragment(CustStatsFragment.class);
+        waitFor("the companies", () -> shows("海港机械"));
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        stats.viewBinding.spinnerYear.setSelection(1);
+        settle();
+        waitFor("the year's request", () -> request("GetDockStatisticsCorp").contains(year + "-01-01 00:00:00"));
+        stats.viewBinding.spinnerYear.setSelection(0);
+        settle();
+        waitFor("the request for every year", () -> !request("GetDockStatisticsCorp").contains("dateBegin"));
+    }
+
+    @Test
     public void referralRankingAndRegistrations() throws Exception {
         reply("api/app/ServeApp/InviteDetail", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"inviterName\":\"赵六\",\"inviterNum\":3,\"loginNum\":1,\"inviterNumCount\":10,\"loginNumCount\":4},"
                 + "{\"inviterName\":\"钱七\",\"inviterNum\":5,\"loginNum\":0,\"inviterNumCount\":7,\"loginNumCount\":2}]}");

@@ -146,14 +146,19 @@ public class CustStatsFragment extends BindMainFragment<FragmentCustStatsBinding
                 custCompanyStatsFragment.setYear(year.get(position));
                 custAuthCompanyDetailsFragment.setYear(year.get(position));
                 // Year "全部" resets the month to "全部" and locks it, because a month needs a year to
-                // form a range. This branch does not refresh by itself; any reload comes from the
-                // month spinner's listener when its selection changes.
+                // form a range. If the month selection changes, or on the first callback while the
+                // month is still locked, the reload comes from the month spinner's listener;
+                // otherwise this branch refreshes by itself.
                 if (position == 0) {
+                    boolean monthReset = !viewBinding.spinnerMonth.isEnabled() || viewBinding.spinnerMonth.getSelectedItemPosition() != 0;
                     viewBinding.spinnerMonth.setSelection(0, true);
                     viewBinding.spinnerMonth.setEnabled(false);
-                    return;
+                    if (monthReset) {
+                        return;
+                    }
+                } else {
+                    viewBinding.spinnerMonth.setEnabled(true);
                 }
-                viewBinding.spinnerMonth.setEnabled(true);
                 if (custAuthCompanyDetailsFragment.isVisible()) {
                     custAuthCompanyDetailsFragment.onRefresh();
                 } else {
