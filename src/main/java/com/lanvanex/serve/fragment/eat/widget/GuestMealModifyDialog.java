@@ -65,14 +65,20 @@ public class GuestMealModifyDialog extends AlertDialog {
 
     private void initListener() {
         viewBinding.btnReduce.setOnClickListener(view -> {
-            int orderCount = Integer.parseInt(viewBinding.etxtCount.getText().toString());
+            Integer orderCount = parseCount();
+            if (orderCount == null) {
+                return;
+            }
             // The stepper keeps the count within 1..99: minus at 1 stays 1, plus at 99 stays 99.
             if (orderCount > 1) {
                 viewBinding.etxtCount.setText(String.valueOf(--orderCount));
             }
         });
         viewBinding.btnPlus.setOnClickListener(view -> {
-            int orderCount = Integer.parseInt(viewBinding.etxtCount.getText().toString());
+            Integer orderCount = parseCount();
+            if (orderCount == null) {
+                return;
+            }
             if (orderCount < 99) {
                 viewBinding.etxtCount.setText(String.valueOf(++orderCount));
             }
@@ -93,10 +99,21 @@ public class GuestMealModifyDialog extends AlertDialog {
                 return;
             }
             // Sends whatever the field holds, which may have been typed rather than stepped.
-            int orderCount = Integer.parseInt(viewBinding.etxtCount.getText().toString());
+            Integer orderCount = parseCount();
+            if (orderCount == null) {
+                return;
+            }
             onDoubleResultListener.onResult(orderCount, viewBinding.etxtRemark.getText().toString());
             dismiss();
         });
+    }
+
+    private Integer parseCount() {
+        try {
+            return Integer.parseInt(viewBinding.etxtCount.getText().toString());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private void initData() {
