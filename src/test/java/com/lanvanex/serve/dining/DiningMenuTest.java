@@ -2,6 +2,10 @@ package com.lanvanex.serve.dining;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+
+import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.eat.DiningMenuFragment;
 import com.lanvanex.serve.fragment.eat.MealCommentFragment;
 
@@ -44,6 +48,22 @@ public class DiningMenuTest extends DiningAppTest {
         click("取消客饭");
         String guestCancel = request("/api/app/Food/Fo_GuestCancel");
         assertTrue(guestCancel, guestCancel.contains("\"type\":2") && guestCancel.contains("\"gueId\":31"));
+    }
+
+    /** A cleared guest count is typed anew before the guest meals are reserved. */
+    @Test
+    public void retypeTheGuestCount() throws Exception {
+        menu("{\"planId\":11,\"planDate\":\"2024-05-06\",\"weekDay\":\"周一\",\"status\":0,\"isReserve\":1,\"guestStatus\":0}");
+        click("来宾预定");
+        EditText count = null;
+        for (View view : shownViews()) {
+            if (view.getId() == R.id.etxtCount) count = (EditText) view;
+        }
+        type(count, "");
+        click("+");
+        type(count, "3");
+        click("确定");
+        assertTrue(request("/api/app/Food/Fo_GuestAdd").contains("\"guestMealNum\":3"));
     }
 
     /** J104: a taken meal's dishes and comments; a new comment is sent and the list reloads. */

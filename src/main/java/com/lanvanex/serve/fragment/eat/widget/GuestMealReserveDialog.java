@@ -51,7 +51,11 @@ public class GuestMealReserveDialog extends AlertDialog {
 
     private void initListener() {
         viewBinding.btnReduce.setOnClickListener(view -> {
-            int orderCount = Integer.parseInt(viewBinding.etxtCount.getText().toString());
+            Integer parsedCount = parseCount();
+            if (parsedCount == null) {
+                return;
+            }
+            int orderCount = parsedCount;
             // Minus never goes below 1 and plus never above 99, so stepping alone keeps the count
             // in 1..99.
             if (orderCount > 1) {
@@ -59,7 +63,11 @@ public class GuestMealReserveDialog extends AlertDialog {
             }
         });
         viewBinding.btnPlus.setOnClickListener(view -> {
-            int orderCount = Integer.parseInt(viewBinding.etxtCount.getText().toString());
+            Integer parsedCount = parseCount();
+            if (parsedCount == null) {
+                return;
+            }
+            int orderCount = parsedCount;
             if (orderCount < 99) {
                 viewBinding.etxtCount.setText(String.valueOf(++orderCount));
             }
@@ -74,10 +82,22 @@ public class GuestMealReserveDialog extends AlertDialog {
                 return;
             }
             // Reports the field's current text as the count, whether it was stepped or typed.
-            int orderCount = Integer.parseInt(viewBinding.etxtCount.getText().toString());
+            Integer parsedCount = parseCount();
+            if (parsedCount == null) {
+                return;
+            }
+            int orderCount = parsedCount;
             onDoubleResultListener.onResult(orderCount, viewBinding.etxtRemark.getText().toString());
             dismiss();
         });
+    }
+
+    private Integer parseCount() {
+        try {
+            return Integer.parseInt(viewBinding.etxtCount.getText().toString());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private void initData() {
