@@ -137,8 +137,8 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            // Reloads the current page number with the current search text. When page is above 1,
-            // the result is appended rather than replacing the list.
+            // Reloads from page 1 with the current search text, so the result replaces the list.
+            page = 1;
             viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
         }
     }
