@@ -166,7 +166,8 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
     }
 
     private void onDeleteResponse(HttpResponse<String> response) {
-        // Reloads the current page number, not page 1, with the current search text.
+        // Reloads from page 1 with the current search text.
+        page = 1;
         search = viewBinding.editSearchKP.getText().toString();
         viewModel.getEpoxyWOList(search, page);
     }
@@ -212,10 +213,12 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 819) {
+            page = 1;
             search = viewBinding.editSearchKP.getText().toString();
             viewModel.getEpoxyWOList(search, page);
         }
         if (requestCode == 124&&resultCode==Activity.RESULT_OK) {
+            page = 1;
             search = viewBinding.editSearchKP.getText().toString();
             viewModel.getEpoxyWOList(search, page);
         }
