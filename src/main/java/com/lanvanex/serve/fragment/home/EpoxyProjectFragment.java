@@ -37,7 +37,7 @@ public class EpoxyProjectFragment extends BindMainFragment<FragmentProjectBindin
      * Page number is 1-based. Page 1 replaces the list and any higher page appends to it.
      */
     private int page = 1;
-    private String search;
+    private String search = "";
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -58,8 +58,7 @@ public class EpoxyProjectFragment extends BindMainFragment<FragmentProjectBindin
 
     @Override
     protected void initView() {
-        // The first project load sends an empty search, while the tab request receives search,
-        // which is still null here.
+        // The first project and tab loads both send an empty search.
         viewModel.getProject("", page);
         viewModel.getProjectTab(search);
         viewBinding.recyclerView.setAdapter(adapter);
@@ -106,7 +105,6 @@ public class EpoxyProjectFragment extends BindMainFragment<FragmentProjectBindin
         viewModel.mProjectDeleteResponse.observe(this, this::mProjectDeleteResponse);
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         viewBinding.recyclerView.setOnLoadingListener(() -> {
-            search = viewBinding.etxtSearch.getText().toString();
             page++;
             // Load-more also refetches the tabs with the same search text.
             viewModel.getProject(search, page);
@@ -140,7 +138,8 @@ public class EpoxyProjectFragment extends BindMainFragment<FragmentProjectBindin
     }
 
     private void mProjectDeleteResponse(HttpResponse<String> response) {
-        // Reloads the current page number, not page 1.
+        // Reloads from page 1.
+        page = 1;
         search = viewBinding.etxtSearch.getText().toString();
         viewModel.getProject(search, page);
         viewModel.getProjectTab(search);
@@ -152,11 +151,13 @@ public class EpoxyProjectFragment extends BindMainFragment<FragmentProjectBindin
             viewBinding.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
-        // An empty result clears the list and turns load-more off, then still passes through to
-        // the set-or-append step below.
+        // An empty result turns load-more off and clears the list only on page 1.
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.recyclerView.setLoadingMoreEnabled(false);
+            return;
         }
         if (page == 1) {
             adapter.setList(response.data);
@@ -204,6 +205,7 @@ public class EpoxyProjectFragment extends BindMainFragment<FragmentProjectBindin
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads for any result code, whether it came from details or from adding a project.
         if (requestCode == 312) {
+            page = 1;
             search = viewBinding.etxtSearch.getText().toString();
             viewModel.getProject(search, page);
             viewModel.getProjectTab(search);
