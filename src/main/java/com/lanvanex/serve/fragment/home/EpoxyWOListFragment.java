@@ -39,7 +39,7 @@ public class EpoxyWOListFragment extends BindMainFragment<FragmentEpoxyWoListBin
      * reads it to choose between replacing and appending.
      */
     private int page = 1;
-    private String search;
+    private String search = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,6 @@ public class EpoxyWOListFragment extends BindMainFragment<FragmentEpoxyWoListBin
         viewModel.onDeleteResponse.observe(this, this::onDeleteResponse);
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this); //添加刷新事件。
         viewBinding.recyclerView.setOnLoadingListener(() -> {
-            search = viewBinding.editSearchKP.getText().toString();
             // page is incremented before the request, so the response handler sees a page above 1
             // and appends.
             viewModel.EpPrj_PlanListNew(search, ++page);
@@ -135,9 +134,10 @@ public class EpoxyWOListFragment extends BindMainFragment<FragmentEpoxyWoListBin
     }
 
     /**
-     * Re-requests the current page with the current search text.
+     * Re-requests page 1 with the current search text.
      */
     private void onDeleteResponse(HttpResponse<String> timeDTOHttpResponse) {
+        page = 1;
         search = viewBinding.editSearchKP.getText().toString();
         viewModel.EpPrj_PlanListNew(search, page);
     }
@@ -149,7 +149,9 @@ public class EpoxyWOListFragment extends BindMainFragment<FragmentEpoxyWoListBin
             return;
         }
         if (response.data == null || response.data.size() == 0) {
-        	adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
@@ -186,6 +188,7 @@ public class EpoxyWOListFragment extends BindMainFragment<FragmentEpoxyWoListBin
 
         // 124 is the request code given when opening the plan details.
         if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+            page = 1;
             search = viewBinding.editSearchKP.getText().toString();
             viewModel.EpPrj_PlanListNew(search, page);
         }
