@@ -39,7 +39,7 @@ public class FinanceListFragment extends BindMainFragment<FragmentFinanceListBin
     private int page = 1;
 
     //search
-    private String search;
+    private String search = "";
 
 
     @Override
@@ -106,7 +106,6 @@ public class FinanceListFragment extends BindMainFragment<FragmentFinanceListBin
         viewModel.onGetAddFinanceAuthorityCheckResponse.observe(this, this::onGetAddFinanceAuthorityCheckResponse);
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         viewBinding.recyclerView.setOnLoadingListener(() -> {
-            search = viewBinding.editSearchFinance.getText().toString();
             // Incremented before the request so the response handler sees a page above 1 and
             // appends.
             viewModel.getFinanceList(search, ++page);
@@ -147,9 +146,11 @@ public class FinanceListFragment extends BindMainFragment<FragmentFinanceListBin
             return;
         }
 
-        // Null or empty data clears the list and stops load-more, whatever page was requested.
+        // Null or empty data stops load-more; it clears the list only on page 1.
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
@@ -193,6 +194,7 @@ public class FinanceListFragment extends BindMainFragment<FragmentFinanceListBin
         }
 
         if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+            page = 1;
             search = viewBinding.editSearchFinance.getText().toString();
             viewModel.getFinanceList(search, page);
         }
