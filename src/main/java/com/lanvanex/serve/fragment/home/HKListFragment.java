@@ -38,7 +38,7 @@ public class HKListFragment extends BindMainFragment<FragmentHkListBinding, HKLi
     private int page = 1;
 
     //search
-    private String search;
+    private String search = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,10 +97,10 @@ public class HKListFragment extends BindMainFragment<FragmentHkListBinding, HKLi
 
         adapter.setOnItemLongClickListener((parent, view, position, id) -> {
 
-            // The dialog shows the row's setId; confirming deletes by the setId read from the item
-            // at confirm time.
-            MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + adapter.getItem(position).setId + "吗?", "确认", (materialDialog) -> {
-                viewModel.HKInfoDelete(adapter.getItem(position).setId);
+            // The dialog shows the row's setId; confirming deletes by that same setId.
+            int setId = adapter.getItem(position).setId;
+            MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + setId + "吗?", "确认", (materialDialog) -> {
+                viewModel.HKInfoDelete(setId);
                 return null;
             }, "取消", null);
             return false;
@@ -125,7 +125,6 @@ public class HKListFragment extends BindMainFragment<FragmentHkListBinding, HKLi
         viewModel.onGetAddHKAuthorityCheckResponse.observe(this, this::onGetAddHKAuthorityCheckResponse);
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         viewBinding.recyclerView.setOnLoadingListener(() -> {
-            search = viewBinding.editSearchHK.getText().toString();
             // Incremented before the request so the response handler sees a page above 1 and
             // appends.
             viewModel.getHKList(search, ++page);
@@ -162,7 +161,8 @@ public class HKListFragment extends BindMainFragment<FragmentHkListBinding, HKLi
 
 
     private void mHKInfoDeleteResponse(HttpResponse<String> response) {
-        // Any delete response reloads the current page with the text now in the search box.
+        // Any delete response reloads from page 1 with the text now in the search box.
+        page = 1;
         search = viewBinding.editSearchHK.getText().toString();
         viewModel.getHKList(search, page);
     }
@@ -176,9 +176,11 @@ public class HKListFragment extends BindMainFragment<FragmentHkListBinding, HKLi
             return;
         }
 
-        // Null or empty data clears the list and stops load-more, whatever page was requested.
+        // Null or empty data stops load-more; it clears the list only on page 1.
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
@@ -216,11 +218,13 @@ public class HKListFragment extends BindMainFragment<FragmentHkListBinding, HKLi
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+            page = 1;
             search = viewBinding.editSearchHK.getText().toString();
             viewModel.getHKList(search, page);
         }
 
         if (requestCode == 125 && resultCode == Activity.RESULT_OK) {
+            page = 1;
             search = viewBinding.editSearchHK.getText().toString();
             viewModel.getHKList(search, page);
         }
