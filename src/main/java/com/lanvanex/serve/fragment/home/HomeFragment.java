@@ -321,7 +321,7 @@ public class HomeFragment extends BindMainFragment<FragmentHomeBinding, HomeView
         data.setValueFormatter(new PercentFormatter());
         data.setDrawValues(true);
         data.setValueTextSize(10f);
-        data.setValueTextColor(R.color.colorWhite);
+        data.setValueTextColor(getResources().getColor(R.color.colorWhite));
         mPieChart.setData(data);
         // Clears any slice selected by a tap before the new data is drawn, then forces a redraw.
         mPieChart.highlightValues(null);
