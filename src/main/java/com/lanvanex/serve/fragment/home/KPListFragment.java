@@ -35,7 +35,7 @@ import com.lib.http.common.HttpResponse;
 public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPListModel> implements SwipeRefreshLayout.OnRefreshListener {
     private KPListAdapter adapter;
     private int page = 1;
-    private String search;
+    private String search = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState){
@@ -88,8 +88,9 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
                 // click unconsumed.
                 if(adapter.getItem(position).status == 0 || adapter.getItem(position).status == 9){
                     // A null applyCode is shown as an empty string in the prompt.
+                    int headId = adapter.getItem(position).headId;
                     MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除开票编号为" + (adapter.getItem(position).applyCode == null ? "" : adapter.getItem(position).applyCode) + "的发票?", "确认", (dialog)->{
-                        viewModel.KPInfoDelete(adapter.getItem(position).headId);
+                        viewModel.KPInfoDelete(headId);
                         return null;
                     }, "取消", null);
                 }
@@ -117,7 +118,6 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         // page is raised before the request and is not lowered if it fails.
         viewBinding.recyclerView.setOnLoadingListener(()->{
-            search = viewBinding.editSearchKP.getText().toString();
             viewModel.getKPList(search, ++page);
         });
         viewBinding.floatingActionButton.setOnClickListener(v->{
@@ -142,9 +142,10 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
     }
 
     /**
-     * Reloads the current page; when page is above 1, onKPListResponse appends the result.
+     * Reloads from page 1, so onKPListResponse replaces the list.
      */
     private void mKPInfoDeleteResponse(HttpResponse<String> response){
+        page = 1;
         search = viewBinding.editSearchKP.getText().toString();
         viewModel.getKPList(search, page);
     }
@@ -155,9 +156,10 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
             viewBinding.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
-        // An empty or null page clears every row, including earlier pages, and stops load-more.
+        // An empty or null page stops load-more; it clears the rows only on page 1.
         if(response.data == null || response.data.size() == 0){
-            adapter.setList(null);
+            if(page == 1)
+                adapter.setList(null);
             viewBinding.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
@@ -186,16 +188,19 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
     public void onActivityResult(int requestCode, int resultCode, Intent data){
         super.onActivityResult(requestCode, resultCode, data);
         // 819 reloads on any result, while 124 and 121 reload only on RESULT_OK. The current page
-        // is reloaded with the current text.
+        // is reset to 1 and reloaded with the current text.
         if(requestCode == 819){
+            page = 1;
             search = viewBinding.editSearchKP.getText().toString();
             viewModel.getKPList(search, page);
         }
         if(requestCode == 124 && resultCode == Activity.RESULT_OK){
+            page = 1;
             search = viewBinding.editSearchKP.getText().toString();
             viewModel.getKPList(search, page);
         }
         if(requestCode == 121 && resultCode == Activity.RESULT_OK){
+            page = 1;
             search = viewBinding.editSearchKP.getText().toString();
             viewModel.getKPList(search, page);
         }
