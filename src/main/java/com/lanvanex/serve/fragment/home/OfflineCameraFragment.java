@@ -31,11 +31,13 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -148,7 +150,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
             }
             try {
                 ExifInterface exifInterface = new ExifInterface(path);
-                exifInterface.setAttribute(ExifInterface.TAG_DATETIME, TimeUtils.currentTime(TimeUtils.FORMAT_YYYY_MM_DD_HH_MM));
+                exifInterface.setAttribute(ExifInterface.TAG_DATETIME, new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).format(new Date()));
                 // Saving the attributes rewrites the file, which also updates the lastModified
                 // value that the list is grouped by.
                 exifInterface.saveAttributes();
