@@ -112,7 +112,15 @@ public class PersonalInfoCorpFragment extends BindMainFragment<FragmentPersonalI
     @Override
     protected void initView() {
         pAdapter = new PersonalInfoAdapter();
-        selectedCorp = new RegisteredCorp();
+        // Starts from the current default company, so leaving without a switch returns it.
+        selectedCorp = null;
+        if (User.getInstance().thisCopy != null) {
+            for (int i = 0; i < User.getInstance().thisCopy.size(); i++) {
+                if (1 == User.getInstance().thisCopy.get(i).is_Current) {
+                    selectedCorp = User.getInstance().thisCopy.get(i);
+                }
+            }
+        }
         viewModel.getPersonalList();
         viewBinding.rcvRegisterCompany.setAdapter(pAdapter);
     }
