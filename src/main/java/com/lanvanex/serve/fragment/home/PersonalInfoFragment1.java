@@ -145,6 +145,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
         // This seeds newName so that an English-name edit sends the current real name along with
         // the new English name.
         newName = User.getInstance().realName;
+        newEnglishName = User.getInstance().englishName;
         viewBinding.tvPersonalName.setText(User.getInstance().realName);
         viewBinding.tvPersonalTel.setText(User.getInstance().phoneNumber);
         viewBinding.tvUserCode.setText(User.getInstance().userAuto);
@@ -433,10 +434,12 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
     public void onResume() {
         super.onResume();
         // The receiver listens only for the "authlogin" action.
-        receiveBroadCast = new ReceiveBroadCast();
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("authlogin");
-        getActivity().registerReceiver(receiveBroadCast, intentFilter);
+        if (receiveBroadCast == null) {
+            receiveBroadCast = new ReceiveBroadCast();
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("authlogin");
+            getActivity().registerReceiver(receiveBroadCast, intentFilter);
+        }
 
         viewBinding.tvBoundWeChat.setText(User.getInstance().wxStates);
     }
