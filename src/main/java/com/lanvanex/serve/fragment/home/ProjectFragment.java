@@ -72,6 +72,7 @@ public class ProjectFragment extends BindMainFragment<FragmentProjectBinding, Pr
         // Loading is skipped while viewModel is still null. The list request passes no search
         // text, while the tab request uses the last one.
         if (viewModel != null) {
+            page = 1;
             viewModel.getProject(prjType, null, page);
             viewModel.getProjectTab(prjType, search);
             viewModel.getCreateProjectAuthorityCheck();
@@ -145,7 +146,6 @@ public class ProjectFragment extends BindMainFragment<FragmentProjectBinding, Pr
 
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         viewBinding.recyclerView.setOnLoadingListener(() -> {
-            search = viewBinding.etxtSearch.getText().toString();
             // The page is incremented before the request, so page always names the last page asked
             // for.
             viewModel.getProject(prjType, search, ++page);
@@ -195,20 +195,23 @@ public class ProjectFragment extends BindMainFragment<FragmentProjectBinding, Pr
 
     private void mProjectDeleteResponse(HttpResponse<String> response) {
         search = viewBinding.etxtSearch.getText().toString();
-        // After a delete, the current page is fetched again with the search text now in the box.
+        // After a delete, page 1 is fetched again with the search text now in the box.
+        page = 1;
         viewModel.getProject(prjType, search, page);
         viewModel.getProjectTab(prjType, search);
     }
 
     private void onProjectResponse(HttpResponse<Project> response) {
-        // A null response, or one with no rows, clears the whole list and stops further loading.
+        // A null response, or one with no rows on page 1, clears the whole list; either stops further loading.
         if (response == null) {
             adapter.setList(null);
             viewBinding.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
@@ -251,6 +254,7 @@ public class ProjectFragment extends BindMainFragment<FragmentProjectBinding, Pr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 819) {
+            page = 1;
             search = viewBinding.etxtSearch.getText().toString();
             viewModel.getProject(prjType, search, page);
             viewModel.getProjectTab(prjType, search);
