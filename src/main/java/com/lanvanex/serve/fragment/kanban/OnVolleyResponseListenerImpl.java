@@ -18,7 +18,7 @@ public class OnVolleyResponseListenerImpl implements InvocationHandler {
     public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
 
         try {
-            Log.e(TAG, "invoke, o:" + o.toString());
+            Log.e(TAG, "invoke, o:" + o.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(o)));
             Log.e(TAG, "invoke, method: " + method.getName());
             Log.e(TAG, "invoke, objects:" + Arrays.toString(objects));
         } catch (Exception e) {
