@@ -150,19 +150,19 @@ public class ProjectKanBanFragment extends BindMainFragment<FragmentProjectKanba
                 return;
             }
 
-            if (viewBinding.tv.viewPagerProjectExecuting.getCurrentItem() == 0) {
+            if (viewBinding.mobile.viewPagerProjectExecuting.getCurrentItem() == 0) {
                 executeDirection = Direction.RIGHT;
             }
 
-            if (viewBinding.tv.viewPagerProjectExecuting.getCurrentItem() == projectKanBanExecuteFragmentAdapter.getItemCount() - 1) {
+            if (viewBinding.mobile.viewPagerProjectExecuting.getCurrentItem() == projectKanBanExecuteFragmentAdapter.getItemCount() - 1) {
                 executeDirection = Direction.LEFT;
             }
 
             if (executeDirection == Direction.RIGHT) {
-                viewBinding.tv.viewPagerProjectExecuting.setCurrentItem(viewBinding.tv.viewPagerProjectExecuting.getCurrentItem() + 1);
+                viewBinding.mobile.viewPagerProjectExecuting.setCurrentItem(viewBinding.mobile.viewPagerProjectExecuting.getCurrentItem() + 1);
             }
             if (executeDirection == Direction.LEFT) {
-                viewBinding.tv.viewPagerProjectExecuting.setCurrentItem(viewBinding.tv.viewPagerProjectExecuting.getCurrentItem() - 1);
+                viewBinding.mobile.viewPagerProjectExecuting.setCurrentItem(viewBinding.mobile.viewPagerProjectExecuting.getCurrentItem() - 1);
             }
         }
 
@@ -175,19 +175,19 @@ public class ProjectKanBanFragment extends BindMainFragment<FragmentProjectKanba
                 return;
             }
 
-            if (viewBinding.tv.viewPagerProjectDelay.getCurrentItem() == 0) {
+            if (viewBinding.mobile.viewPagerProjectDelay.getCurrentItem() == 0) {
                 delayDirection = Direction.RIGHT;
             }
 
-            if (viewBinding.tv.viewPagerProjectDelay.getCurrentItem() == projectKanBanDelayFragmentAdapter.getItemCount() - 1) {
+            if (viewBinding.mobile.viewPagerProjectDelay.getCurrentItem() == projectKanBanDelayFragmentAdapter.getItemCount() - 1) {
                 delayDirection = Direction.LEFT;
             }
 
             if (delayDirection == Direction.RIGHT) {
-                viewBinding.tv.viewPagerProjectDelay.setCurrentItem(viewBinding.tv.viewPagerProjectDelay.getCurrentItem() + 1);
+                viewBinding.mobile.viewPagerProjectDelay.setCurrentItem(viewBinding.mobile.viewPagerProjectDelay.getCurrentItem() + 1);
             }
             if (delayDirection == Direction.LEFT) {
-                viewBinding.tv.viewPagerProjectDelay.setCurrentItem(viewBinding.tv.viewPagerProjectDelay.getCurrentItem() - 1);
+                viewBinding.mobile.viewPagerProjectDelay.setCurrentItem(viewBinding.mobile.viewPagerProjectDelay.getCurrentItem() - 1);
             }
         }
     }
