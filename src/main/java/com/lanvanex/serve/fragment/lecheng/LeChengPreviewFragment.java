@@ -232,7 +232,11 @@ public class LeChengPreviewFragment extends BindMainFragment<FragmentLechengPrev
     public void onResume() {
         super.onResume();
 
-        // A new play window is created and bound to live_window_content on every resume.
+        // A play window is created and bound to live_window_content once per view, on the first
+        // resume, and kept across later pauses and resumes.
+        if (mPlayWin != null) {
+            return;
+        }
         mPlayWin = new LCOpenSDK_PlayWindow();
         // 初始化播放器
         mPlayWin.initPlayWindow(requireContext(),
@@ -274,6 +278,20 @@ public class LeChengPreviewFragment extends BindMainFragment<FragmentLechengPrev
         };
         mPlayWin.setWindowListener(listener);
         mPlayWin.openTouchListener();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPlayWin != null) {
+            if (isRecord) {
+                stopRecord();
+            }
+            isPreview = false;
+            mPlayWin.stopRtspReal(true);
+            mPlayWin.uninitPlayWindow();
+            mPlayWin = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

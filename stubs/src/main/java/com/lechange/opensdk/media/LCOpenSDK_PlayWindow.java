@@ -27,6 +27,12 @@ public class LCOpenSDK_PlayWindow {
         mIndex = index;
     }
 
+    public void uninitPlayWindow() {
+        mPlaying = false;
+        mWindow = null;
+        mListener = null;
+    }
+
     public void setWindowListener(LCOpenSDK_EventListener listener) {
         mListener = listener;
     }
