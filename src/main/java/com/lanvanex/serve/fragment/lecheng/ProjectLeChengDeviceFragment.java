@@ -137,7 +137,7 @@ public class ProjectLeChengDeviceFragment  extends BindMainFragment<FragmentProj
                 if(msg.what == 0){
                     String accessToken  = (String)msg.obj;
                     Business.getInstance().setToken(accessToken);
-                    Log.i(TAG, "accessToken  = " + accessToken );
+                    Log.i(TAG, "accessToken  received" );
                     // 获取设备列表
                     getDeviceList();
                 }else if(1 == msg.what){
