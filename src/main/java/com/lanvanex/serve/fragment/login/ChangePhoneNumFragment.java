@@ -121,9 +121,13 @@ public class ChangePhoneNumFragment extends BindMainFragment<FragmentChangePhone
         MainActivity.getInstance().startFragment(PersonalInfoFragment.class, bundle, StackAnimType.NONE, true, true);
     }
     /**
-     * Every emission, including a null one, shows the success toast and starts the countdown.
+     * A sent code shows the success toast and starts the countdown. A failed request (null) does
+     * neither.
      */
     private void onVerCodeResponse(HttpResponse<String> response){
+        if(response==null){
+            return;
+        }
         toast("发送成功");
         time.start();
     }
