@@ -132,7 +132,7 @@ public class FurtherInfoFragment extends BindMainFragment<FragmentFurtherinfoBin
             StringBuffer buffer0 = new StringBuffer();
             StringBuffer buffer1 = new StringBuffer();
             for (int j = 0; j < response.response.size(); j++) {
-                if (role.contains(response.response.get(j).valueName)) {
+                if (response.response.get(j).valueName != null && role.contains(response.response.get(j).valueName)) {
                     String code = response.response.get(j).valueCode == null ? "" : response.response.get(j).valueCode;
                     String role = response.response.get(j).valueName == null ? "" : response.response.get(j).valueName;
                     Log.i("111", "onResponseCode: "+code);
