@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
@@ -212,10 +213,17 @@ public class LoginFragment extends BindMainFragment<FragmentLoginBinding,LoginVi
         // WeChat's auth code arrives from WXEntryActivity as the "authlogin" broadcast; the access
         // token it buys leads to getPersonInfo and then to the WeChat login above.
         viewModel.mWXAccessResponse.observe(this, this::onWXAccessResponse);
+        viewModel.mWXPersonResponse.observe(this,response->{
+            onWXPersonResponse(response);
+        });
         receiveBroadCast = new ReceiveBroadCast();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("authlogin");
-        getActivity().registerReceiver(receiveBroadCast, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(receiveBroadCast, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiveBroadCast, intentFilter);
+        }
 
 
         //(2).密码登录：  tvLogin:编辑的登录按钮.
@@ -365,9 +373,6 @@ public class LoginFragment extends BindMainFragment<FragmentLoginBinding,LoginVi
         // Both values are set before getWXPersonInfo, which reads them from the view model.
         viewModel.ACCESS_TOKEN = ACCESS_TOKEN_WX;
         viewModel.OPENID = openid;
-        viewModel.mWXPersonResponse.observe(this,response->{
-            onWXPersonResponse(response);
-        });
         viewModel.getWXPersonInfo();
     }
 
