@@ -118,6 +118,9 @@ public class PersonalAddCorpListFragment extends BindMainFragment<FragmentFurthe
             return;
         }else{
             adapter.setList(response.response);
+            cur_pos=0;
+            adapter.setCur_pos(0);
+            adapter.notifyDataSetChanged();
             // Each loaded list preselects its first company, so confirm works without a tap.
             corp_Name=((Company) adapter.getItem(0)).corp_Name;
             corp_Id = ((Company) adapter.getItem(0)).corp_Id;
