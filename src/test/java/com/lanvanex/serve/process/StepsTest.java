@@ -12,6 +12,7 @@ import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.process.AssembleFragment;
 import com.lanvanex.serve.fragment.process.BeforeWorkFragment;
+import com.lanvanex.serve.fragment.process.CustomProcessCheckFragment;
 import com.lanvanex.serve.fragment.process.CustomProcessFragment;
 import com.lanvanex.serve.fragment.process.DefaultProcessFragment;
 import com.lanvanex.serve.fragment.process.DisassemblyCheckFragment;
@@ -26,6 +27,9 @@ import com.lanvanex.serve.fragment.process.RepairCheckFragment;
 import com.lanvanex.serve.fragment.process.RepairPlan2Fragment;
 
 import org.junit.Test;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Each process type code opens its own step, which saves the work record of the order. */
 public class StepsTest extends ProcessTest {
@@ -116,6 +120,29 @@ public class StepsTest extends ProcessTest {
     @Test
     public void customProcess() throws Exception {
         submitStep("11", CustomProcessFragment.class);
+    }
+
+    /** A check's 已完成 box sends what it shows, ticked then unticked. */
+    @Test
+    public void customCheckSendsTheBoxState() throws Exception {
+        reply("api/app/Scheme/GetBomList", ok("[{\"pieceProcessesId\":81,\"prjInfoId\":7,\"processCode\":\"511\",\"status\":0,"
+                + "\"pieceName\":\"叶轮\",\"pictureInfos\":[{\"imgId\":5,\"filePath\":\"p1.jpg\",\"fileType\":\".jpg\"}]}]"));
+        openWorkOrder("11", 3);
+        waitForFragment(CustomProcessFragment.class);
+        waitFor("the check", () -> shows("叶轮"));
+        click("查看");
+        CustomProcessCheckFragment check = waitForFragment(CustomProcessCheckFragment.class);
+        click(check.viewBinding.chkStatus);
+        waitFor("the first update", () -> updates().size() == 1);
+        click(check.viewBinding.chkStatus);
+        waitFor("the second update", () -> updates().size() == 2);
+        List<String> updates = updates();
+        assertTrue(updates.get(0), updates.get(0).contains("\"status\":1") && updates.get(0).contains("\"pieceProcessesId\":81"));
+        assertTrue(updates.get(1), updates.get(1).contains("\"status\":0"));
+    }
+
+    private List<String> updates() {
+        return requests().stream().filter(l -> l.contains("ProcessesUpdate")).collect(Collectors.toList());
     }
 
     @Test

@@ -132,11 +132,10 @@ public class CustomProcessCheckFragment
                 }
             }
         });
-        // The sent value flips the stored status rather than using isChecked, so status 0 sends 1
-        // and anything else sends 0.
+        // The sent value follows the checkbox: checked sends 1 and unchecked sends 0.
         viewBinding.chkStatus.setOnCheckedChangeListener((buttonView, isChecked) ->
                 viewModel.updateProcessCheck(mProcessCheck.prjInfoId, mProcessCheck.processCode,
-                        mProcessCheck.pieceProcessesId, mProcessCheck.status == 0 ? 1 : 0,
+                        mProcessCheck.pieceProcessesId, isChecked ? 1 : 0,
                         new UpdateCheckObserver(this, viewModel, new MutableLiveData<>())));
     }
 
