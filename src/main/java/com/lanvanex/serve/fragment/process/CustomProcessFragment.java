@@ -462,8 +462,8 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
 
                 break;
             case 1:
-                if (workOrder.actionStatus == OPERABLE || !StringUtils.isBlank(item.pictureInfos)
-                        || item.pictureInfos.size() != 0) {
+                if (workOrder.actionStatus == OPERABLE || (!StringUtils.isBlank(item.pictureInfos)
+                        && item.pictureInfos.size() != 0)) {
                     // The third argument opens the details read-only when the order is not
                     // OPERABLE. The result returns through request code 307.
                     MainActivity.getInstance().startFragment(CustomProcessCheckFragment.class
