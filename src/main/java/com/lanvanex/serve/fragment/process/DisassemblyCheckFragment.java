@@ -383,19 +383,19 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
             String[] stamp = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "整体拍摄");
             // The upload response goes to a one-off observer. Only code 200 refreshes the photo
             // strip.
-            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.KEY_PARTS.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
+            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.OVERALL_PHOTO_GRAPHING.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
         }
 
         if (requestCode == 330 && resultCode == Activity.RESULT_OK) {
             List<File> list = (List<File>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             String[] stamp = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "故障拍摄");
-            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.KEY_PARTS.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
+            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.FAILURE_PHOTOS.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
         }
 
         if (requestCode == 331 && resultCode == Activity.RESULT_OK) {
             List<File> list = (List<File>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             String[] stamp = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "设备铭牌");
-            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.KEY_PARTS.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
+            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.EQUIPMENT_NAMEPLATE.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
         }
 
         if (requestCode == 332 && resultCode == Activity.RESULT_OK) {
