@@ -94,7 +94,7 @@ public class InspectionTemplateFragment extends BindMainFragment<FragmentInspect
         super.onActivityResult(requestCode, resultCode, data);
         // The template chosen on the details page is passed unchanged to this page's caller, and
         // the list closes as well, so the caller receives it in one step.
-        if (requestCode == 307) {
+        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, data);
             MainActivity.getInstance().prePage();
         }
