@@ -72,4 +72,15 @@ public class PlanDraftTest extends ProcessTest {
         assertTrue(request("UpdateSchemeSeqNo").contains("[{\"schemeId\":72,\"seqNo\":0},{\"schemeId\":71,\"seqNo\":1}]"));
         waitFor("new order", () -> texts().indexOf("喷涂防腐") < texts().indexOf("清洗叶轮"));
     }
+
+    /** A step with parts still opens when the part list failed to load. */
+    @Test
+    public void stepOpensWithoutThePartList() throws Exception {
+        reply("api/app/AczoilingProject/GetBomByProInfoId", "{\"code\":500,\"msg\":\"部件加载失败\"}");
+        openDraft("{\"schemeId\":71,\"schemeName\":\"清洗\",\"dec\":\"清洗叶轮\",\"checkList\":[{\"bomId\":21,\"bomName\":\"叶轮\"}]}");
+        click("1、清洗");
+        PlanDraftDetailsFragment details = waitForFragment(PlanDraftDetailsFragment.class);
+        waitFor("the step", () -> "清洗".equals(details.viewBinding.etxtSchemeName.getText().toString())
+                && "清洗叶轮".equals(details.viewBinding.etxtDesc.getText().toString()));
+    }
 }

@@ -131,7 +131,7 @@ public class PlanDraftDetailsFragment extends BindMainFragment<FragmentPlanDraft
 
             // Marks each listed part whose bomId appears in the scheme's checkList. Duplicates
             // just set the same mark again.
-            if (StringUtils.isNotBlank(scheme.checkList) && scheme.checkList.size() > 0) {
+            if (checkPartsList != null && StringUtils.isNotBlank(scheme.checkList) && scheme.checkList.size() > 0) {
                 // select item
                 for (int i = 0; i < checkPartsList.size(); i++) {
                     for (int j = 0; j < scheme.checkList.size(); j++) {
