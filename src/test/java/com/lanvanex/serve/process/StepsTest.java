@@ -117,6 +117,18 @@ public class StepsTest extends ProcessTest {
         assertTrue(save, save.contains("\"schemeId\":72") && save.contains("\"confirmScheme\":1"));
     }
 
+    /** An order with inspection items still shows the site photos the step already holds. */
+    @Test
+    public void productInspectionShowsItsPhotos() throws Exception {
+        reply("api/app/ProductInspection/ProductInspection_GetList", ok("[{\"prjCheckRecId\":91,\"itemName\":\"外观检查\",\"checkResult\":1}]"));
+        reply("api/app/ProjectProcess/ProjectImage_Get", ok("[{\"imgId\":5,\"filePath\":\"site-1.jpg\",\"fileType\":\".jpg\"}]"));
+        openWorkOrder("7", 3);
+        ProductInspectionFragment page = waitForFragment(ProductInspectionFragment.class);
+        waitFor("the items", () -> shows("外观检查"));
+        // The add cell and the stored photo.
+        waitFor("the photo", () -> page.viewBinding.recyclerView.getAdapter().getItemCount() == 2);
+    }
+
     @Test
     public void customProcess() throws Exception {
         submitStep("11", CustomProcessFragment.class);

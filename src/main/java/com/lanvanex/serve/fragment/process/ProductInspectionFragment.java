@@ -336,14 +336,13 @@ public class ProductInspectionFragment extends BindMainFragment<FragmentProductI
       return;
     }
 
-    if (null == res.response || res.response.size() == 0) {
-      // The photo request runs at most once per fragment instance, and only after the inspection
-      // list comes back empty. A non-empty list is shown as is and never triggers the photo fetch.
-      if (isLoadPicture) {
-        isLoadPicture = false;
-        viewModel.getPrjImg(workOrder.projectId);
-      }
-    } else {
+    // The photo request runs at most once per fragment instance, after the inspection list first
+    // comes back, whether it is empty or not.
+    if (isLoadPicture) {
+      isLoadPicture = false;
+      viewModel.getPrjImg(workOrder.projectId);
+    }
+    if (null != res.response && res.response.size() != 0) {
       mProductInspectionAdapter.setList(res.response);
     }
   }
