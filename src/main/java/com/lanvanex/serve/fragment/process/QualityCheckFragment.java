@@ -297,19 +297,19 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
             // "list", or the cast fails later when the list is used.
             List<File> mList = (List<File>) bundle.getSerializable("list");
             String[] array = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "整体拍摄");
-            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.KEY_PARTS.getCode(), mList, array, getOfflinePhotoResponse(mList)), 200);
+            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.OVERALL_PHOTO_GRAPHING.getCode(), mList, array, getOfflinePhotoResponse(mList)), 200);
         }
         if (requestCode == 330 && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             List<File> mList = (List<File>) bundle.getSerializable("list");
             String[] array = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "故障拍摄");
-            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.KEY_PARTS.getCode(), mList, array, getOfflinePhotoResponse(mList)), 200);
+            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.FAILURE_PHOTOS.getCode(), mList, array, getOfflinePhotoResponse(mList)), 200);
         }
         if (requestCode == 331 && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             List<File> mList = (List<File>) bundle.getSerializable("list");
             String[] array = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "设备铭牌");
-            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.KEY_PARTS.getCode(), mList, array, getOfflinePhotoResponse(mList)), 200);
+            mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.EQUIPMENT_NAMEPLATE.getCode(), mList, array, getOfflinePhotoResponse(mList)), 200);
         }
         if (requestCode == 332 && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
