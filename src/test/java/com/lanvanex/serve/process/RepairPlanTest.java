@@ -42,4 +42,16 @@ public class RepairPlanTest extends ProcessTest {
                 && save.contains("\"code\":\"P2\",\"name\":\"喷涂\",\"isWork\":0,\"effictiveStatus\":1")
                 && save.contains("\"code\":\"P1\",\"name\":\"抛光\",\"isWork\":0,\"effictiveStatus\":-1"));
     }
+
+    /** A plan item without pieces yet still opens its parts plan. */
+    @Test
+    public void itemWithoutPiecesOpensItsPlan() throws Exception {
+        reply("api/app/Scheme/GetSolutionParts", ok("[{\"testItemId\":62,\"itemName\":\"密封组\",\"type\":1,\"piecesInfos\":[]}]"));
+        reply("api/app/Scheme/GetPartsAndScheme", ok("{\"piecesInfos\":[],\"solutionInfoDatas\":[]}"));
+        openWorkOrder("3", 3);
+        waitForFragment(RepairPlan2Fragment.class);
+        waitFor("plan items", () -> shows("1、密封组"));
+        click((View) findText("1、密封组").getParent());
+        waitForFragment(PartsPlanFragment.class);
+    }
 }

@@ -90,9 +90,9 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 		});
 		adapter.setOnItemClickListener((parent, view, position, id) -> {
 			RepairPlan item = this.adapter.getItem(position);
-			// Expects at least one entry in piecesInfos. An item whose first piece has maintType 0
+			// piecesInfos may be empty. An item whose first piece has maintType 0
 			// is refused with a toast and opens nothing.
-			if (item.piecesInfos.get(0).maintType == 0) {
+			if (!item.piecesInfos.isEmpty() && item.piecesInfos.get(0).maintType == 0) {
 				toast("部件尚未检查");
 				return;
 			}
