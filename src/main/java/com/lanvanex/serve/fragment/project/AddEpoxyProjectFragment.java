@@ -724,6 +724,7 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
 
                 Log.i(TAG, "onActivityResult: " + entity.userId);
                 eProject.epPrjTeamLeader = entity.userId;
+                eProject.epPrjTeamLeader_Cn = entity.realName;
             }
         }
 
