@@ -24,6 +24,7 @@ import com.lanvanex.serve.viewmodel.KPViewModel;
 import com.lanvanex.serve.widget.DateTimePickerDialog;
 import com.lib.http.common.HttpResponse;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -127,13 +128,13 @@ public class AddKPFragment extends BindMainFragment<FragmentAddKp0Binding, KPVie
                         viewBinding.addKp0.tvKPAmount.setText("");
                     }
                     else {
-                        float sum = 0;
+                        BigDecimal sum = BigDecimal.ZERO;
                         for (int k = 0; k < adapter.getItemCount(); k++) {
-                            sum += Float.parseFloat(adapter.getItem(k).prjMoney);
+                            sum = sum.add(new BigDecimal(adapter.getItem(k).prjMoney.trim()));
                         }
                         // A sum of zero leaves the previous amount text in place.
-                        if(sum!=0){
-                            viewBinding.addKp0.tvKPAmount.setText(sum+"");
+                        if(sum.signum()!=0){
+                            viewBinding.addKp0.tvKPAmount.setText(sum.setScale(Math.max(1, sum.scale())).toPlainString());
                         }
                     }
                     return null;
@@ -269,14 +270,14 @@ public class AddKPFragment extends BindMainFragment<FragmentAddKp0Binding, KPVie
 
             viewBinding.addKp0.rcvKPPrj.setAdapter(adapter);
                 // The total covers every item, old and new. For example, prjMoney "100.5" and
-                // "200" give "300.5". Each prjMoney must parse as a float.
-                float sum = 0;
+                // "200" give "300.5". Each prjMoney must parse as a decimal number.
+                BigDecimal sum = BigDecimal.ZERO;
                 for(int i=0;i<adapter.getItemCount();i++){
-                    sum +=Float.parseFloat(adapter.getItem(i).prjMoney);
+                    sum = sum.add(new BigDecimal(adapter.getItem(i).prjMoney.trim()));
                 }
                 // As with removal, a zero total keeps the previous amount text.
-                if(sum!=0){
-                    viewBinding.addKp0.tvKPAmount.setText(sum+"");
+                if(sum.signum()!=0){
+                    viewBinding.addKp0.tvKPAmount.setText(sum.setScale(Math.max(1, sum.scale())).toPlainString());
                 }
         }
     }
