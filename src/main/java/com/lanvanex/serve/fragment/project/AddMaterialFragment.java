@@ -137,10 +137,10 @@ public class AddMaterialFragment extends BindMainFragment<FragmentAddMaterialBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This runs for any result code of request 1026, so the returned data must carry a numeric
-        // "modelId". A missing id throws NullPointerException and non-digits throw
+        // This runs for any result code of request 1026 that returns data, so that data must carry
+        // a numeric "modelId". A missing id throws NullPointerException and non-digits throw
         // NumberFormatException.
-        if (1026 == requestCode) {
+        if (1026 == requestCode && data != null) {
             Log.i(TAG, "onActivityResult: "+data.getStringExtra("modelId"));
             viewBinding.tvMaterialName.setText(data.getStringExtra("MaterialName"));
             viewBinding.MaterialBrand.setText(data.getStringExtra("MaterialBrand"));
