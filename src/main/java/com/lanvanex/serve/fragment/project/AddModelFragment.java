@@ -106,8 +106,8 @@ public class AddModelFragment extends BindMainFragment<FragmentAddModelNumBindin
 
             }
         }
-        // The company result is read without checking resultCode.
-        if (302 == requestCode) {
+        // The company result is taken only with RESULT_OK.
+        if (302 == requestCode && Activity.RESULT_OK == resultCode) {
             viewBinding.tvCompany.setText(data.getStringExtra("company"));
         }
     }
