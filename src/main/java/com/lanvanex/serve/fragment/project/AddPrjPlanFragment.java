@@ -197,7 +197,7 @@ public class AddPrjPlanFragment extends BindMainFragment<FragmentAddPrjPlanBindi
         viewBinding.txtProcess.setOnClickListener(v -> {
             // The picker is built only once the process types arrive, so taps before that do
             // nothing.
-            if (processTypeDialog == null) return;
+            if (processTypeDialog == null || process == null) return;
             processTypeDialog.show();
         });
         viewBinding.txtStaff.setOnClickListener(v -> MainActivity.getInstance().startFragment(AlphabetContactsFragment.class, AlphabetContactsFragment.builder(RoleCode.CONSTRUCTOR, getCheckedItems()), REQUEST_CODE_CONTACTED));
@@ -341,6 +341,7 @@ public class AddPrjPlanFragment extends BindMainFragment<FragmentAddPrjPlanBindi
                     List<ProcessCheck> list = partsAdapter.getList();
                     list.remove(position);
                     partsAdapter.setList(list);
+                    if (checkList != null) checkList.remove((Integer) entity.pieceId);
                 }
             });
         });
@@ -501,7 +502,7 @@ public class AddPrjPlanFragment extends BindMainFragment<FragmentAddPrjPlanBindi
 
     private void addProjectProcess() {
         // The checks stop at the first failure, so only one message shows at a time.
-        if (StringUtils.isEmpty(process.processCode)) {
+        if (process == null || StringUtils.isEmpty(process.processCode)) {
             toast("请选择工序");
             return;
         }
