@@ -821,6 +821,8 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         if (response == null)
             return;
         ownersCorpTypes.clear();
+        if (response.response == null)
+            return;
         for (AppType item : response.response) {
             if (Objects.equals(item.typeCode, "C002")) {
                 ownersCorpTypes.add(item);
