@@ -147,7 +147,7 @@ public class AssignPrincipalFragment extends BindMainFragment<FragmentAssignPrin
     @Override
     public void onActivityResult(int requestCode,int resultCode,Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1018) {
+        if (requestCode == 1018 && resultCode == Activity.RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             DetailsPsnBean Psn =  (DetailsPsnBean) Objects.requireNonNull(bundle).getSerializable("entity");
             if (Psn != null) {
