@@ -101,7 +101,8 @@ public class ChoiceKPPrjFragment extends BindMainFragment<FragmentChoiceKpPrjBin
 
     @Override
     protected void initData() {
-        viewModel.getChoiceKPPrjList(search,page,corpName,kpId,prjCode);
+        page=1;
+        viewModel.getChoiceKPPrjList(search,page,corpName,kpId,new Gson().toJson(prjCode));
     }
 
     @Override
@@ -109,6 +110,7 @@ public class ChoiceKPPrjFragment extends BindMainFragment<FragmentChoiceKpPrjBin
         viewModel.mChoicePrjResponse.observe(this,this::mChoicePrjResponse);
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         viewBinding.recyclerView.setOnLoadingListener(()->{
+            page++;
             search=viewBinding.SearchChoicePrjList.getText().toString();
             Log.i(TAG, "onEditorAction: "+prjCode);
             viewModel.getChoiceKPPrjList(search,page,corpName,kpId,new Gson().toJson(prjCode));
