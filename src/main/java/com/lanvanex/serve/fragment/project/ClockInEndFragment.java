@@ -69,8 +69,8 @@ public class ClockInEndFragment extends BindMainFragment<FragmentClockInEndBindi
                     public void onTxtRightClick() {
                         super.onTxtRightClick();
                         // workOrder stays null until the first work-order response arrives, so
-                        // this tap relies on that load having finished.
-                        MainActivity.getInstance().startFragment(ClockInRecordFragment.class, ClockInRecordFragment.builder(workOrder.workOrderId));
+                        // this tap uses the id the page was opened with.
+                        MainActivity.getInstance().startFragment(ClockInRecordFragment.class, ClockInRecordFragment.builder(workOrderId));
                     }
                 })
                 .show();
@@ -177,7 +177,7 @@ public class ClockInEndFragment extends BindMainFragment<FragmentClockInEndBindi
         viewModel.mClockInResponse.observe(this, this::onClockInResponse);
         viewModel.mWorkOrderResponse.observe(this, this::onWorkOrderResponse);
         // Both header links read workOrder, so they work only after the order has loaded.
-        viewBinding.txtPrjTaskName.setOnClickListener(view -> MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class, ProjectDetailsManagerFragment.builder(workOrder.projectId, workOrder.projectCode, workOrder.constructionSupervisor, " ")));
+        viewBinding.txtPrjTaskName.setOnClickListener(view -> MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class, ProjectDetailsManagerFragment.builder(workOrder.projectId, workOrder.projectCode, workOrder.constructionSupervisorID, " ")));
         viewBinding.txtPrjName.setOnClickListener(view -> MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class, ProjectDetailsManagerFragment.builder(workOrder.projectId, workOrder.projectCode, workOrder.constructionSupervisorID, "")));
     }
 
@@ -207,12 +207,12 @@ public class ClockInEndFragment extends BindMainFragment<FragmentClockInEndBindi
 
     private void showFragment(Fragment fragment) {
         // A response can arrive after the fragment has been detached, and a transaction then would
-        // fail. commitAllowingStateLoss also lets the add go through after state is saved, though
+        // fail. commitAllowingStateLoss also lets the replace go through after state is saved, though
         // it is then lost on restore.
         if (!isAdded())
             return;
         getChildFragmentManager().beginTransaction()
-                .add(R.id.frame_page, fragment)
+                .replace(R.id.frame_page, fragment)
                 .show(fragment)
                 .commitAllowingStateLoss();
     }
