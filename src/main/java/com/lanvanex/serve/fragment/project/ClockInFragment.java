@@ -92,7 +92,7 @@ public class ClockInFragment extends BindMainFragment<FragmentClockInBinding, Cl
                         super.onTxtRightClick();
 
                         MainActivity.getInstance().startFragment(ClockInRecordFragment.class,
-                                ClockInRecordFragment.builder(workOrder.workOrderId));
+                                ClockInRecordFragment.builder(workOrderId));
                     }
                 })
                 .show();
