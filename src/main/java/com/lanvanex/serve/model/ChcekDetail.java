@@ -15,10 +15,10 @@ public class ChcekDetail implements Serializable {
     public String deliverDate;
     public String finishDate;
     public String invoiceDate;
-    public float invoiceWithhold;
-    public float deliverWithhold;
-    public float prjReward;
-    public float prjProfit;
-    public float actualGrant;
+    public double invoiceWithhold;
+    public double deliverWithhold;
+    public double prjReward;
+    public double prjProfit;
+    public double actualGrant;
     public String remark;
 }
