@@ -61,7 +61,7 @@ public class ShareProfitsDetailsFragment extends BindMainFragment<FragmentShareP
     @Override
     protected void initView() {
         viewBinding.txtTime.setText("数据来源：" + TimeUtils.formatInterTransformation(selTime, TimeUtils.FORMAT_DATE_YYY_MM_DD, TimeUtils.FORMAT_YYYYyMMM));
-        // These StaffProfit amounts are strings that formatStringToMoney parses as float, so
+        // These StaffProfit amounts are strings that formatStringToMoney parses as double, so
         // non-numeric text throws and null shows as empty.
         viewBinding.txtSharingProfits.setText("￥ " + ShareProfitsStatsFragment.formatStringToMoney(staffProfit.sharingProfits));
         viewBinding.txtAwardPhoto.setText("￥ " + ShareProfitsStatsFragment.formatStringToMoney(staffProfit.awardPhoto));

@@ -125,19 +125,18 @@ public class ShareProfitsStatsFragment extends BindMainFragment<FragmentSharePro
 
     private void onGetStaffProfitListResponse(HttpResponse<List<StaffProfit>> response) {
         if (response == null) return;
-        // Totals are float, so precision is about 7 digits: 1234567.89 is held as 1234567.875 and
-        // shows as "1,234,567.88". A null amount throws NullPointerException, and non-numeric text
-        // throws NumberFormatException.
-        float HoursWageTotal = 0, AwardPhotoTotal = 0, SharingProfitsTotal = 0;
+        // A null amount throws NullPointerException, and non-numeric text throws
+        // NumberFormatException.
+        double HoursWageTotal = 0, AwardPhotoTotal = 0, SharingProfitsTotal = 0;
         if (response.response != null && response.response.size() > 0) {
             for (int i = 0; i < response.response.size(); i++) {
-                HoursWageTotal += Float.parseFloat(response.response.get(i).hoursWage);
-                AwardPhotoTotal += Float.parseFloat(response.response.get(i).awardPhoto);
-                SharingProfitsTotal += Float.parseFloat(response.response.get(i).sharingProfits);
+                HoursWageTotal += Double.parseDouble(response.response.get(i).hoursWage);
+                AwardPhotoTotal += Double.parseDouble(response.response.get(i).awardPhoto);
+                SharingProfitsTotal += Double.parseDouble(response.response.get(i).sharingProfits);
             }
         }
-        // Float + "" gives "0.0" for zero, which maps to "0.00" below. Large totals give
-        // scientific text like "1.0E7", which parseFloat accepts.
+        // Double + "" gives "0.0" for zero, which maps to "0.00" below. Large totals give
+        // scientific text like "1.0E7", which parseDouble accepts.
         viewBinding.txtHoursWage.setText(formatStringToMoney(HoursWageTotal + ""));
         viewBinding.txtAwardPhoto.setText(formatStringToMoney(AwardPhotoTotal + ""));
         viewBinding.txtSharingProfits.setText(formatStringToMoney(SharingProfitsTotal + ""));
@@ -161,11 +160,11 @@ public class ShareProfitsStatsFragment extends BindMainFragment<FragmentSharePro
 
     /**
      * null gives an empty string. Empty or non-numeric text throws NumberFormatException from
-     * parseFloat.
+     * parseDouble.
      */
     public static String formatStringToMoney(String money) {
         if (money == null) return "";
-        float f = Float.parseFloat(money);
+        double f = Double.parseDouble(money);
         Log.i("s", "formatStringToMoney: " + f);
 
         // Only these exact spellings short-circuit. Others such as "0.000" still format to "0.00"
@@ -175,9 +174,8 @@ public class ShareProfitsStatsFragment extends BindMainFragment<FragmentSharePro
         // Always shows two decimals with thousands grouping, e.g. 1234.5 shows as "1,234.50".
         // Separators follow the default locale.
         DecimalFormat decimalFormat = new DecimalFormat("#,##0.00");
-        // The float's exact binary value is formatted with HALF_EVEN rounding, so "0.125" gives
-        // "0.12".
-        BigDecimal bigDecimal = new BigDecimal(f);
+        // The value is formatted with HALF_EVEN rounding, so "0.125" gives "0.12".
+        BigDecimal bigDecimal = BigDecimal.valueOf(f);
         return decimalFormat.format(bigDecimal);
     }
 }
