@@ -7,6 +7,7 @@ import com.lanvanex.serve.fragment.statistics.CompanyStatsFragment;
 import com.lanvanex.serve.fragment.statistics.ExamScoreFragment;
 import com.lanvanex.serve.fragment.statistics.ExamStatsFragment;
 import com.lanvanex.serve.fragment.statistics.MineStatsFragment;
+import com.lanvanex.serve.fragment.statistics.ShareProfitsBillingDetailsFragment;
 import com.lanvanex.serve.fragment.statistics.ShareProfitsDetailsFragment;
 import com.lanvanex.serve.fragment.statistics.ShareProfitsStatsFragment;
 import com.lanvanex.baselib.widget.wheelView.WheelView;
@@ -78,5 +79,23 @@ public class StatsTest extends ReportAppTest {
         activity.onBackPressed();
         click(waitForFragment(ExamStatsFragment.class).viewBinding.rdoRankType002);
         waitFor("the monthly ranking", () -> shows("孙八"));
+    }
+
+    @Test
+    public void sharedProfitAmountsShowToTheCent() throws Exception {
+        reply("api/app/ServeApp/MoneySharing_List", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"psnName\":\"孙八\",\"userAuto\":\"8\",\"hoursWage\":\"300\",\"awardPhoto\":\"20\",\"sharingProfits\":\"1234567.89\"}]}");
+        reply("api/app/ServeApp/MoneySharing_Detail", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"userAuto\":\"8\",\"department\":\"施工部\"}}");
+        reply("api/app/ServeApp/ChcekDetail_Detail", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"prjCode\":\"P-9\",\"prjProfit\":2345678.91}]}");
+        click(home(0).viewBinding.txtStats);
+        CompanyStatsFragment stats = waitForFragment(CompanyStatsFragment.class);
+        click(stats.viewBinding.shareProfitsLayout);
+        waitForFragment(ShareProfitsStatsFragment.class);
+        waitFor("the month's total", () -> shows("1,234,567.89"));
+        click("孙八");
+        ShareProfitsDetailsFragment details = waitForFragment(ShareProfitsDetailsFragment.class);
+        waitFor("the details", () -> shows("孙八 | 8 | 施工部") && shows("￥ 1,234,567.89"));
+        click(details.viewBinding.layoutBilling);
+        waitForFragment(ShareProfitsBillingDetailsFragment.class);
+        waitFor("the project's profit", () -> shows("P-9") && shows("2,345,678.91"));
     }
 }
