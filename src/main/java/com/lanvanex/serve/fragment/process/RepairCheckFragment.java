@@ -293,15 +293,14 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
             return;
         }
 
+        // Project pictures are fetched at most once per fragment instance, after the part list
+        // first comes back, whether it is empty or not.
+        if (isLoadPicture) {
+            isLoadPicture = false;
+            viewModel.getPrjImg(workOrder.projectId);
+        }
         if (response.response.partInformation != null && response.response.partInformation.size() != 0) {
             mRepairCheckAdapter.setList(response.response.partInformation);
-        } else {
-            // Project pictures are fetched only when the part list comes back empty, and at most
-            // once per fragment instance, even though every 307 return fetches the list again.
-            if (isLoadPicture) {
-                isLoadPicture = false;
-                viewModel.getPrjImg(workOrder.projectId);
-            }
         }
     }
 
