@@ -23,6 +23,7 @@ import com.lanvanex.serve.viewmodel.KPViewModel;
 import com.lanvanex.serve.widget.DateTimePickerDialog;
 import com.lib.http.common.HttpResponse;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -135,13 +136,13 @@ public class EditKPFragment extends BindMainFragment<FragmentAddKp0Binding, KPVi
                             list.remove(position);
                             adapter.setList(list);
                             // The total is the sum of prjMoney: "100" and "200" show "300.0". A
-                            // null or non-numeric prjMoney makes parseFloat throw. An empty list
+                            // null or non-numeric prjMoney throws. An empty list
                             // clears the field instead of showing 0.
                             if(adapter.getItemCount()!=0){
-                                float KPAmount=0;
+                                BigDecimal KPAmount=BigDecimal.ZERO;
                                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                                    KPAmount+=Float.parseFloat(adapter.getItem(i).prjMoney);
-                                    viewBinding.addKp0.tvKPAmount.setText(KPAmount+"");
+                                    KPAmount=KPAmount.add(new BigDecimal(adapter.getItem(i).prjMoney.trim()));
+                                    viewBinding.addKp0.tvKPAmount.setText(KPAmount.setScale(Math.max(1, KPAmount.scale())).toPlainString());
                                 }
                             }else {
                                 viewBinding.addKp0.tvKPAmount.setText("");
@@ -229,13 +230,13 @@ public class EditKPFragment extends BindMainFragment<FragmentAddKp0Binding, KPVi
         }
         adapter.setList(response.response);
         viewBinding.addKp0.rcvKPPrj.setAdapter(adapter);
-        float KPAmount=0;
+        BigDecimal KPAmount=BigDecimal.ZERO;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            KPAmount+=Float.parseFloat(adapter.getItem(i).prjMoney);
+            KPAmount=KPAmount.add(new BigDecimal(adapter.getItem(i).prjMoney.trim()));
         }
         // This overwrites applyInvMoney set by the details response. Whichever response arrives
         // last decides the field.
-        viewBinding.addKp0.tvKPAmount.setText(KPAmount+"");
+        viewBinding.addKp0.tvKPAmount.setText(KPAmount.setScale(Math.max(1, KPAmount.scale())).toPlainString());
         Log.i(TAG, "mKPDPrjListResponse: "+KPAmount);
     }
 
@@ -294,12 +295,12 @@ public class EditKPFragment extends BindMainFragment<FragmentAddKp0Binding, KPVi
                     adapter.add(list1);
                     viewBinding.addKp0.rcvKPPrj.setAdapter(adapter);
 
-                    float KPAmount=0;
+                    BigDecimal KPAmount=BigDecimal.ZERO;
                     for (int i = 0; i < adapter.getItemCount(); i++) {
-                        KPAmount+=Float.parseFloat(adapter.getItem(i).prjMoney);
+                        KPAmount=KPAmount.add(new BigDecimal(adapter.getItem(i).prjMoney.trim()));
                     }
 
-                    viewBinding.addKp0.tvKPAmount.setText(KPAmount+"");
+                    viewBinding.addKp0.tvKPAmount.setText(KPAmount.setScale(Math.max(1, KPAmount.scale())).toPlainString());
                 }
                 break;
             case 121:
