@@ -303,12 +303,13 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
     private void onBuyerBillItemClick(int position, long layId) {
         if (layId == 0) {
             ReportFile file = fAdapter.getItem(position);
+            String name = file.getShowName() == null ? "" : file.getShowName();
 
 
             // Matching is case-sensitive. Listed office and PDF extensions open in the document
             // reader; anything else, including ".PDF", is opened as an image after the storage
             // permission check.
-            if (file.getShowName().endsWith(".doc") || file.getShowName().endsWith(".docx") || file.getShowName().endsWith(".xls") || file.getShowName().endsWith(".xlsx") || file.getShowName().endsWith(".ppt") || file.getShowName().endsWith(".pptx") || file.getShowName().endsWith(".pdf")) {
+            if (name.endsWith(".doc") || name.endsWith(".docx") || name.endsWith(".xls") || name.endsWith(".xlsx") || name.endsWith(".ppt") || name.endsWith(".pptx") || name.endsWith(".pdf")) {
                 if (file == null) {
                     toast("文件不存在");
                     return;
