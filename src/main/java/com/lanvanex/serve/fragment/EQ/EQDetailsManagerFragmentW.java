@@ -158,8 +158,11 @@ public class EQDetailsManagerFragmentW extends BindMainFragment<FragmentEqDetail
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the entire activity ViewModelStore, not only the view models of this page.
-        requireActivity().getViewModelStore().clear();
+        // The whole activity ViewModelStore is cleared only when the activity itself is finishing,
+        // so view models held for other live fragments of the same activity are kept.
+        if (requireActivity().isFinishing()) {
+            requireActivity().getViewModelStore().clear();
+        }
     }
 
     @Override
