@@ -221,6 +221,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         LocationClientOption mOption = locationService.getOption();
         mOption.setOnceLocation(true);
         mOption.setLocationPurpose(LocationClientOption.BDLocationPurpose.SignIn);
+        mOption.setIsNeedAddress(true);
         LocationService.setLocationOption(mOption);
         // Stopping before starting makes the new option take effect even if the client was already
         // running.
