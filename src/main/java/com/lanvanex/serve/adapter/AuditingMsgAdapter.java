@@ -68,9 +68,9 @@ public class AuditingMsgAdapter extends BaseRecyclerAdapter<AuditingMsg, Auditin
                 if (OnItemLongClickListener != null) {
                     OnItemLongClickListener.onItemLongClick(null, null, position, 0);
                 }
-                // Returning false leaves the long press unconsumed, so the click listener can also
-                // fire when the finger lifts.
-                return false;
+                // A handled long press is consumed, so the click listener does not also fire when
+                // the finger lifts.
+                return OnItemLongClickListener != null;
             }
         });
         // The dot is hidden only when receiveStatus is 1 and shown for every other value.
