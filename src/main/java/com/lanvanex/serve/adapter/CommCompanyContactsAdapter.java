@@ -176,13 +176,13 @@ public class CommCompanyContactsAdapter extends BaseEmptyRecyclerAdapter<CommCom
                 onItemClickListener.onItemClick(null, null, position, 0);
             }
         });
-        // A long press reaches the listener only in multiple-choice mode. It always returns false,
-        // so the press is never reported as consumed.
+        // A long press reaches the listener only in multiple-choice mode, and is then consumed so
+        // no tap follows.
         holder.itemView.setOnLongClickListener(v -> {
             if (isMultipleChoice) {
                 if (onItemLongClickListener == null) return false;
                 onItemLongClickListener.onItemLongClick(null, null, position, 0);
-                return false;
+                return true;
             } else {
                 return false;
             }
