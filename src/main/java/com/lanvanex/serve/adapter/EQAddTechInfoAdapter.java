@@ -58,8 +58,8 @@ public class EQAddTechInfoAdapter extends BaseRecyclerAdapter<EQTechInfo, EQAddT
         holder.itemView.setOnLongClickListener(v -> {
             if (OnItemLongClickListener != null)
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
-            // Returning false leaves the long press unconsumed, so the click listener also fires.
-            return false;
+            // A handled long press is consumed, so the click listener does not also fire.
+            return OnItemLongClickListener != null;
         });
     }
 
