@@ -71,12 +71,12 @@ public class EQModelBOMAdapter extends BaseRecyclerAdapter<EQModelParts, EQModel
             }
         });
 
-        // Returning false leaves the long press unconsumed, so a click may follow on release.
+        // A handled long press is consumed, so no click follows on release.
         holder.itemView.setOnLongClickListener(v -> {
             if (OnItemLongClickListener != null) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
             }
-            return false;
+            return OnItemLongClickListener != null;
         });
 
     }
