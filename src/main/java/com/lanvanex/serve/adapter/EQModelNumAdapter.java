@@ -76,13 +76,13 @@ public class EQModelNumAdapter extends BaseEmptyRecyclerAdapter<ModelNum, EQMode
                     107);
         });
 
-        // Returning false leaves the long press unconsumed, so the row click may still follow. The
-        // listener gets the bind-time position and id 0.
+        // A handled long press is consumed, so no row click follows. The listener gets the
+        // bind-time position and id 0.
         holder.itemView.setOnLongClickListener(v -> {
             if (OnItemLongClickListener != null) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
             }
-            return false;
+            return OnItemLongClickListener != null;
         });
 
     }
