@@ -89,9 +89,9 @@ public class EpoxyPWOListAdapter extends BaseEmptyRecyclerAdapter<EpoxyPWorkOrde
             if (OnItemLongClickListener != null) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
             }
-            // Returning false leaves the long press unconsumed, so Android may also deliver the
-            // ordinary click when the finger lifts.
-            return false;
+            // A handled long press is consumed, so Android does not also deliver the ordinary
+            // click when the finger lifts.
+            return OnItemLongClickListener != null;
         });
 
     }
