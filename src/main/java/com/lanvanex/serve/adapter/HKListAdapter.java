@@ -44,9 +44,9 @@ public class HKListAdapter extends BaseEmptyRecyclerAdapter<HKList, HKListAdapte
             if (OnItemLongClickListener != null) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
             }
-            // Returning false leaves the long press unconsumed, so the click listener also fires
-            // on release.
-            return false;
+            // A handled long press is consumed, so the click listener does not also fire on
+            // release.
+            return OnItemLongClickListener != null;
         });
     }
 
