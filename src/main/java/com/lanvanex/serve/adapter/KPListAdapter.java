@@ -98,8 +98,8 @@ public class KPListAdapter extends BaseEmptyRecyclerAdapter<KPList
             if (OnItemLongClickListener != null) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
             }
-            // Returning false here also lets the plain click listener run after a long press.
-            return false;
+            // A handled long press is consumed, so the plain click listener does not run after it.
+            return OnItemLongClickListener != null;
         });
     }
 
