@@ -62,13 +62,13 @@ public class MsgDetailsListAdapter extends BaseEmptyRecyclerAdapter<MsgD, MsgDet
         });
 
         // The long-click handler is attached only if a listener exists at bind time. Returning
-        // false leaves the press unconsumed.
+        // true consumes the press, so no click follows.
         if (OnItemLongClickListener != null) {
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
-                return false;
+                return true;
                 }
             });
         }
