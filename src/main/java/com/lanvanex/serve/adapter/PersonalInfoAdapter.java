@@ -68,9 +68,9 @@ public class PersonalInfoAdapter extends BaseRecyclerAdapter<RegisteredCorp, Per
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    // Returns false, so the long press is reported as not consumed.
+                    // Returns true, so the long press is consumed and no click follows.
                     OnItemLongClickListener.onItemLongClick(null, null, position, 0);
-                    return false;
+                    return true;
                 }
             });
         }
