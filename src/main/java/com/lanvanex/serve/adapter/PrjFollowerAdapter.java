@@ -79,9 +79,8 @@ public class PrjFollowerAdapter extends BaseRecyclerAdapter<PrjFollower, PrjFoll
         holder.itemView.setOnLongClickListener(v -> {
             if (OnItemLongClickListener != null)
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
-            // Returns false, so the long press is not consumed and a normal click can still fire
-            // when the finger lifts.
-            return false;
+            // A handled long press is consumed, so no normal click fires when the finger lifts.
+            return OnItemLongClickListener != null;
         });
     }
 
