@@ -110,6 +110,7 @@ public class AllFollowerAdapter extends BaseEmptyRecyclerAdapter<PrjFollower, Al
         final String coverPicUrl = item.photoUrl == null ? "" : item.photoUrl;
         Log.i("TAG", "coverPicUrl111: " + coverPicUrl);
         if (coverPicUrl.equals("")) {
+            Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.imageHeardPortrait);
             holder.viewBinding.imageHeardPortrait.setImageResource(R.drawable.user_icon);
         } else {
             Glide.with(MainActivity.getInstance())
