@@ -153,6 +153,7 @@ public class CommCompanyContactsAdapter extends BaseEmptyRecyclerAdapter<CommCom
             files = "";
         }
         if (files.equals("")) {
+            Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.imageHeardPortrait);
             holder.viewBinding.imageHeardPortrait.setImageResource(R.mipmap.ic_head_portrait);
         } else {
             // The request is bound to the lifecycle of MainActivity.getInstance(), not to whatever
