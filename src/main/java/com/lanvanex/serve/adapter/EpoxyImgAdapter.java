@@ -89,6 +89,7 @@ public class EpoxyImgAdapter extends BaseRecyclerAdapter<PrjImg, EpoxyImgAdapter
         String filePath = StringUtils.isEmpty(item.filePath_T)?item.imgFilepath:item.filePath_T;
         if (filePath != null) {
             if (filePath.equals("")) {
+                Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.ImgPic);
                 holder.viewBinding.ImgPic.setImageResource(R.mipmap.no_pic);
             } else {
                 ViewGroup.LayoutParams params = holder.viewBinding.ImgPic.getLayoutParams();
