@@ -53,11 +53,13 @@ public class FactoryPrjAdapter extends BaseRecyclerAdapter<FactoryPrj, FactoryPr
                         .placeholder(R.drawable.ic_project_cover)
                         .into(holder.viewBinding.prjCover);
             }else {
+                Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.prjCover);
                 holder.viewBinding.prjCover.setImageResource(R.drawable.ic_project_cover);
             }
 
 
         } else {
+            Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.prjCover);
             holder.viewBinding.prjCover.setImageResource(R.drawable.ic_project_cover);
         }
         // Only prjCode is null-checked. When it is null the line is empty even if prjName is set.
