@@ -91,6 +91,7 @@ public class PrjRepairPicAdapter extends BaseRecyclerAdapter<PrjRepairImg, PrjRe
         // With no path, the cover drawable is shown and the layout height is left as it was.
         if (localPath.equals("")) {
 
+            Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.ImgPic);
             holder.viewBinding.ImgPic.setImageResource(R.drawable.cover);
 
         } else {
