@@ -73,6 +73,7 @@ public class RepairPicAdapter extends BaseRecyclerAdapter<PrjRepairImg, RepairPi
         }
         // An empty path shows no_pic and leaves the height unchanged.
         if (imgFilePath.equals("")) {
+            Glide.with(MainActivity.getInstance()).clear(viewHolder.viewBinding.ImgPic);
             viewHolder.viewBinding.ImgPic.setImageResource(R.mipmap.no_pic);
         } else {
             ViewGroup.LayoutParams layoutParams = viewHolder.viewBinding.ImgPic.getLayoutParams();
