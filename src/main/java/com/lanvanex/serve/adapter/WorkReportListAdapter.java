@@ -86,6 +86,7 @@ public class WorkReportListAdapter extends BaseRecyclerAdapter<ReportListSR, Wor
         }
         Log.i("2222222222", "onBindViewHolder: " + item.heardPortrait);
         if (heardPortrait.equals("")) {
+            Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.rlistPhoto);
             holder.viewBinding.rlistPhoto.setImageResource(R.mipmap.ic_head_portrait);
         } else {
             // The load is tied to MainActivity's instance, not the holder's context. The default
