@@ -88,6 +88,7 @@ public class BuyerBillLocalAdapter extends BaseEmptyRecyclerAdapter<File, BuyerB
     @Override
     protected void onBindItemViewHolder(ViewHolder holder, final int position) {
         final File item = getItem(position);
+        mGlide.clear(holder.imageCover);
         if (item.getName().endsWith(".doc") || item.getName().endsWith(".docx")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(),
                     R.mipmap.ic_word));
