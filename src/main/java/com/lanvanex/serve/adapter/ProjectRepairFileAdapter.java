@@ -119,6 +119,7 @@ public class ProjectRepairFileAdapter extends BaseEmptyRecyclerAdapter<FileInfo,
     @Override
     protected void onBindItemViewHolder(ViewHolder holder, int position) {
         FileInfo fileInfo = getItem(position);
+        mGlide.clear(holder.imageCover);
         if (StringUtils.isNotEmpty(fileInfo.filePath)) {
 
             if (fileInfo.filePath.endsWith(".doc") || fileInfo.filePath.endsWith(".docx")) {
