@@ -78,6 +78,7 @@ public class WRFileAdapter extends BaseEmptyRecyclerAdapter<ReportFile, WRFileAd
     @Override
     protected void onBindItemViewHolder(ViewHolder holder, int position) {
         ReportFile item = getItem(position);
+        mGlide.clear(holder.imageCover);
 
         // Document types get a fixed icon. endsWith keeps ".doc" from matching ".docx".
         if (item.getShowName().endsWith(".doc") || item.getShowName().endsWith(".docx")) {
