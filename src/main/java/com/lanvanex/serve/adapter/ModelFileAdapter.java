@@ -82,7 +82,7 @@ public class ModelFileAdapter extends BaseRecyclerAdapter<ModelFiles, ModelFileA
                                             pics.add(s);
                                             MainActivity.getInstance().startFragment(
                                                     ImagePageFragment.class,
-                                                    ImagePageFragment.builder(pics, 1),
+                                                    ImagePageFragment.builder(pics, 0),
                                                     StackAnimType.LEFT, true, true
                                             );
                                         }
