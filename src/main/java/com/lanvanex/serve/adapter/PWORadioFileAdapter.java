@@ -88,7 +88,7 @@ public class PWORadioFileAdapter extends BaseRecyclerAdapter<PWORadioFile, PWORa
                                             List<String> data = new ArrayList<>();
                                             data.add(imgPath);
                                             MainActivity.getInstance().startFragment(ImagePageFragment.class,
-                                                    ImagePageFragment.builder(data, 1),
+                                                    ImagePageFragment.builder(data, 0),
                                                     StackAnimType.LEFT,
                                                     true, true);
                                         }
