@@ -107,7 +107,7 @@ public class EQHistoryFragment extends BindMainFragment<FragmentEqHistoryBinding
             // address.
             data.add(Constants.FILE_PATH+path);
             MainActivity.getInstance().
-                    startFragment(ImagePageFragment.class, ImagePageFragment.builder(data, 1), StackAnimType.LEFT, true, true);
+                    startFragment(ImagePageFragment.class, ImagePageFragment.builder(data, 0), StackAnimType.LEFT, true, true);
 
         });
 
@@ -150,7 +150,7 @@ public class EQHistoryFragment extends BindMainFragment<FragmentEqHistoryBinding
                 List<String>data=new ArrayList<>();
                 data.add(Constants.FILE_PATH+qrPath);
                 MainActivity.getInstance().
-                        startFragment(ImagePageFragment.class, ImagePageFragment.builder(data, 1), StackAnimType.LEFT, true, true);
+                        startFragment(ImagePageFragment.class, ImagePageFragment.builder(data, 0), StackAnimType.LEFT, true, true);
 
 
 
