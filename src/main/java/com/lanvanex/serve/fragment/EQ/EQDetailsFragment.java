@@ -138,7 +138,7 @@ public class EQDetailsFragment extends BindMainFragment<FragmentEqDetailsRBindin
                     // the viewer.
                     mList.add(Constants.FILE_PATH + path);
 
-                    MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(mList, 1), StackAnimType.LEFT, true, true, true, 1117);
+                    MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(mList, 0), StackAnimType.LEFT, true, true, true, 1117);
 
 
                 }
