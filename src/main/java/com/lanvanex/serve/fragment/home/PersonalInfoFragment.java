@@ -213,7 +213,7 @@ public class PersonalInfoFragment extends BindMainFragment<FragmentPersonalInfoB
                     photoList.add(PersonalPhotoPath);
                 }
                 MainActivity.getInstance().startFragment(
-                        ImagePageFragment.class, ImagePageFragment.builder(photoList, 1), StackAnimType.LEFT,
+                        ImagePageFragment.class, ImagePageFragment.builder(photoList, 0), StackAnimType.LEFT,
                         true, true);
             }
         });
