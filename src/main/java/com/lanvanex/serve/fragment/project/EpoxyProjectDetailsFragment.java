@@ -260,7 +260,7 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
                     String url = Constants.FILE_PATH+coverPicUrl;
                     List<String> urls = new ArrayList<>();
                     urls.add(url);
-                    MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 1), StackAnimType.LEFT, true,true);
+                    MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 0), StackAnimType.LEFT, true,true);
                     break;
                 case 1:
                     viewModel.clearCoverPic(coverPicId);
