@@ -2,6 +2,7 @@ package com.lanvanex.serve.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,16 +54,27 @@ public class FoodDetailAdapter extends BaseRecyclerAdapter<FoodDetail, FoodDetai
 
 
             // keep the image square: height follows the measured width
-            itemView.getViewTreeObserver().addOnPreDrawListener(() -> {
+            ViewTreeObserver.OnPreDrawListener preDrawListener = () -> {
 
                 ViewGroup.LayoutParams layoutParams = viewBinding.imageFood.getLayoutParams();
                 // Example: a cell measured 180 px wide gets a 180 px tall image. The listener is
-                // never removed, so this runs before every draw; it lays out again only when the
-                // height changes, and returning true lets that draw proceed.
+                // on while the cell is attached, so this runs before each of its draws; it lays
+                // out again only when the height changes, and returning true lets that draw proceed.
                 if (layoutParams.height == itemView.getMeasuredWidth()) return true;
                 layoutParams.height = itemView.getMeasuredWidth();
                 viewBinding.imageFood.setLayoutParams(layoutParams);
                 return true;
+            };
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+                }
             });
         }
     }
