@@ -210,7 +210,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
                     return null;
                 }, "取消", null);
             }
-            return false;
+            return true;
         });
 
 
