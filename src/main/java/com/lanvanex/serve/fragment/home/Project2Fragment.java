@@ -517,10 +517,12 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
             viewBinding.content.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
-        // A null or empty result clears the list and stops paging. The summary labels keep their
-        // previous counts.
+        // A null or empty result stops paging and clears the list on page 1. The summary labels
+        // keep their previous counts.
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.content.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
@@ -533,6 +535,11 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
         viewBinding.content.txtPrjNotWaiting.setText("待接单(" + response.data.get(0).prjNotWaiting + ")");
         // The summary labels are updated even when the list itself is empty.
         if (response.data.get(0).v_Pj_Projectlists == null || response.data.get(0).v_Pj_Projectlists.size() == 0) {
+            // A later page that comes back empty keeps the rows already shown.
+            if (page > 1) {
+                viewBinding.content.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
+                return;
+            }
             adapter.setList(null);
             viewBinding.content.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
             // When the first load finds no rows, the scope switches once to all projects and
@@ -566,7 +573,9 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
             return;
         }
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.content.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
