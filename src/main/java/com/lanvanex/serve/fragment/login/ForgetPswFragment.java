@@ -91,6 +91,9 @@ public class ForgetPswFragment extends BindMainFragment<FragmentForgetPswBinding
     }
 
     private void onVerCodeResponse(HttpResponse<String> response) {
+        if (response == null) {
+            return;
+        }
         Log.i("1111", "onVerCodeResponse: " + response.response);
         toast("发送成功");
         time.start();
