@@ -92,6 +92,9 @@ public class ChangePswFragmentNew extends BindMainFragment<FragmentChangePswNewB
      * Starts the resend countdown once the code request reports back.
      */
     private void onVerCodeResponse(HttpResponse<String> response) {
+        if (response == null) {
+            return;
+        }
         Log.i("1111", "onVerCodeResponse: " + response.response);
         toast("发送成功");
         time.start();
