@@ -101,9 +101,7 @@ public class FactoryListFragment extends BindMainFragment<FragmentFactoryBinding
             viewModel.GetFactoryList(search,page);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
-            // The next page uses the text now typed in the field, even if search was never pressed
-            // for it.
-            search = viewBinding.editSearchFactory.getText().toString();
+            // The next page uses the text of the last request.
             page += 1;
             Log.i(TAG, "initListener: " + search + "---" + page);
             viewModel.GetFactoryList(search,page);
@@ -111,11 +109,11 @@ public class FactoryListFragment extends BindMainFragment<FragmentFactoryBinding
         adapter.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                // The material shown in the dialog is the one deleted on confirm.
+                int materialId = adapter.getItem(position).materialId;
                 MaterialUI.showMaterialDialog(requireContext(),"确定删除"+adapter.getItem(position).materialName+"吗？", null,
                         "确定", dialog -> {
-                            // The dialog callback looks up the item at the captured position again
-                            // when the user confirms.
-                            viewModel.materialDelete(adapter.getItem(position).materialId);
+                            viewModel.materialDelete(materialId);
                             return null;
                         }, "取消", null);
                 return false;
@@ -123,20 +121,24 @@ public class FactoryListFragment extends BindMainFragment<FragmentFactoryBinding
         });
     }
     private void mFactoryDeleteResponse(HttpResponse<String> response) {
-        // This reload asks for page 0 with an empty search and does not change the page field.
-        // mFactoryResponse therefore replaces or appends according to whatever page already holds.
+        // This reload asks for page 0 with an empty search; page is set back to 1 so that
+        // mFactoryResponse replaces the list.
+        page = 1;
         viewModel.GetFactoryList("",0);
     }
 
     private void mFactoryResponse(HttpResponse<Factory> response) {
-        // A null response or an empty page clears the whole list and stops load-more.
+        // A null response clears the whole list and stops load-more; an empty page stops load-more
+        // and clears the list only on page 1.
         if (response == null) {
             adapter.setList(null);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
         } else {
             // Page one replaces the adapter's list. Later pages are appended.
