@@ -141,7 +141,6 @@ public class FactoryListFragment1 extends BindMainFragment<FragmentFactoryBindin
             viewModel.GetFactoryList(search,page);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
-            search = viewBinding.editSearchFactory.getText().toString();
             page += 1;
             Log.i(TAG, "initListener: " + search + "---" + page);
             viewModel.GetFactoryList(search,page);
@@ -155,7 +154,9 @@ public class FactoryListFragment1 extends BindMainFragment<FragmentFactoryBindin
             return;
         }
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
         } else {
             // Items whose materialId matches an already chosen material are removed from this page
