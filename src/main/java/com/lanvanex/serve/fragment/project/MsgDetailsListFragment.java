@@ -160,13 +160,15 @@ public class MsgDetailsListFragment extends BindMainFragment<FragmentMsgDetailsB
 
     private void mMsgDetailsListResponse(HttpResponse<MsgD> response) {
         if (response == null) {
-            // A null or empty response clears the whole list, even when it answers a later page.
+            // A null response clears the whole list, even when it answers a later page.
             adapter.setList(null);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
         if (response.data == null || response.data.size() == 0) {
-            adapter.setList(null);
+            if (page == 1) {
+                adapter.setList(null);
+            }
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
             return;
         }
