@@ -136,7 +136,6 @@ public class KPClientFragment extends BindMainFragment<FragmentKpClientBinding, 
             // appended.
             page++;
             Log.i(TAG, "initListener: "+search+"---"+page);
-            search = viewBinding.editSearchKPClient.getText().toString();
             viewModel.getKPClientList(search, page);
         });
 
@@ -152,11 +151,11 @@ public class KPClientFragment extends BindMainFragment<FragmentKpClientBinding, 
             return;
         }
 
-        // A missing or empty list turns load-more off and empties the adapter, whichever page was
-        // requested.
+        // A missing or empty list turns load-more off, and empties the adapter on page 1.
         if (response.data == null || response.data.size() == 0) {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
-            adapter.clear();
+            if (page == 1)
+                adapter.clear();
             return;
         }
 
