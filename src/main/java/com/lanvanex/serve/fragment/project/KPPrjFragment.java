@@ -129,7 +129,6 @@ public class KPPrjFragment extends BindMainFragment<FragmentKpClientBinding, KPC
             // page is advanced before the request so that the response is appended.
             page++;
             Log.i(TAG, "initListener: "+search+"---"+page);
-            search = viewBinding.editSearchKPClient.getText().toString();
             viewModel.getKPClientList(search, page);
         });
 
@@ -145,10 +144,11 @@ public class KPPrjFragment extends BindMainFragment<FragmentKpClientBinding, KPC
             return;
         }
 
-        // A missing or empty list turns load-more off and clears the adapter on any page.
+        // A missing or empty list turns load-more off, and empties the adapter on page 1.
         if (response.data == null || response.data.size() == 0) {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
-            adapter.clear();
+            if (page == 1)
+                adapter.clear();
             return;
         }
 
