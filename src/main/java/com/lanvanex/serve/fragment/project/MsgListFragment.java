@@ -42,10 +42,10 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
     private MsgListAdapter adapter;
     private int page = 1;  //当前页码
     /**
-     * Stays null until a search, refresh, load-more or result callback assigns it. initData passes
-     * "" directly instead.
+     * The text of the last request; "" like initData's first load until a search, refresh or
+     * result callback assigns it.
      */
-    private String search;
+    private String search = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -253,9 +253,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
             viewModel.searchMsg(search, page);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
-            // Load-more also reads the box, so a later page can use a different query from earlier
-            // pages.
-            search = viewBinding.editSearchMsg.getText().toString();
+            // Load-more keeps the query of the earlier pages.
             page = page + 1;  //上拉页数加1，继续加载
             viewModel.searchMsg(search, page);
         });
@@ -307,10 +305,11 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i(TAG, "onActivityResult: "+requestCode);
-        // 819 and 1231 reload whatever the result code. Both branches reload the current page with
+        // 819 and 1231 reload whatever the result code. Both branches reload from page 1 with
         // the current box text.
         if (requestCode == 819 || requestCode == 1231) {
             //获取editText的内容
+            page = 1;
             search = viewBinding.editSearchMsg.getText().toString();
 
             //查询消息列表
@@ -318,6 +317,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
         }
         if(requestCode == 928 && resultCode == Activity.RESULT_OK){
             //获取editText的内容
+            page = 1;
             search = viewBinding.editSearchMsg.getText().toString();
 
             //查询消息列表
@@ -327,27 +327,31 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
 
     //获取消息列表更新结果的LiveData
     private void mMessageListUpdateResponse(HttpResponse<String> m) {
-        // The adapter is redrawn before new data arrives, then the current page and query are
-        // requested again.
+        // The adapter is redrawn before new data arrives, then page 1 of the query is requested
+        // again.
         adapter.notifyDataSetChanged();
+        page = 1;
         viewModel.searchMsg(search, page);
     }
 
     //获取消息列表删除结果的LiveData
     private void mMessageListDeleteResponse(HttpResponse<String> m) {
         adapter.notifyDataSetChanged();
+        page = 1;
         viewModel.searchMsg(search, page);
     }
 
     //获取用户注册消息删除结果的LiveData
     private void mUserRegisterMSGDeleteResponse(HttpResponse<String> m) {
         adapter.notifyDataSetChanged();
+        page = 1;
         viewModel.searchMsg(search, page);
     }
 
     //获取WO工单删除结果的LiveData
     private void mWorkOrderMSGDeleteResponse(HttpResponse<String> m) {
         adapter.notifyDataSetChanged();
+        page = 1;
         viewModel.searchMsg(search, page);
     }
 }
