@@ -162,6 +162,7 @@ public class MsgDetailsListFragmentReport extends BindMainFragment<FragmentMsgDe
 
 
     private void mReportRegisterMSGDeleteResponse(HttpResponse<String> response) {
+        page = 1;
         viewModel.WorkReportMessageMsgDetails(page);
     }
 
@@ -211,17 +212,22 @@ public class MsgDetailsListFragmentReport extends BindMainFragment<FragmentMsgDe
 
     private void mMessageListUpdateResponse(HttpResponse<String> response ){
         if (response == null) return;
+        page = 1;
         viewModel.WorkReportMessageMsgDetails(page);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 105 reloads whatever the result code; 124 reloads only on RESULT_OK.
-        if (requestCode == 105)
+        // 105 reloads page 1 whatever the result code; 124 reloads it only on RESULT_OK.
+        if (requestCode == 105) {
+            page = 1;
             viewModel.WorkReportMessageMsgDetails(page);
-        if (requestCode == 124 && resultCode == Activity.RESULT_OK)
+        }
+        if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+            page = 1;
             viewModel.WorkReportMessageMsgDetails(page);
+        }
     }
 
 }
