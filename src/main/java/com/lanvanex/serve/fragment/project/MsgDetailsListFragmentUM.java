@@ -143,7 +143,8 @@ public class MsgDetailsListFragmentUM extends BindMainFragment<FragmentMsgDetail
 
 
     private void mUserRegisterMSGDeleteResponse(HttpResponse<String> response) {
-        // Runs even on a null response and reloads the page number last requested.
+        // Runs even on a null response and reloads from page 1.
+        page = 1;
         viewModel.MsgDetailsUM(page);
     }
 
@@ -172,15 +173,18 @@ public class MsgDetailsListFragmentUM extends BindMainFragment<FragmentMsgDetail
 
     private void mMessageListUpdateResponse(HttpResponse<String> response ){
         if (response == null) return;
+        page = 1;
         viewModel.MsgDetailsUM(page);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 105 reloads regardless of the result code.
-        if (requestCode == 105)
+        // 105 reloads page 1 regardless of the result code.
+        if (requestCode == 105) {
+            page = 1;
             viewModel.MsgDetailsUM(page);
+        }
     }
 
 }
