@@ -123,8 +123,8 @@ public class MsgDetailsListFragmentWO extends BindMainFragment<FragmentMsgDetail
 
     //获取WO工单删除结果的LiveData
     private void mWorkOrderMSGDeleteResponse(HttpResponse<String> m) {
-        // The response is not inspected, so a null or failed delete still re-requests the current
-        // page.
+        // The response is not inspected, so a null or failed delete still re-requests page 1.
+        page = 1;
         viewModel.MsgDetailsWO(page);
     }
 
@@ -246,7 +246,8 @@ public class MsgDetailsListFragmentWO extends BindMainFragment<FragmentMsgDetail
     private void mMessagePushListUpdateResponse(HttpResponse<String> m) {
         if (m == null) return;
 
-        // Reloads so the read state shows, then checks the stored task ID.
+        // Reloads page 1 so the read state shows, then checks the stored task ID.
+        page = 1;
         viewModel.MsgDetailsWO(page);
         viewModel.TASKIdIsExists(taskBillId);
 
@@ -285,6 +286,7 @@ public class MsgDetailsListFragmentWO extends BindMainFragment<FragmentMsgDetail
         super.onActivityResult(requestCode, resultCode, data);
         // 104 matches the clock-in request and reloads whatever the result code.
         if (requestCode == 104) {   //签到更新数据
+            page = 1;
             viewModel.MsgDetailsWO(page);
 
         }
