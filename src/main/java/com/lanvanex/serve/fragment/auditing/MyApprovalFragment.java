@@ -113,7 +113,8 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
     }
 
     /**
-     * A null response or an empty page clears the list and stops loading more.
+     * A null response or an empty first page clears the list; a null response or an empty page
+     * stops loading more.
      */
     private void onGetApprovalListResponse(HttpResponse<Auditing> response) {
         if (response == null) {
@@ -131,7 +132,9 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
 
             ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLoadingMoreEnabled(response.data.size() >= 10 && this.adapter.getList().size() != response.count);
         } else {
-            this.adapter.setList(null);
+            if (this.page == 1) {
+                this.adapter.setList(null);
+            }
             ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLoadingMoreEnabled(false);
         }
     }
