@@ -184,7 +184,7 @@ public class MsgDetailsListFragmentReport extends BindMainFragment<FragmentMsgDe
         } else {
             adapter.add(response.data);
         }
-        if (response.data.size() < 10 || adapter.getList().size() == response.count) {
+        if (response.data == null || response.data.size() < 10 || adapter.getList().size() == response.count) {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
         }
     }
