@@ -88,8 +88,8 @@ public class MsgDetailsListFragmentUM extends BindMainFragment<FragmentMsgDetail
         viewBinding.layPrjName.setVisibility(View.GONE);
         viewBinding.toolbar.setVisibility(View.GONE);
         viewModel.MsgDetailsUM(page);
-        // Issued alongside the first page load. Its response reloads the current page, so the list
-        // may be fetched twice on open.
+        // Issued alongside the first page load. Its response reloads page 1, so the list may be
+        // fetched twice on open.
         viewModel.MessagePushListUpdateUM();
     }
 
@@ -166,7 +166,7 @@ public class MsgDetailsListFragmentUM extends BindMainFragment<FragmentMsgDetail
         } else {
             adapter.add(response.data);
         }
-        if (response.data.size() < 10 || adapter.getList().size() == response.count) {
+        if (response.data == null || response.data.size() < 10 || adapter.getList().size() == response.count) {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
         }
     }
