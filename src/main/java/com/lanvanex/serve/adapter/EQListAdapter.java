@@ -97,7 +97,7 @@ public class EQListAdapter extends BaseEmptyRecyclerAdapter<EQList, EQListAdapte
                 // Like the cover load, this adds the FILE_PATH prefix, so the viewer gets the same
                 // location the list displayed.
                 list.add(Constants.FILE_PATH +itemCoverPicUrl);
-                MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(list, 1),
+                MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(list, 0),
                         StackAnimType.LEFT, true, true);
             }
         });
