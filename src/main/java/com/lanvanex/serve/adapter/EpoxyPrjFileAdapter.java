@@ -132,12 +132,12 @@ public class EpoxyPrjFileAdapter extends BaseRecyclerAdapter<EpoxyFileInfo, Epox
                                     if (getItem(position).filePath.contains(".jpg")) {
                                         String url = Constants.FILE_PATH+getItem(position).filePath;
                                         List<String> list = new ArrayList<>();
-                                        // The viewer gets a one-element list, and the builder is
-                                        // given 1 as its second argument.
+                                        // The viewer gets a one-element list and opens at its
+                                        // first page, index 0.
                                         list.add(url);
                                         //  跳转到图片浏览界面
                                         MainActivity.getInstance().startFragment(ImagePageFragment.class,
-                                                ImagePageFragment.builder(list, 1), StackAnimType.LEFT, true, true);
+                                                ImagePageFragment.builder(list, 0), StackAnimType.LEFT, true, true);
                                     }
                                     break;
                                 // RATIONALE and DENY only log the affected permissions. No message
