@@ -113,7 +113,7 @@ public class PrjFileAdapter extends BaseRecyclerAdapter<FileInfo, PrjFileAdapter
                                         String url = Constants.FILE_PATH + getItem(position).filePath;
                                         List<String> currentSources = new ArrayList<>();
                                         currentSources.add(url);
-                                        MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(currentSources, 1), StackAnimType.LEFT, true, true);
+                                        MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(currentSources, 0), StackAnimType.LEFT, true, true);
 
                                     }
                                     break;
