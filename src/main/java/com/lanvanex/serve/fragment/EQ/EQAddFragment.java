@@ -145,7 +145,7 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
                 List<String> lists = new ArrayList<>();
                 // The stored path is joined onto Constants.FILE_PATH before viewing.
                 lists.add(Constants.FILE_PATH + picPath);
-                MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(lists, 1), StackAnimType.LEFT, true, true);
+                MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(lists, 0), StackAnimType.LEFT, true, true);
             }
         });
         viewBinding.radioButton1.setOnClickListener(new View.OnClickListener() {
