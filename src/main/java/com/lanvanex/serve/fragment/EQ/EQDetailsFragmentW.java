@@ -242,7 +242,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
                 List<String> urls = new ArrayList<>();
                 urls.add(Constants.FILE_PATH + path);
                 MainActivity.getInstance().startFragment(ImagePageFragment.class,
-                        ImagePageFragment.builder(urls,1),
+                        ImagePageFragment.builder(urls,0),
                         StackAnimType.LEFT, true, true, true, 212121);
             }
         });
