@@ -197,7 +197,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
                 newPhotoResource = PersonalPhotoPath;
             }
             urls.add(newPhotoResource);
-            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 1), StackAnimType.LEFT, true, true);
+            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 0), StackAnimType.LEFT, true, true);
         });
 
         viewBinding.imgHead.setOnClickListener(new View.OnClickListener() {
@@ -252,7 +252,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
             }
             List<String> urls = new ArrayList<>();
             urls.add(Constants.FILE_PATH + path);
-            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 1), StackAnimType.LEFT, true, true);
+            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 0), StackAnimType.LEFT, true, true);
         });
 
         viewBinding.layDefaultCompany.setOnClickListener(v -> {
