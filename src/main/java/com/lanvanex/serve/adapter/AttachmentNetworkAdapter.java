@@ -81,6 +81,7 @@ public class AttachmentNetworkAdapter extends BaseEmptyRecyclerAdapter<WorkRepor
     @Override
     protected void onBindItemViewHolder(final ViewHolder holder, final int position) {
         WorkReportPlanDetails.Attachment imageItem = getItem(position);
+        mGlide.clear(holder.imageCover);
         // Document types get a fixed icon. Anything else is loaded as an image from FILE_PATH +
         // filePath at 50x50, and the placeholder is shown on error too.
         if (imageItem.filePath.endsWith(".doc") || imageItem.filePath.endsWith(".docx")) {
