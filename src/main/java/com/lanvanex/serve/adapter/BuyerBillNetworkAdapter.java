@@ -78,6 +78,7 @@ public class BuyerBillNetworkAdapter extends BaseEmptyRecyclerAdapter<FileInfo, 
     @Override
     protected void onBindItemViewHolder(ViewHolder holder, final int position) {
         final FileInfo item = getItem(position);
+        mGlide.clear(holder.imageCover);
         if (item.filePath.endsWith(".doc") || item.filePath.endsWith(".docx")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(),
                     R.mipmap.ic_word));
