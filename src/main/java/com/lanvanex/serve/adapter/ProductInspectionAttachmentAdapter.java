@@ -97,6 +97,7 @@ public class ProductInspectionAttachmentAdapter extends BaseEmptyRecyclerAdapter
     @Override
     protected void onBindItemViewHolder(ViewHolder holder, int position) {
         ProductInspectionAttachment prj = getItem(position);
+        mGlide.clear(holder.imageCover);
         // These extension checks must stay in step with getPicList(). Anything not matched here
         // goes to Glide, which decodes it at 100x100 with the placeholder used on error.
         if (prj.attachmentPath.endsWith(".doc") || prj.attachmentPath.endsWith(".docx")) {
