@@ -82,6 +82,7 @@ public class WRFileReadAdapter extends BaseRecyclerAdapter<ReportFile, WRFileRea
         // recycled rows.
         holder.imageDelete.setVisibility(View.GONE);
         ReportFile item = getItem(position);
+        mGlide.clear(holder.imageCover);
         String name = item.getShowName() == null ? "" : item.getShowName();
 
         // Document types get a fixed icon. endsWith keeps ".doc" from matching ".docx".
