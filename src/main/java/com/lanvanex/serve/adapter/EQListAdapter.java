@@ -83,9 +83,11 @@ public class EQListAdapter extends BaseEmptyRecyclerAdapter<EQList, EQListAdapte
                         .thumbnail(0.5f)
                         .into(holder.viewBinding.EQCover);
             }else {
+                Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.EQCover);
                 holder.viewBinding.EQCover.setImageResource(R.drawable.cover);
             }
         }else {
+            Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.EQCover);
             holder.viewBinding.EQCover.setImageResource(R.drawable.cover);
         }
 
