@@ -81,6 +81,7 @@ public class PrjPicAdapter extends BaseRecyclerAdapter<PrjImg, PrjPicAdapter.Vie
         // Prefers filePath_T and falls back to imgFilepath when filePath_T is null or empty.
         String coverPicUrl = StringUtils.isEmpty(prjImg.filePath_T) ? prjImg.imgFilepath : prjImg.filePath_T;
         if (StringUtils.isEmpty(coverPicUrl)) {
+            Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.ImgPic);
             holder.viewBinding.ImgPic.setImageResource(R.mipmap.no_pic);
         } else {
             ViewGroup.LayoutParams layoutParams = holder.viewBinding.ImgPic.getLayoutParams();
