@@ -115,6 +115,7 @@ public class ReportEvaluateAdapter extends BaseRecyclerAdapter<ReportEvaluate, R
         String coverPicUrl = (viewModel.appraiseHeadUrl == null) ? "" : viewModel.appraiseHeadUrl;
         Log.i("TAG", "coverPicUrl111: " + coverPicUrl);
         if (coverPicUrl.equals("")) {
+            Glide.with(MainActivity.getInstance()).clear(viewHolder.viewBinding.rlistPhoto1);
             viewHolder.viewBinding.rlistPhoto1.setImageResource(R.drawable.user_icon);
         } else {
             // The avatar URL is loaded as it is, with no FILE_PATH prefix.
