@@ -81,6 +81,8 @@ public class EQHistoryAdapter extends BaseRecyclerAdapter<EpHistory, EQHistoryAd
             }
             if (position == getItemCount() - 1) {
                 holder.viewBinding.tv3.setVisibility(View.INVISIBLE);
+            } else {
+                holder.viewBinding.tv3.setVisibility(View.VISIBLE);
             }
         }
 
