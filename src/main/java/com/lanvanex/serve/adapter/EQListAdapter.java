@@ -139,14 +139,13 @@ public class EQListAdapter extends BaseEmptyRecyclerAdapter<EQList, EQListAdapte
             }
         });
 
-        // Returning false leaves the long press unconsumed, so the row click can still fire when
-        // the finger lifts. The listener gets a null parent and view, the bind-time position and
-        // id 0.
+        // The long press is consumed when a long-click listener is set, so the row click does not
+        // also fire. The listener gets a null parent and view, the bind-time position and id 0.
         holder.itemView.setOnLongClickListener(v -> {
             if (OnItemLongClickListener != null) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
             }
-            return false;
+            return OnItemLongClickListener != null;
         });
     }
 
