@@ -128,8 +128,8 @@ public class QualityCheckDetailsFragment extends BindMainFragment<FragmentQualit
     protected void initListener() {
         viewModel.mAffirmSchemeResponse.observe(this, this::onAffirmSchemeResponse);
 
-        // Long-pressing a part opens its edit page by bomId. Returning false does not consume the
-        // long click.
+        // Long-pressing a part opens its edit page by bomId. The adapter consumes the long click
+        // whatever this returns.
         mCheckPartsAdapter.setOnItemLongClickListener((parent, view, position, id) -> {
             MainActivity.getInstance().startFragment(PartCheckEditFragment.class, PartCheckEditFragment.builder(mCheckPartsAdapter.getItem(position).bomId, workOrder.projectName));
             return false;
