@@ -323,6 +323,9 @@ public class LoginFragment extends BindMainFragment<FragmentLoginBinding,LoginVi
     }
     //2.(2). Code验证码获取的响应Response:
     private void onVerCodeResponse(HttpResponse<String> response) {
+        if (response == null) {
+            return;
+        }
         //启动倒计时.
         time.start();
     }
