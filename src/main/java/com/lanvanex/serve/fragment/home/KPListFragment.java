@@ -84,8 +84,8 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
 
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id){
-                // Only entries with status 0 or 9 offer deletion. Returning false leaves the long
-                // click unconsumed.
+                // Only entries with status 0 or 9 offer deletion. The adapter consumes the long
+                // click whatever this returns.
                 if(adapter.getItem(position).status == 0 || adapter.getItem(position).status == 9){
                     // A null applyCode is shown as an empty string in the prompt.
                     int headId = adapter.getItem(position).headId;
