@@ -38,6 +38,7 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
     private CommCompanyContactsAdapter adapter;
     private boolean isRequest = false;
     private String person;
+    private String search = "";
 
     /**
      * "name" is the company the contacts are loaded for, and "person" prefills the search box.
@@ -124,14 +125,15 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
 
     @Override
     protected void initListener() {
-        // Every request reads the search box, so the prefilled person filters later loads until
-        // the user edits the text.
+        // Every load from page 1 reads the search box, so the prefilled person filters the loads
+        // until the user edits the text; load-more keeps the text of the last load.
         viewBinding.etxtSearch.setText(person);
         viewModel.mGetCommCompanyContactsResponse.observe(this, this::onGetCommCompanyContactsResponse);
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyContacts(companyName, page, search);
         });
 
         // The add screen and the details screens all use request code 307, so a result from any of
@@ -141,7 +143,7 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
             // The page is advanced before the request; the response handler appends unless the
             // page is 1.
             page++;
-            viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+            viewModel.getCommCompanyContacts(companyName, page, search);
         });
 
         adapter.setOnItemClickListener((parent, view, position, id) -> {
@@ -161,7 +163,8 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getCommCompanyContacts(companyName, page, search);
             }
             InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -204,7 +207,8 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
 
     @Override
     protected void initData() {
-        viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getCommCompanyContacts(companyName, page, search);
     }
 
     @Override
@@ -244,7 +248,8 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyContacts(companyName, page, search);
         }
     }
 }
