@@ -150,8 +150,8 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
             MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), 307);
         });
 
-        // A long click opens details like a click, and returning true reports the long click as
-        // consumed.
+        // A long click opens details like a click. The adapter passes it on only in request mode,
+        // and consumes it there whatever this returns.
         adapter.setOnItemLongClickListener((parent, view, position, id) -> {
             MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), 307);
             return true;
