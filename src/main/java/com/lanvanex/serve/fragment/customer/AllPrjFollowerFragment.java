@@ -31,6 +31,7 @@ public class AllPrjFollowerFragment extends BindMainFragment<FragmentCommCompany
     private boolean isRefresh = false;
     private AllFollowerAdapter adapter;
     private boolean isRequest = false;
+    private String search = "";
 
     /**
      * The "boolean" key carries isRequest, which turns on multiple choice and the confirm button
@@ -124,14 +125,15 @@ public class AllPrjFollowerFragment extends BindMainFragment<FragmentCommCompany
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             this.page = 1;
-            viewModel.getAllFollower(page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getAllFollower(page, search);
         });
 
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             // The page is advanced before the request, so the response handler sees the page it
             // asked for; page 1 replaces the list and any other page appends.
             this.page++;
-            viewModel.getAllFollower(page, viewBinding.etxtSearch.getText().toString());
+            viewModel.getAllFollower(page, search);
         });
 
 
@@ -140,7 +142,8 @@ public class AllPrjFollowerFragment extends BindMainFragment<FragmentCommCompany
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getAllFollower(page, viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getAllFollower(page, search);
             }
             // The keyboard is hidden on any editor action, not only search; returning false leaves
             // default handling in place.
@@ -154,7 +157,8 @@ public class AllPrjFollowerFragment extends BindMainFragment<FragmentCommCompany
 
     @Override
     protected void initData() {
-        viewModel.getAllFollower(page, viewBinding.etxtSearch.getText().toString());
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getAllFollower(page, search);
     }
 
     @Override
@@ -207,7 +211,8 @@ public class AllPrjFollowerFragment extends BindMainFragment<FragmentCommCompany
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getAllFollower(page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getAllFollower(page, search);
         }
     }
 }
