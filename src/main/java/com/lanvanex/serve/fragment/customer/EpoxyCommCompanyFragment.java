@@ -84,8 +84,8 @@ public class EpoxyCommCompanyFragment extends BindMainFragment<FragmentCommCompa
         viewBinding.refreshLayout.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         viewBinding.refreshLayout.recyclerView.setAdapter(adapter);
 
-        // Every request reads its filter from this box, so the pre-filled search applies to the
-        // queries that follow.
+        // Every load from page 1 reads its filter from this box, and load-more keeps the filter of
+        // the last load, so the pre-filled search applies to the queries that follow.
         viewBinding.etxtSearch.setText(search);
     }
 
@@ -99,12 +99,13 @@ public class EpoxyCommCompanyFragment extends BindMainFragment<FragmentCommCompa
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyList(page, search);
         });
 
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             page++;
-            viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
+            viewModel.getCommCompanyList(page, search);
         });
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             CommCompany commCompany = adapter.getItem(position);
@@ -127,7 +128,8 @@ public class EpoxyCommCompanyFragment extends BindMainFragment<FragmentCommCompa
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getCommCompanyList(page, search);
             }
             InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(imm).hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -196,7 +198,8 @@ public class EpoxyCommCompanyFragment extends BindMainFragment<FragmentCommCompa
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyList(page, search);
         }
     }
 }
