@@ -35,6 +35,7 @@ public class EpoxyCommCompanyContactsFragment extends BindMainFragment<FragmentC
     private boolean isRefresh = false;
     private String companyName;
     private boolean isRequest = false;
+    private String search = "";
 
     /**
      * "name" filters contacts by company. "boolean" turns on request mode, which gives multiple
@@ -122,13 +123,14 @@ public class EpoxyCommCompanyContactsFragment extends BindMainFragment<FragmentC
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyContacts(companyName, page, search);
         });
 
-        // Each load-more asks for the next page with whatever search text is in the box now.
+        // Each load-more asks for the next page with the search text of the last load.
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             page++;
-            viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+            viewModel.getCommCompanyContacts(companyName, page, search);
         });
 
         adapter.setOnItemClickListener((parent, view, position, id) -> {
@@ -141,7 +143,8 @@ public class EpoxyCommCompanyContactsFragment extends BindMainFragment<FragmentC
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getCommCompanyContacts(companyName, page, search);
             }
             InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(imm).hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -153,7 +156,8 @@ public class EpoxyCommCompanyContactsFragment extends BindMainFragment<FragmentC
 
     @Override
     protected void initData() {
-        viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getCommCompanyContacts(companyName, page, search);
     }
 
     @Override
@@ -200,7 +204,8 @@ public class EpoxyCommCompanyContactsFragment extends BindMainFragment<FragmentC
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCommCompanyContacts(companyName, page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyContacts(companyName, page, search);
         }
     }
 }
