@@ -118,9 +118,7 @@ public class EQListFragment extends BindMainFragment<FragmentEqBinding, EQViewMo
             viewModel.GetEQList(search, page);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
-            // The search text is read from the box again, so load-more follows whatever it holds
-            // now.
-            search = viewBinding.editSearchBom.getText().toString();
+            // Load-more keeps the search text of the last load.
             page++;
             Log.i(TAG, "initListener: "+search+"---"+page);
             viewModel.GetEQList(search, page);
