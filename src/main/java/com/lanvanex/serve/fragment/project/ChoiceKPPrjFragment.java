@@ -111,7 +111,6 @@ public class ChoiceKPPrjFragment extends BindMainFragment<FragmentChoiceKpPrjBin
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         viewBinding.recyclerView.setOnLoadingListener(()->{
             page++;
-            search=viewBinding.SearchChoicePrjList.getText().toString();
             Log.i(TAG, "onEditorAction: "+prjCode);
             viewModel.getChoiceKPPrjList(search,page,corpName,kpId,new Gson().toJson(prjCode));
         });
