@@ -35,6 +35,7 @@ public class SalesExpenseHistoryFragment extends BindMainFragment<FragmentSalesE
 
     private MyApprovalAdapter adapter;
     private int page = 1;
+    private String search = "";
 
     /**
      * The flow code is stored under the "modelId" key, which is the key onCreate reads back.
@@ -93,13 +94,14 @@ public class SalesExpenseHistoryFragment extends BindMainFragment<FragmentSalesE
             adapter.setList(null);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getSalesExpenseHistoryList(flowCode, page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getSalesExpenseHistoryList(flowCode, page, search);
         });
         //上拉加载
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             // Increment before the request so the response handler sees page > 1 and appends.
             page++;
-            viewModel.getSalesExpenseHistoryList(flowCode, page, viewBinding.etxtSearch.getText().toString());
+            viewModel.getSalesExpenseHistoryList(flowCode, page, search);
         });
 
 
@@ -108,7 +110,8 @@ public class SalesExpenseHistoryFragment extends BindMainFragment<FragmentSalesE
                 adapter.setList(null);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getSalesExpenseHistoryList(flowCode, page, viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getSalesExpenseHistoryList(flowCode, page, search);
             }
             // The keyboard is hidden after any editor action, not only after a search.
             InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -122,7 +125,8 @@ public class SalesExpenseHistoryFragment extends BindMainFragment<FragmentSalesE
 
     @Override
     protected void initData() {
-        viewModel.getSalesExpenseHistoryList(flowCode, page, viewBinding.etxtSearch.getText().toString());
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getSalesExpenseHistoryList(flowCode, page, search);
     }
 
     @Override
@@ -168,7 +172,8 @@ public class SalesExpenseHistoryFragment extends BindMainFragment<FragmentSalesE
                 adapter.setList(null);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getSalesExpenseHistoryList(flowCode, page, viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getSalesExpenseHistoryList(flowCode, page, search);
             }, 200);
         }
     }
