@@ -38,7 +38,7 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
      */
     private EpoxyPWOListAdapter adapter;
     private int page = 1;
-    private String search;
+    private String search = "";
     /**
      * Stays 0 when the fragment is opened without arguments.
      */
@@ -101,8 +101,6 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
         viewModel.mEpoxyWOAuthorityResponse.observe(this, this::mEpoxyWOAuthorityResponse);
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         viewBinding.recyclerView.setOnLoadingListener(() -> {
-            // Re-read the search box so the next page uses the text currently shown.
-            search = viewBinding.editSearchKP.getText().toString();
             page++;
             viewModel.getEpoxyWOList(search, page);
         });
