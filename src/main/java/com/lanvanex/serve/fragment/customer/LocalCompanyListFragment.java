@@ -32,6 +32,7 @@ import java.util.Objects;
 public class LocalCompanyListFragment extends BindMainFragment<FragmentLocalCompanySelectBinding, CustomerCompanyListViewModel> {
 
     private int page = 1;
+    private String search = "";
 
     private CustomerCompanyAdapter adapter;
 
@@ -67,11 +68,12 @@ public class LocalCompanyListFragment extends BindMainFragment<FragmentLocalComp
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCustomerCompanyList(page,viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCustomerCompanyList(page,search);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             page++;
-            viewModel.getCustomerCompanyList(page,viewBinding.etxtSearch.getText().toString());
+            viewModel.getCustomerCompanyList(page,search);
         });
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             // position -1 is the footer entry: pick a company outside the local list
@@ -94,7 +96,8 @@ public class LocalCompanyListFragment extends BindMainFragment<FragmentLocalComp
                 // Unlike refresh, search does not re-enable load-more or show the spinner; the
                 // response handler alone sets load-more.
                 page=1;
-                viewModel.getCustomerCompanyList(page,viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getCustomerCompanyList(page,search);
             }
             InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(imm).hideSoftInputFromWindow(v.getWindowToken(), 0); //强制隐藏键盘
@@ -104,7 +107,8 @@ public class LocalCompanyListFragment extends BindMainFragment<FragmentLocalComp
 
     @Override
     protected void initData() {
-        viewModel.getCustomerCompanyList(page,viewBinding.etxtSearch.getText().toString());
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getCustomerCompanyList(page,search);
     }
 
     @Override
