@@ -40,6 +40,7 @@ public class LRContactsFragment extends BindMainFragment<FragmentCommCompanyCont
     private boolean isRefresh=false;
     private boolean isRequest=false;
     private String companyName;
+    private String search = "";
 
     private CommCompanyContactsAdapter adapter;
 
@@ -121,13 +122,14 @@ public class LRContactsFragment extends BindMainFragment<FragmentCommCompanyCont
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page=1;
-            viewModel.getCommCompanyContacts(companyName,page,viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyContacts(companyName,page,search);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             // The page is advanced before the request; the handler uses it to choose between
             // replacing and appending.
             page++;
-            viewModel.getCommCompanyContacts(companyName,page,viewBinding.etxtSearch.getText().toString());
+            viewModel.getCommCompanyContacts(companyName,page,search);
         });
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             // Opening details with 307 lets onActivityResult reload the list when the details page
@@ -141,7 +143,8 @@ public class LRContactsFragment extends BindMainFragment<FragmentCommCompanyCont
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page=1;
-                viewModel.getCommCompanyContacts(companyName,page,viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getCommCompanyContacts(companyName,page,search);
             }
             InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(imm).hideSoftInputFromWindow(v.getWindowToken(), 0); //强制隐藏键盘
@@ -151,7 +154,8 @@ public class LRContactsFragment extends BindMainFragment<FragmentCommCompanyCont
 
     @Override
     protected void initData() {
-        viewModel.getCommCompanyContacts(companyName,page,viewBinding.etxtSearch.getText().toString());
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getCommCompanyContacts(companyName,page,search);
     }
 
     @Override
@@ -192,7 +196,8 @@ public class LRContactsFragment extends BindMainFragment<FragmentCommCompanyCont
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page=1;
-            viewModel.getCommCompanyContacts(companyName,page,viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyContacts(companyName,page,search);
         }
     }
 }
