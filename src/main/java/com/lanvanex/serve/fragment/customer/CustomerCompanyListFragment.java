@@ -30,6 +30,7 @@ import java.util.Objects;
  */
 public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompanySelectBinding, CustomerCompanyListViewModel> {
     private int page = 1;
+    private String search = "";
     private CustomerCompanyAdapter adapter;
 
     @Override
@@ -63,11 +64,12 @@ public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompan
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCustomerCompanyList(page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCustomerCompanyList(page, search);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             page++;
-            viewModel.getCustomerCompanyList(page, viewBinding.etxtSearch.getText().toString());
+            viewModel.getCustomerCompanyList(page, search);
         });
         adapter.setOnItemClickListener((adapterView, view, i, l) -> {
             // Position -1 is not a list row, so getItem is skipped. The search text is passed on
@@ -86,7 +88,8 @@ public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompan
             // 3 is EditorInfo.IME_ACTION_SEARCH. It reloads from page 1 with the new text.
             if (i == 3) {
                 page = 1;
-                viewModel.getCustomerCompanyList(page, viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getCustomerCompanyList(page, search);
             }
             InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService("input_method");
             Objects.requireNonNull(systemService);
@@ -97,7 +100,8 @@ public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompan
 
     @Override
     protected void initData() {
-        viewModel.getCustomerCompanyList(page, viewBinding.etxtSearch.getText().toString());
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getCustomerCompanyList(page, search);
     }
 
     @Override
