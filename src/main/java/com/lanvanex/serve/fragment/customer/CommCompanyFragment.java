@@ -32,6 +32,7 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
     private CommCompanyAdapter adapter;
     private int page = 1;
     private boolean isRequest = false;
+    private String search = "";
 
     public static Bundle builder() {
         return new Bundle();
@@ -83,11 +84,12 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyList(page, search);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             page++;
-            viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
+            viewModel.getCommCompanyList(page, search);
         });
 
         adapter.setOnItemClickListener((adapterView, view, i, l) -> {
@@ -111,7 +113,8 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getCommCompanyList(page, search);
             }
             // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
             InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService("input_method");
@@ -123,7 +126,8 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
 
     @Override
     protected void initData() {
-        viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getCommCompanyList(page, search);
     }
 
     @Override
@@ -167,7 +171,8 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getCommCompanyList(page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getCommCompanyList(page, search);
         }
     }
 }
