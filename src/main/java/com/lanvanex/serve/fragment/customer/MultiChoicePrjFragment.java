@@ -31,6 +31,7 @@ public class MultiChoicePrjFragment extends BindMainFragment<FragmentCommCompany
     private MultiChoicePrjAdapter adapter;
     private int page = 1;
     private boolean isSingleChoice;
+    private String search = "";
 
     public static Bundle builder() {
         return new Bundle();
@@ -117,11 +118,12 @@ public class MultiChoicePrjFragment extends BindMainFragment<FragmentCommCompany
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getReportProjectList(page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getReportProjectList(page, search);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             page++;
-            viewModel.getReportProjectList(page, viewBinding.etxtSearch.getText().toString());
+            viewModel.getReportProjectList(page, search);
         });
         adapter.setOnItemClickListener((parent, view, position, id) -> {
         });
@@ -130,7 +132,8 @@ public class MultiChoicePrjFragment extends BindMainFragment<FragmentCommCompany
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getReportProjectList(page, viewBinding.etxtSearch.getText().toString());
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getReportProjectList(page, search);
             }
             InputMethodManager imm = ((InputMethodManager) MainActivity.getInstance().getSystemService(MainActivity.INPUT_METHOD_SERVICE));
             Objects.requireNonNull(imm).hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -140,7 +143,8 @@ public class MultiChoicePrjFragment extends BindMainFragment<FragmentCommCompany
 
     @Override
     protected void initData() {
-        viewModel.getReportProjectList(page, viewBinding.etxtSearch.getText().toString());
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getReportProjectList(page, search);
     }
 
     @Override
@@ -176,7 +180,8 @@ public class MultiChoicePrjFragment extends BindMainFragment<FragmentCommCompany
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getReportProjectList(page, viewBinding.etxtSearch.getText().toString());
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getReportProjectList(page, search);
         }
     }
 }
