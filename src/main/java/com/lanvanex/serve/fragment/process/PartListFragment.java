@@ -30,6 +30,7 @@ import java.util.Objects;
  */
 public class PartListFragment extends BindMainFragment<FragmentPartListBinding, PartListViewModel> {
     private int page = 1;
+    private String search = "";
     private PartAdapter adapter;
 
     @Override
@@ -67,20 +68,22 @@ public class PartListFragment extends BindMainFragment<FragmentPartListBinding, 
             // Going back to page 1 makes the next response replace the list instead of appending
             // to it.
             page = 1;
-            viewModel.getPartList(viewBinding.etxtSearch.getText().toString(), page);
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getPartList(search, page);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             // The page number is raised before the request, so the response callback sees the page
             // it asked for.
             page++;
-            viewModel.getPartList(viewBinding.etxtSearch.getText().toString(), page);
+            viewModel.getPartList(search, page);
         });
         viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if(actionId== EditorInfo.IME_ACTION_SEARCH){
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getPartList(viewBinding.etxtSearch.getText().toString(), page);
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getPartList(search, page);
             }
 
             //隐藏输入法
@@ -104,7 +107,8 @@ public class PartListFragment extends BindMainFragment<FragmentPartListBinding, 
 
     @Override
     protected void initData() {
-        viewModel.getPartList(viewBinding.etxtSearch.getText().toString(), page);
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getPartList(search, page);
     }
 
     @Override
