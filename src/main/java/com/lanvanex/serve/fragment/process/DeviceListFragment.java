@@ -32,6 +32,7 @@ public class DeviceListFragment extends BindMainFragment<FragmentDeviceListBindi
      * Pages are 1-based; refresh and search reset to page 1 before requesting.
      */
     private int page = 1;
+    private String search = "";
 
     public static Bundle builder() {
         return new Bundle();
@@ -70,20 +71,22 @@ public class DeviceListFragment extends BindMainFragment<FragmentDeviceListBindi
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.getDeviceList(viewBinding.etxtSearch.getText().toString(), page);
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.getDeviceList(search, page);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             // The page number is raised before the request, so the response handler sees page > 1
             // and appends.
             page++;
-            viewModel.getDeviceList(viewBinding.etxtSearch.getText().toString(), page);
+            viewModel.getDeviceList(search, page);
         });
         viewBinding.etxtSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.getDeviceList(viewBinding.etxtSearch.getText().toString(), page);
+                search = viewBinding.etxtSearch.getText().toString();
+                viewModel.getDeviceList(search, page);
             }
             // The keyboard is hidden after any editor action. Returning false leaves the event to
             // the default handling.
@@ -105,7 +108,8 @@ public class DeviceListFragment extends BindMainFragment<FragmentDeviceListBindi
 
     @Override
     protected void initData() {
-        viewModel.getDeviceList(viewBinding.etxtSearch.getText().toString(), page);
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getDeviceList(search, page);
     }
 
     @Override
