@@ -40,6 +40,7 @@ public class WorkReportLookFragment extends BindMainFragment<FragmentWorkReportL
     private int templateCode = 0;
 
     private int page = 1;
+    private String search = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,7 +84,7 @@ public class WorkReportLookFragment extends BindMainFragment<FragmentWorkReportL
         // 加载更多
         viewBinding.recyclerView.setOnLoadingListener(() -> {
             page++;
-            viewModel.getWorkReportList(dateType, templateCode, viewBinding.etxtSearch.getText().toString(), page);
+            viewModel.getWorkReportList(dateType, templateCode, search, page);
         });
         // 选择 日期排序
         pop.setOnItemClickListener((parent, view, position, id) -> {
@@ -174,7 +175,8 @@ public class WorkReportLookFragment extends BindMainFragment<FragmentWorkReportL
         viewBinding.swipeRefreshLayout.setRefreshing(true);
         viewBinding.recyclerView.setLoadingMoreEnabled(true);
         page = 1;
-        viewModel.getWorkReportList(dateType, templateCode, viewBinding.etxtSearch.getText().toString(), page);
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.getWorkReportList(dateType, templateCode, search, page);
     }
 
     private void onGetWorkReportListResponse(HttpResponse<WorkReport> response) {
