@@ -39,6 +39,7 @@ public class ContactsSelectFragment extends BindMainFragment<FragmentContactsSel
      * 1-based page number. Pull-to-refresh and search reset it to 1; load-more advances it.
      */
     private int page = 1;
+    private String search = "";
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -90,17 +91,19 @@ public class ContactsSelectFragment extends BindMainFragment<FragmentContactsSel
             // A new query re-enables load-more, which an earlier last page may have turned off.
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
-            viewModel.queryContacts(viewBinding.etxtSearch.getText().toString(), page);
+            search = viewBinding.etxtSearch.getText().toString();
+            viewModel.queryContacts(search, page);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             page++;
-            viewModel.queryContacts(viewBinding.etxtSearch.getText().toString(), page);
+            viewModel.queryContacts(search, page);
         });
         viewBinding.etxtSearch.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
-                viewModel.queryContacts(v.getText().toString(), page);
+                search = v.getText().toString();
+                viewModel.queryContacts(search, page);
             }
             // The keyboard is hidden after any editor action, not only search.
             InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -112,7 +115,8 @@ public class ContactsSelectFragment extends BindMainFragment<FragmentContactsSel
 
     @Override
     protected void initData() {
-        viewModel.queryContacts(viewBinding.etxtSearch.getText().toString(), page);
+        search = viewBinding.etxtSearch.getText().toString();
+        viewModel.queryContacts(search, page);
     }
 
     @Override
