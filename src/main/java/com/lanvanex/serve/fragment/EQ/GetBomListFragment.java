@@ -34,7 +34,7 @@ public class GetBomListFragment extends BindMainFragment<FragmentGetBomListBindi
 
     int modelId ;
     private int page =1;
-    private String search ;
+    private String search = "";
     getBOMAdapter adapter;
 
     @Override
@@ -95,8 +95,7 @@ public class GetBomListFragment extends BindMainFragment<FragmentGetBomListBindi
 
     @Override
     protected void initData() {
-        // The first load sends empty search text. search stays null until the user searches,
-        // refreshes or loads more.
+        // The first load sends empty search text, the text search starts with.
         viewModel.getBOMList("", page);
     }
 
@@ -111,7 +110,6 @@ public class GetBomListFragment extends BindMainFragment<FragmentGetBomListBindi
         });
 
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
-            search = viewBinding.SearchBOMList.getText().toString();
             // page is raised before the request, because mBOMResponse uses page == 1 to choose
             // between replacing and appending.
             page++;
