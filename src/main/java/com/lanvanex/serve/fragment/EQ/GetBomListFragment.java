@@ -145,9 +145,10 @@ public class GetBomListFragment extends BindMainFragment<FragmentGetBomListBindi
             // stays on; a third page of 5 turns it off.
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(bomHttpResponse.data.size() >= 10 && adapter.getList().size() != bomHttpResponse.count);
         }else {
-            // A null or empty page turns load-more off and empties the adapter.
+            // A null or empty page turns load-more off, and empties the adapter on page 1.
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
-            adapter.clear();
+            if (page == 1)
+                adapter.clear();
         }
     }
 
