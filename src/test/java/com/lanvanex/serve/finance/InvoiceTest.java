@@ -28,7 +28,8 @@ public class InvoiceTest extends HomeTest {
         reply("api/app/ServeApp/GetInvoice_PrjCode", ok("data", "[{\"prjInfoId\":12,\"prjCode\":\"PRJ-2024-12\",\"prjName\":\"2号泵修复\"}]"));
         click("修改");
         EditKPFragment edit = waitForFragment(EditKPFragment.class);
-        waitFor("its project", () -> edit.viewBinding.addKp0.rcvKPPrj.getChildCount() == 1);
+        waitFor("its project and details", () -> edit.viewBinding.addKp0.rcvKPPrj.getChildCount() == 1
+                && "华东电厂".equals(edit.viewBinding.addKp0.tvKPCompany.getText().toString()));
         click(edit.viewBinding.addKp0.tvAddPrj);
         AddPrjKPInfoFragment prj = waitForFragment(AddPrjKPInfoFragment.class);
         click(prj.viewBinding.tvPrjCodeKP);
