@@ -46,7 +46,7 @@ public class AttachmentNetworkAdapter extends BaseEmptyRecyclerAdapter<WorkRepor
     }
 
     /**
-     * Returns the index in getPicList() whose entry equals this item's filePath. The last match
+     * Returns the index in getPicList() whose entry equals this item's prefixed filePath. The last match
      * wins, and 0 comes back when nothing matches.
      */
     public int getPicCurrentItem(int position) {
@@ -55,7 +55,7 @@ public class AttachmentNetworkAdapter extends BaseEmptyRecyclerAdapter<WorkRepor
         List<String> picPaths = getPicList();
         for (int i = 0; i < picPaths.size(); i++) {
             String picPath = picPaths.get(i);
-            if (imageItem.filePath.equals(picPath)) {
+            if ((Constants.FILE_PATH + imageItem.filePath).equals(picPath)) {
                 imgCurrentItem = i;
             }
         }
@@ -81,6 +81,7 @@ public class AttachmentNetworkAdapter extends BaseEmptyRecyclerAdapter<WorkRepor
     @Override
     protected void onBindItemViewHolder(final ViewHolder holder, final int position) {
         WorkReportPlanDetails.Attachment imageItem = getItem(position);
+        mGlide.clear(holder.imageCover);
         // Document types get a fixed icon. Anything else is loaded as an image from FILE_PATH +
         // filePath at 50x50, and the placeholder is shown on error too.
         if (imageItem.filePath.endsWith(".doc") || imageItem.filePath.endsWith(".docx")) {

@@ -153,6 +153,7 @@ public class CommCompanyContactsAdapter extends BaseEmptyRecyclerAdapter<CommCom
             files = "";
         }
         if (files.equals("")) {
+            Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.imageHeardPortrait);
             holder.viewBinding.imageHeardPortrait.setImageResource(R.mipmap.ic_head_portrait);
         } else {
             // The request is bound to the lifecycle of MainActivity.getInstance(), not to whatever
@@ -176,13 +177,13 @@ public class CommCompanyContactsAdapter extends BaseEmptyRecyclerAdapter<CommCom
                 onItemClickListener.onItemClick(null, null, position, 0);
             }
         });
-        // A long press reaches the listener only in multiple-choice mode. It always returns false,
-        // so the press is never reported as consumed.
+        // A long press reaches the listener only in multiple-choice mode, and is then consumed so
+        // no tap follows.
         holder.itemView.setOnLongClickListener(v -> {
             if (isMultipleChoice) {
                 if (onItemLongClickListener == null) return false;
                 onItemLongClickListener.onItemLongClick(null, null, position, 0);
-                return false;
+                return true;
             } else {
                 return false;
             }

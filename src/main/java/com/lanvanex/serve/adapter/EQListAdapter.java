@@ -83,9 +83,11 @@ public class EQListAdapter extends BaseEmptyRecyclerAdapter<EQList, EQListAdapte
                         .thumbnail(0.5f)
                         .into(holder.viewBinding.EQCover);
             }else {
+                Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.EQCover);
                 holder.viewBinding.EQCover.setImageResource(R.drawable.cover);
             }
         }else {
+            Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.EQCover);
             holder.viewBinding.EQCover.setImageResource(R.drawable.cover);
         }
 
@@ -94,14 +96,10 @@ public class EQListAdapter extends BaseEmptyRecyclerAdapter<EQList, EQListAdapte
         holder.viewBinding.EQCover.setOnClickListener(v -> {
             if (itemCoverPicUrl != null && !itemCoverPicUrl.equals("")){
                 List<String> list = new ArrayList<>();
-                // Unlike the cover load, this adds the FILE_PATH prefix only to paths containing
-                // ".jpg". Any other path goes to the image viewer unchanged.
-                if (itemCoverPicUrl.contains(".jpg")){
-                    list.add(Constants.FILE_PATH +itemCoverPicUrl);
-                }else {
-                    list.add(itemCoverPicUrl);
-                }
-                MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(list, 1),
+                // Like the cover load, this adds the FILE_PATH prefix, so the viewer gets the same
+                // location the list displayed.
+                list.add(Constants.FILE_PATH +itemCoverPicUrl);
+                MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(list, 0),
                         StackAnimType.LEFT, true, true);
             }
         });
@@ -141,14 +139,13 @@ public class EQListAdapter extends BaseEmptyRecyclerAdapter<EQList, EQListAdapte
             }
         });
 
-        // Returning false leaves the long press unconsumed, so the row click can still fire when
-        // the finger lifts. The listener gets a null parent and view, the bind-time position and
-        // id 0.
+        // The long press is consumed when a long-click listener is set, so the row click does not
+        // also fire. The listener gets a null parent and view, the bind-time position and id 0.
         holder.itemView.setOnLongClickListener(v -> {
             if (OnItemLongClickListener != null) {
                 OnItemLongClickListener.onItemLongClick(null, null, position, 0);
             }
-            return false;
+            return OnItemLongClickListener != null;
         });
     }
 

@@ -65,7 +65,7 @@ public class ProductInspectionAttachmentAdapter extends BaseEmptyRecyclerAdapter
         for (int i = 0; i < getPicList().size(); i++) {
             String p = getPicList().get(i);
             LogsUtils.e(TAG,"path = " + pcm.attachmentPath);
-            if (pcm.attachmentPath.equals(p)) {
+            if ((Constants.FILE_PATH + pcm.attachmentPath).equals(p)) {
                 LogsUtils.e(TAG,"return = " + i);
                 current = i;
             }
@@ -97,6 +97,7 @@ public class ProductInspectionAttachmentAdapter extends BaseEmptyRecyclerAdapter
     @Override
     protected void onBindItemViewHolder(ViewHolder holder, int position) {
         ProductInspectionAttachment prj = getItem(position);
+        mGlide.clear(holder.imageCover);
         // These extension checks must stay in step with getPicList(). Anything not matched here
         // goes to Glide, which decodes it at 100x100 with the placeholder used on error.
         if (prj.attachmentPath.endsWith(".doc") || prj.attachmentPath.endsWith(".docx")) {

@@ -1,15 +1,25 @@
 package com.lanvanex.serve.process;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvanex.serve.R;
+import com.lanvanex.serve.app.LanvanexApp;
+import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.process.AssembleFragment;
 import com.lanvanex.serve.fragment.process.BeforeWorkFragment;
+import com.lanvanex.serve.fragment.process.CustomProcessCheckFragment;
 import com.lanvanex.serve.fragment.process.CustomProcessFragment;
 import com.lanvanex.serve.fragment.process.DefaultProcessFragment;
 import com.lanvanex.serve.fragment.process.DisassemblyCheckFragment;
 import com.lanvanex.serve.fragment.process.PlanDraftFragment;
 import com.lanvanex.serve.fragment.process.PlanExecutDetailsFragment;
 import com.lanvanex.serve.fragment.process.PlanExecutFragment;
+import com.lanvanex.serve.fragment.process.ProductInspectionDetailsFragment;
 import com.lanvanex.serve.fragment.process.ProductInspectionFragment;
 import com.lanvanex.serve.fragment.process.QualityCheckDetailsFragment;
 import com.lanvanex.serve.fragment.process.QualityCheckFragment;
@@ -17,6 +27,9 @@ import com.lanvanex.serve.fragment.process.RepairCheckFragment;
 import com.lanvanex.serve.fragment.process.RepairPlan2Fragment;
 
 import org.junit.Test;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Each process type code opens its own step, which saves the work record of the order. */
 public class StepsTest extends ProcessTest {
@@ -56,6 +69,25 @@ public class StepsTest extends ProcessTest {
         submitStep("7", ProductInspectionFragment.class);
     }
 
+    /** An inspection item's second photo opens the viewer at that photo. */
+    @Test
+    public void productInspectionPhoto() throws Exception {
+        reply("api/app/ProductInspection/ProductInspection_GetList", ok("[{\"prjCheckRecId\":61,\"itemName\":\"外观检查\","
+                + "\"checkResult\":1,\"anyAttachment\":1}]"));
+        reply("api/app/ProductInspection/CheckRecord_Get", ok("{\"prjCheckRecId\":61,\"itemName\":\"外观检查\",\"checkResult\":1,"
+                + "\"fileInfos\":[{\"attachmentId\":1,\"attachmentPath\":\"img/front.jpg\"},{\"attachmentId\":2,\"attachmentPath\":\"img/side.jpg\"}]}"));
+        openWorkOrder("7", 3);
+        waitForFragment(ProductInspectionFragment.class);
+        shadowOf(LanvanexApp.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click("外观检查");
+        ProductInspectionDetailsFragment details = waitForFragment(ProductInspectionDetailsFragment.class);
+        RecyclerView photos = details.viewBinding.recyclerView;
+        waitFor("the photos", () -> photos.getChildCount() == 3);
+        click(photos.getChildAt(1).findViewById(R.id.imageCover));
+        waitForFragment(ImagePageFragment.class);
+        waitFor("the second photo", () -> shows("2/2"));
+    }
+
     /** J63: the scheme's steps are listed; a step opens, and its execution is recorded. */
     @Test
     public void planExecution() throws Exception {
@@ -85,9 +117,44 @@ public class StepsTest extends ProcessTest {
         assertTrue(save, save.contains("\"schemeId\":72") && save.contains("\"confirmScheme\":1"));
     }
 
+    /** An order with inspection items still shows the site photos the step already holds. */
+    @Test
+    public void productInspectionShowsItsPhotos() throws Exception {
+        reply("api/app/ProductInspection/ProductInspection_GetList", ok("[{\"prjCheckRecId\":91,\"itemName\":\"外观检查\",\"checkResult\":1}]"));
+        reply("api/app/ProjectProcess/ProjectImage_Get", ok("[{\"imgId\":5,\"filePath\":\"site-1.jpg\",\"fileType\":\".jpg\"}]"));
+        openWorkOrder("7", 3);
+        ProductInspectionFragment page = waitForFragment(ProductInspectionFragment.class);
+        waitFor("the items", () -> shows("外观检查"));
+        // The add cell and the stored photo.
+        waitFor("the photo", () -> page.viewBinding.recyclerView.getAdapter().getItemCount() == 2);
+    }
+
     @Test
     public void customProcess() throws Exception {
         submitStep("11", CustomProcessFragment.class);
+    }
+
+    /** A check's 已完成 box sends what it shows, ticked then unticked. */
+    @Test
+    public void customCheckSendsTheBoxState() throws Exception {
+        reply("api/app/Scheme/GetBomList", ok("[{\"pieceProcessesId\":81,\"prjInfoId\":7,\"processCode\":\"511\",\"status\":0,"
+                + "\"pieceName\":\"叶轮\",\"pictureInfos\":[{\"imgId\":5,\"filePath\":\"p1.jpg\",\"fileType\":\".jpg\"}]}]"));
+        openWorkOrder("11", 3);
+        waitForFragment(CustomProcessFragment.class);
+        waitFor("the check", () -> shows("叶轮"));
+        click("查看");
+        CustomProcessCheckFragment check = waitForFragment(CustomProcessCheckFragment.class);
+        click(check.viewBinding.chkStatus);
+        waitFor("the first update", () -> updates().size() == 1);
+        click(check.viewBinding.chkStatus);
+        waitFor("the second update", () -> updates().size() == 2);
+        List<String> updates = updates();
+        assertTrue(updates.get(0), updates.get(0).contains("\"status\":1") && updates.get(0).contains("\"pieceProcessesId\":81"));
+        assertTrue(updates.get(1), updates.get(1).contains("\"status\":0"));
+    }
+
+    private List<String> updates() {
+        return requests().stream().filter(l -> l.contains("ProcessesUpdate")).collect(Collectors.toList());
     }
 
     @Test

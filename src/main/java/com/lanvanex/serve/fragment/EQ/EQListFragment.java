@@ -64,6 +64,7 @@ public class EQListFragment extends BindMainFragment<FragmentEqBinding, EQViewMo
                 // Only the keyboard search action is handled. Returning true consumes it.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(viewBinding.editSearchBom);
+                    viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                     page = 1;
                     search = v.getText().toString();
                     viewModel.GetEQList(search, page);
@@ -117,9 +118,7 @@ public class EQListFragment extends BindMainFragment<FragmentEqBinding, EQViewMo
             viewModel.GetEQList(search, page);
         });
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
-            // The search text is read from the box again, so load-more follows whatever it holds
-            // now.
-            search = viewBinding.editSearchBom.getText().toString();
+            // Load-more keeps the search text of the last load.
             page++;
             Log.i(TAG, "initListener: "+search+"---"+page);
             viewModel.GetEQList(search, page);
@@ -144,7 +143,9 @@ public class EQListFragment extends BindMainFragment<FragmentEqBinding, EQViewMo
     private void EquipmentDelResponse(@Nullable HttpResponse<String> response) {
         if (response == null) return;
         toast("删除成功！");
-        // After a delete, the list is asked for again with the current search and page.
+        // After a delete, the list is asked for again from page 1 with the current search.
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
+        page = 1;
         viewModel.GetEQList(search, page);
     }
 
@@ -189,6 +190,8 @@ public class EQListFragment extends BindMainFragment<FragmentEqBinding, EQViewMo
         // 1023 is the request code used when opening EQAddFragment, so the list reloads on return.
         // The result code is not checked.
         if (requestCode == 1023){
+            viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
+            page = 1;
             viewModel.GetEQList(search, page);
 
         }

@@ -34,7 +34,7 @@ public class GetBomListFragment extends BindMainFragment<FragmentGetBomListBindi
 
     int modelId ;
     private int page =1;
-    private String search ;
+    private String search = "";
     getBOMAdapter adapter;
 
     @Override
@@ -95,8 +95,7 @@ public class GetBomListFragment extends BindMainFragment<FragmentGetBomListBindi
 
     @Override
     protected void initData() {
-        // The first load sends empty search text. search stays null until the user searches,
-        // refreshes or loads more.
+        // The first load sends empty search text, the text search starts with.
         viewModel.getBOMList("", page);
     }
 
@@ -111,7 +110,6 @@ public class GetBomListFragment extends BindMainFragment<FragmentGetBomListBindi
         });
 
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
-            search = viewBinding.SearchBOMList.getText().toString();
             // page is raised before the request, because mBOMResponse uses page == 1 to choose
             // between replacing and appending.
             page++;
@@ -147,9 +145,10 @@ public class GetBomListFragment extends BindMainFragment<FragmentGetBomListBindi
             // stays on; a third page of 5 turns it off.
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(bomHttpResponse.data.size() >= 10 && adapter.getList().size() != bomHttpResponse.count);
         }else {
-            // A null or empty page turns load-more off and empties the adapter.
+            // A null or empty page turns load-more off, and empties the adapter on page 1.
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
-            adapter.clear();
+            if (page == 1)
+                adapter.clear();
         }
     }
 

@@ -38,7 +38,7 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
      */
     private EpoxyPWOListAdapter adapter;
     private int page = 1;
-    private String search;
+    private String search = "";
     /**
      * Stays 0 when the fragment is opened without arguments.
      */
@@ -101,8 +101,6 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
         viewModel.mEpoxyWOAuthorityResponse.observe(this, this::mEpoxyWOAuthorityResponse);
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         viewBinding.recyclerView.setOnLoadingListener(() -> {
-            // Re-read the search box so the next page uses the text currently shown.
-            search = viewBinding.editSearchKP.getText().toString();
             page++;
             viewModel.getEpoxyWOList(search, page);
         });
@@ -166,7 +164,8 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
     }
 
     private void onDeleteResponse(HttpResponse<String> response) {
-        // Reloads the current page number, not page 1, with the current search text.
+        // Reloads from page 1 with the current search text.
+        page = 1;
         search = viewBinding.editSearchKP.getText().toString();
         viewModel.getEpoxyWOList(search, page);
     }
@@ -212,10 +211,12 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 819) {
+            page = 1;
             search = viewBinding.editSearchKP.getText().toString();
             viewModel.getEpoxyWOList(search, page);
         }
         if (requestCode == 124&&resultCode==Activity.RESULT_OK) {
+            page = 1;
             search = viewBinding.editSearchKP.getText().toString();
             viewModel.getEpoxyWOList(search, page);
         }

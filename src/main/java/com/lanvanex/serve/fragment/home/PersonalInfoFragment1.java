@@ -145,6 +145,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
         // This seeds newName so that an English-name edit sends the current real name along with
         // the new English name.
         newName = User.getInstance().realName;
+        newEnglishName = User.getInstance().englishName;
         viewBinding.tvPersonalName.setText(User.getInstance().realName);
         viewBinding.tvPersonalTel.setText(User.getInstance().phoneNumber);
         viewBinding.tvUserCode.setText(User.getInstance().userAuto);
@@ -196,7 +197,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
                 newPhotoResource = PersonalPhotoPath;
             }
             urls.add(newPhotoResource);
-            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 1), StackAnimType.LEFT, true, true);
+            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 0), StackAnimType.LEFT, true, true);
         });
 
         viewBinding.imgHead.setOnClickListener(new View.OnClickListener() {
@@ -251,7 +252,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
             }
             List<String> urls = new ArrayList<>();
             urls.add(Constants.FILE_PATH + path);
-            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 1), StackAnimType.LEFT, true, true);
+            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 0), StackAnimType.LEFT, true, true);
         });
 
         viewBinding.layDefaultCompany.setOnClickListener(v -> {
@@ -433,10 +434,12 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
     public void onResume() {
         super.onResume();
         // The receiver listens only for the "authlogin" action.
-        receiveBroadCast = new ReceiveBroadCast();
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("authlogin");
-        getActivity().registerReceiver(receiveBroadCast, intentFilter);
+        if (receiveBroadCast == null) {
+            receiveBroadCast = new ReceiveBroadCast();
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("authlogin");
+            getActivity().registerReceiver(receiveBroadCast, intentFilter);
+        }
 
         viewBinding.tvBoundWeChat.setText(User.getInstance().wxStates);
     }

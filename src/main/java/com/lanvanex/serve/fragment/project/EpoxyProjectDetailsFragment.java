@@ -203,8 +203,8 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
         viewModel.mAddFileResponse.observe(this, this::mAddFileResponse);
         viewModel.mProjectDeleteResponse.observe(this, this::onProjectDeleteResponse);
         viewBinding.detail.MoreFile.setOnClickListener(v -> MainActivity.getInstance().startFragment(EpoxyPrjMoreFileFragment.class,EpoxyPrjMoreFileFragment.builder(epPrjId,epPrjCode),727));
-        // Only users with the open "修改" menu item get the delete dialog. Returning false leaves
-        // the long press unconsumed. After a 200 reply, only the file list is reloaded.
+        // Only users with the open "修改" menu item get the delete dialog. After a 200 reply, only
+        // the file list is reloaded.
         fAdapter.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -260,7 +260,7 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
                     String url = Constants.FILE_PATH+coverPicUrl;
                     List<String> urls = new ArrayList<>();
                     urls.add(url);
-                    MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 1), StackAnimType.LEFT, true,true);
+                    MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(urls, 0), StackAnimType.LEFT, true,true);
                     break;
                 case 1:
                     viewModel.clearCoverPic(coverPicId);

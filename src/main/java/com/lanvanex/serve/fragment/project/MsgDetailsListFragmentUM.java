@@ -88,8 +88,8 @@ public class MsgDetailsListFragmentUM extends BindMainFragment<FragmentMsgDetail
         viewBinding.layPrjName.setVisibility(View.GONE);
         viewBinding.toolbar.setVisibility(View.GONE);
         viewModel.MsgDetailsUM(page);
-        // Issued alongside the first page load. Its response reloads the current page, so the list
-        // may be fetched twice on open.
+        // Issued alongside the first page load. Its response reloads page 1, so the list may be
+        // fetched twice on open.
         viewModel.MessagePushListUpdateUM();
     }
 
@@ -143,7 +143,8 @@ public class MsgDetailsListFragmentUM extends BindMainFragment<FragmentMsgDetail
 
 
     private void mUserRegisterMSGDeleteResponse(HttpResponse<String> response) {
-        // Runs even on a null response and reloads the page number last requested.
+        // Runs even on a null response and reloads from page 1.
+        page = 1;
         viewModel.MsgDetailsUM(page);
     }
 
@@ -165,22 +166,25 @@ public class MsgDetailsListFragmentUM extends BindMainFragment<FragmentMsgDetail
         } else {
             adapter.add(response.data);
         }
-        if (response.data.size() < 10 || adapter.getList().size() == response.count) {
+        if (response.data == null || response.data.size() < 10 || adapter.getList().size() == response.count) {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
         }
     }
 
     private void mMessageListUpdateResponse(HttpResponse<String> response ){
         if (response == null) return;
+        page = 1;
         viewModel.MsgDetailsUM(page);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 105 reloads regardless of the result code.
-        if (requestCode == 105)
+        // 105 reloads page 1 regardless of the result code.
+        if (requestCode == 105) {
+            page = 1;
             viewModel.MsgDetailsUM(page);
+        }
     }
 
 }
