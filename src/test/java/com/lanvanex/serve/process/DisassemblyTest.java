@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,9 +18,6 @@ import com.lanvanex.serve.fragment.process.PartCheckEditFragment;
 import com.lanvanex.serve.fragment.project.PartsMeasureFragment;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** J57: the disassembly step lists the bound device's parts; a part is checked, and its measurements are recorded. */
 public class DisassemblyTest extends ProcessTest {
@@ -69,11 +65,7 @@ public class DisassemblyTest extends ProcessTest {
     /** A check item takes three photos: the grid keeps the three and the add cell after them. */
     @Test
     public void addCheckItemWithThreePhotos() throws Exception {
-        File photo = File.createTempFile("check", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        System.setProperty("stub.camera.photo", photo.getPath());
+        cameraPhoto();
         try {
             openDisassembly();
             shadowOf(LanvanexApp.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,19 +16,12 @@ import com.lanvanex.serve.fragment.process.PrepareRecordFragment;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 /** J56: a before-work checklist item gets a record with a photo and a description. */
 public class PrepareRecordTest extends ProcessTest {
 
     @Test
     public void recordAChecklistItem() throws Exception {
-        File photo = File.createTempFile("site", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        System.setProperty("stub.camera.photo", photo.getPath());
+        cameraPhoto();
         try {
             reply("api/app/ProjectProcess/ProjectRecord_Get", ok("[{\"prjItemId\":91,\"itemName\":\"现场安全确认\",\"prjRecordId\":81}]"));
             openWorkOrder("1", 3);

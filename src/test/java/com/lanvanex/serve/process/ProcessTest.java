@@ -3,6 +3,7 @@ package com.lanvanex.serve.process;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,9 @@ import com.lanvanex.serve.fragment.project.WorkOrderFragment;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 /** Work orders reached as a user does: stored login, the 工单 tab, a row, then the step its process opens. */
@@ -32,6 +36,15 @@ public abstract class ProcessTest extends AppTest {
                 + "\"constructionSupervisor\":\"李队长\",\"supervisor\":\"u8\",\"status\":" + status + ",\"pageCode\":\"" + pageCode + "\","
                 + "\"processCode\":\"5" + pageCode + "\",\"projectStatus\":\"2\",\"processStatus\":1,"
                 + "\"planBegin\":\"2024-05-01 08:00:00\",\"planEnd\":\"2024-05-03 18:00:00\",\"updateTime\":\"2024-05-01 09:00:00\"}";
+    }
+
+    /** Points the camera stand-in at a small JPEG, the photo a shutter press hands the app. */
+    protected static void cameraPhoto() throws IOException {
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        System.setProperty("stub.camera.photo", photo.getPath());
     }
 
     /** Lets the main looper's clock run on (delayed posts wait for it). */
