@@ -196,8 +196,7 @@ public class AccountTest extends LoginAreaTest {
         java.nio.file.Files.createDirectories(image.getParent());
         java.nio.file.Files.write(image, new byte[]{1, 2, 3});
         PersonalInfoFragment me = me();
-        request("GetUserCorpBg");
-        idle();
+        waitFor("the card background", () -> me.viewModel.mIDCardBGResponse.getValue() != null);
         click(me.viewBinding.layPsnInfoBG);
         waitForFragment(ImagePageIDCardFragment.class);
         assertTrue(request("doc/card/bg1.jpg").startsWith("GET"));

@@ -45,7 +45,8 @@ public class PlanDraftTest extends ProcessTest {
     @Test
     public void newStepForASparePart() throws Exception {
         reply("api/app/AczoilingProject/GetBomByProInfoId", ok("[{\"bomId\":21,\"bomName\":\"叶轮\"},{\"bomId\":22,\"bomName\":\"泵轴\"}]"));
-        openDraft(CLEAN);
+        PlanDraftFragment draft = openDraft(CLEAN);
+        waitFor("the parts", () -> draft.viewModel.mGetBomByProInfoIdResponse.getValue() != null);
         click("添加");
         PlanDraftDetailsFragment details = waitForFragment(PlanDraftDetailsFragment.class);
         click("泵轴");

@@ -22,8 +22,7 @@ public class WorkReportTest extends ReportAppTest {
         reply("api/app/WorkReport/TemplateCode_Appraise", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"templateCode\":\"5\",\"appraiseCount\":\"0\"}]}");
         click(home(0).viewBinding.tvReportList);
         WorkReportFragment hub = waitForFragment(WorkReportFragment.class);
-        request("Get_Report_TemplateUser");
-        idle();
+        waitFor("the report template", () -> hub.viewModel.mGetWorkReportTypeCodesResponse.getValue() != null);
         return hub;
     }
 
