@@ -103,6 +103,20 @@ public class StepsTest extends ProcessTest {
         assertTrue(save, save.contains("\"schemeId\":71") && save.contains("\"execSituation\":\"叶轮已清洗\""));
     }
 
+    /** A photo of the step is deleted past the add cell in front of it. */
+    @Test
+    public void planExecutionDeletesAPhoto() throws Exception {
+        reply("api/app/AczoilingProject/GetSchemeByProInfoId", ok("[{\"schemeId\":71,\"schemeName\":\"清洗\",\"dec\":\"清洗叶轮\","
+                + "\"pictureInfos\":[{\"imgId\":81,\"filePath\":\"s/81.jpg\"}]}]"));
+        submitStep("8", PlanExecutFragment.class);
+        click("1、清洗");
+        PlanExecutDetailsFragment details = waitForFragment(PlanExecutDetailsFragment.class);
+        click("删除");
+        click("确认");
+        assertTrue(request("ProjectImage_Delete").contains("81"));
+        waitFor("the photo gone", () -> details.viewBinding.recyclerView.getAdapter().getItemCount() == 1 && !shows("删除"));
+    }
+
     /** J64: a finished step opens from the acceptance list and is accepted. */
     @Test
     public void qualityCheck() throws Exception {

@@ -183,8 +183,8 @@ public class PlanExecutDetailsFragment extends BindMainFragment<FragmentPlanExec
                         if (response.code != 200)
                             return;
                         isRefresh = true;
-                        // Removes the item at the position captured when it was clicked.
-                        mCheckImgAdapter.remove(position);
+                        // Removes the item that was deleted; the add cell shifts positions by one.
+                        mCheckImgAdapter.remove(mCheckImgAdapter.getList().indexOf(partImg));
                     }
                 });
                 return null;
