@@ -55,7 +55,7 @@ public class StaffProfitDetailAdapter extends BaseRecyclerAdapter<StaffProfitDet
      * @param amount 数额
      * @return 格式化后的金额
      */
-    public static String formatToMoney(float amount) {
+    public static String formatToMoney(double amount) {
         // Up to two decimals with thousands grouping: 2500.75 gives "2,500.75" and 3000 gives
         // "3,000".
         DecimalFormat df = new DecimalFormat("#,###.##");

@@ -47,10 +47,9 @@ public class PrjWorkOrder implements Serializable {
     public String serviceOwner;
     public String prjManager;
     /**
-     * The money fields are floats with about seven significant digits, so above 16,777,216 not
-     * every whole amount can be represented; allow for this before totalling.
+     * The money fields are doubles, so large amounts keep their cents.
      */
-    public float planMoney;
+    public double planMoney;
     public float confirmMoney;          //评分
     public String planDeliverTime;
     public String actFinishTime;
@@ -61,9 +60,9 @@ public class PrjWorkOrder implements Serializable {
      * invoiceStatus and settleStatus read 0 when absent; the sample sends 1.
      */
     public int invoiceStatus;
-    public float invoiceAmount;
+    public double invoiceAmount;
     public int settleStatus;
-    public float settleAmount;
+    public double settleAmount;
     public String prjStatus;
     public String createBy;
     public String createTime;

@@ -3,7 +3,7 @@ package com.lanvanex.serve.model;
 import java.io.Serializable;
 
 /**
- * Two amounts are float and two are text; parse the text ones first.
+ * Two amounts are double and two are text; parse the text ones first.
  */
 public class StaffProfit implements Serializable {
     //名字
@@ -13,11 +13,11 @@ public class StaffProfit implements Serializable {
     //工时工资
     public String hoursWage;
     //辅助点
-    public float subsidyWorkMoney;
+    public double subsidyWorkMoney;
     //分润
     public String sharingProfits;
     //工资总数
-    public float  workMoney;
+    public double  workMoney;
     //主键
     public String userAuto;
 

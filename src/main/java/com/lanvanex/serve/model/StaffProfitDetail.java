@@ -4,26 +4,26 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Profit and balance figures for one staff member, one float per amount; prjInfo holds the
+ * Profit and balance figures for one staff member, one double per amount; prjInfo holds the
  * per-project breakdown and stays null unless set.
  */
 public class StaffProfitDetail implements Serializable {
 
-    public float yfMoney;
-    public float sfMoney;
-    public float prjManager;
-    public float prjTeamLeader;
-    public float builders;
-    public float totalSale;
-    public float totalSaleFJ;
-    public float currentBalance;
-    public float workMoney;
-    public float prjSupervisionRoyalty;
-    public float royaltyMoney;
-    public float subsidyWorkMoney;
-    public float lastBalance;
-    public float myProperty;
-    public float invoiceBuckle;
+    public double yfMoney;
+    public double sfMoney;
+    public double prjManager;
+    public double prjTeamLeader;
+    public double builders;
+    public double totalSale;
+    public double totalSaleFJ;
+    public double currentBalance;
+    public double workMoney;
+    public double prjSupervisionRoyalty;
+    public double royaltyMoney;
+    public double subsidyWorkMoney;
+    public double lastBalance;
+    public double myProperty;
+    public double invoiceBuckle;
     public String userAuto;
     public String department;
     public String realName;
@@ -38,9 +38,9 @@ public class StaffProfitDetail implements Serializable {
         public String prjCode;
         public float hours;
         public float allHours;
-        public float salary;
-        public float gross;
-        public float historysalary;
+        public double salary;
+        public double gross;
+        public double historysalary;
         public int psnType;
 
     }

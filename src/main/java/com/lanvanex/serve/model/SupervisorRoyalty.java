@@ -3,7 +3,7 @@ package com.lanvanex.serve.model;
 import java.io.Serializable;
 
 /**
- * Royalty record per supervisor and project; amounts and royaltyRatio are floats, and
+ * Royalty record per supervisor and project; amounts are doubles, royaltyRatio a float, and
  * calculateTime and invoiceTime stay raw strings.
  */
 public class SupervisorRoyalty implements Serializable {
@@ -12,8 +12,8 @@ public class SupervisorRoyalty implements Serializable {
     public String prjSupervisorName;
     public String prjCode;
     public String prjName;
-    public float royalty;
-    public float invoiceMoney;
+    public double royalty;
+    public double invoiceMoney;
     public float royaltyRatio;
     public String calculateTime;
     public String invoiceTime;
