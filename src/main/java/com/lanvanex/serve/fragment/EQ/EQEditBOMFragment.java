@@ -150,6 +150,7 @@ public class EQEditBOMFragment extends BindMainFragment<FragmentAddBomBinding, E
             }
 
             modelParts.typeName = viewBinding.tvPartsType.getText().toString();
+            modelParts.pieceId = viewModel.pieceId;
             modelParts.pieceName = viewBinding.tvPartsName.getText().toString();
             modelParts.pieceSpec = viewBinding.tvPartsSize.getText().toString();
             // The quantity text must be a whole number. Anything else shows a toast and stops the
