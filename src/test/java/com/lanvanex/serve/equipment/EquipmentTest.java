@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanvanex.serve.fragment.EQ.EQAddFragment;
+import com.lanvanex.serve.fragment.EQ.EQBomListFragment;
 import com.lanvanex.serve.fragment.EQ.EQDBomListFragment;
 import com.lanvanex.serve.fragment.EQ.EQDBomListFragmentW;
 import com.lanvanex.serve.fragment.EQ.EQDTechInfoAddEditFragment;
 import com.lanvanex.serve.fragment.EQ.EQDetailsHistoryFragment;
 import com.lanvanex.serve.fragment.EQ.EQDetailsFragment;
 import com.lanvanex.serve.fragment.EQ.EQDetailsFragmentW;
+import com.lanvanex.serve.fragment.EQ.EQEditBOMFragment;
 import com.lanvanex.serve.fragment.EQ.EQListFragment;
 import com.lanvanex.serve.fragment.EQ.EQModelDetailsFragment;
 import com.lanvanex.serve.fragment.EQ.EQModelNumSpecificFragment;
@@ -141,21 +143,46 @@ public class EquipmentTest extends HomeTest {
     public void registerEquipment() throws Exception {
         reply("api/app/EquipmentManagement/Get_ModelBomInEquipment", ok("response", "[{\"pieceId\":2,\"pieceAmount\":2,\"modelId\":5,\"pieceName\":\"机械密封\"}]"));
         reply("api/app/EquipmentManagement/Get_ModelParamsInEquipment", ok("response", "[]"));
-        reply("api/app/Customer/Company_List", ok("data", "[{\"companyId\":7,\"companyName\":\"华东电厂\"}]"));
-        reply("api/app/EquipmentManagement/Insert_EquipmentFiles", ok("response", "\"ok\""));
+        String sent = submitEquipment(pickModel());
+        assertTrue(sent, sent.contains("\"modelId\":5") && sent.contains("\"owner\":\"华东电厂\"") && sent.contains("\"eqType\":\"3\"")
+                && sent.contains("\"ModelName\":\"P200\"") && sent.contains("机械密封"));
+        waitFor("toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private EQAddFragment pickModel() throws Exception {
         EQAddFragment add = openModels();
         click(row("P200"));
         click("确认");
         waitFor("BOM of the model", () -> "已有数据".equals(add.viewBinding.tvBom.getText().toString()));
+        return add;
+    }
+
+    private String submitEquipment(EQAddFragment add) throws Exception {
+        reply("api/app/Customer/Company_List", ok("data", "[{\"companyId\":7,\"companyName\":\"华东电厂\"}]"));
+        reply("api/app/EquipmentManagement/Insert_EquipmentFiles", ok("response", "\"ok\""));
         click(add.viewBinding.tvCompany);
         click(row("华东电厂"));
         waitFor("owner", () -> "华东电厂".equals(add.viewBinding.tvCompany.getText().toString()));
         type(add.viewBinding.tvInputMaker, "沈阳水泵厂");
         click(add.viewBinding.btnSubmit);
-        String sent = request("Insert_EquipmentFiles");
-        assertTrue(sent, sent.contains("\"modelId\":5") && sent.contains("\"owner\":\"华东电厂\"") && sent.contains("\"eqType\":\"3\"")
-                && sent.contains("\"ModelName\":\"P200\"") && sent.contains("机械密封"));
-        waitFor("toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        return request("Insert_EquipmentFiles");
+    }
+
+    /** A part edited in the model's part list keeps its part type. */
+    @Test
+    public void editAPartOfTheModel() throws Exception {
+        reply("api/app/EquipmentManagement/Get_ModelBomInEquipment", ok("response", "[{\"pieceId\":2,\"pieceAmount\":2,\"modelId\":5,\"pieceName\":\"机械密封\",\"typeName\":\"密封\",\"pieceSpec\":\"M1\"}]"));
+        reply("api/app/EquipmentManagement/Get_ModelParamsInEquipment", ok("response", "[]"));
+        EQAddFragment add = pickModel();
+        click(add.viewBinding.tvBom);
+        click("机械密封 * 2");
+        EQEditBOMFragment edit = waitForFragment(EQEditBOMFragment.class);
+        type(edit.viewBinding.tvPartsNum, "3");
+        click(edit.viewBinding.btnSubmit);
+        waitForFragment(EQBomListFragment.class);
+        click("返回");
+        String sent = submitEquipment(waitForFragment(EQAddFragment.class));
+        assertTrue(sent, sent.contains("\"pieceId\":2") && sent.contains("\"pieceAmount\":3"));
     }
 
     @Test
