@@ -8,5 +8,5 @@ import java.io.Serializable;
 public class ProjectInvoiceDetail implements Serializable {
     public String moneyTypeName;
     public String datetime;			//日期
-    public float money;			//金额
+    public double money;			//金额
 }

@@ -11,7 +11,7 @@ public class FormatUtils {
         return new DecimalFormat("#,##0.00").format(value);
     }
 
-    public static String formatToMoney(float value) {
+    public static String formatToMoney(double value) {
         return money(new BigDecimal(String.valueOf(value)));
     }
 
