@@ -91,11 +91,7 @@ public class StepsTest extends ProcessTest {
     /** J63: the scheme's steps are listed; a step opens, and its execution is recorded. */
     @Test
     public void planExecution() throws Exception {
-        reply("api/app/AczoilingProject/GetSchemeByProInfoId", ok("[{\"schemeId\":71,\"schemeName\":\"清洗\",\"dec\":\"清洗叶轮\","
-                + "\"rateOfWork\":40,\"checkList\":[{\"bomName\":\"叶轮\"}]}]"));
-        submitStep("8", PlanExecutFragment.class);
-        click("1、清洗");
-        PlanExecutDetailsFragment details = waitForFragment(PlanExecutDetailsFragment.class);
+        PlanExecutDetailsFragment details = openPlanStep("\"rateOfWork\":40,\"checkList\":[{\"bomName\":\"叶轮\"}]");
         waitFor("the step", () -> shows("清洗叶轮") && shows("相关施工项目：叶轮") && shows("40%"));
         type(details.viewBinding.etxtExecutDesc, "叶轮已清洗");
         click(details.viewBinding.btnSubmit);
@@ -103,14 +99,18 @@ public class StepsTest extends ProcessTest {
         assertTrue(save, save.contains("\"schemeId\":71") && save.contains("\"execSituation\":\"叶轮已清洗\""));
     }
 
+    /** Opens the scheme's one step 清洗, with the given fields beside its id, name and description. */
+    private PlanExecutDetailsFragment openPlanStep(String fields) throws Exception {
+        reply("api/app/AczoilingProject/GetSchemeByProInfoId", ok("[{\"schemeId\":71,\"schemeName\":\"清洗\",\"dec\":\"清洗叶轮\"," + fields + "}]"));
+        submitStep("8", PlanExecutFragment.class);
+        click("1、清洗");
+        return waitForFragment(PlanExecutDetailsFragment.class);
+    }
+
     /** A photo of the step is deleted past the add cell in front of it. */
     @Test
     public void planExecutionDeletesAPhoto() throws Exception {
-        reply("api/app/AczoilingProject/GetSchemeByProInfoId", ok("[{\"schemeId\":71,\"schemeName\":\"清洗\",\"dec\":\"清洗叶轮\","
-                + "\"pictureInfos\":[{\"imgId\":81,\"filePath\":\"s/81.jpg\"}]}]"));
-        submitStep("8", PlanExecutFragment.class);
-        click("1、清洗");
-        PlanExecutDetailsFragment details = waitForFragment(PlanExecutDetailsFragment.class);
+        PlanExecutDetailsFragment details = openPlanStep("\"pictureInfos\":[{\"imgId\":81,\"filePath\":\"s/81.jpg\"}]");
         click("删除");
         click("确认");
         assertTrue(request("ProjectImage_Delete").contains("81"));
