@@ -59,6 +59,9 @@ public class EditHKFragment extends BindMainFragment<FragmentAddHkBinding, HKVie
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            SetId = getArguments().getInt("SetId");
+        }
         viewModel.SetId = SetId;
         // The form opens with "no" selected.
         viewBinding.RGNo.setChecked(true);
