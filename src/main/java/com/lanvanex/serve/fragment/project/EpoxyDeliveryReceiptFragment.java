@@ -191,7 +191,7 @@ public class EpoxyDeliveryReceiptFragment extends BindMainFragment<FragmentDeliv
         }
         projectReportInfo = response.response.epPrjAccessory;
         if (LanvanexApp.getInstance().getResources().getBoolean(R.bool.is_debug)) {//调试版本下提示可长按模拟签收
-            if (EpoxyPWOReportStatus.HAS_BEEN_SENT.getCode() == projectReportInfo.status) {
+            if (projectReportInfo != null && EpoxyPWOReportStatus.HAS_BEEN_SENT.getCode() == projectReportInfo.status) {
                 viewBinding.txtLabel.setText("签收单（长按可模拟签收）");
             }
         }
@@ -200,7 +200,9 @@ public class EpoxyDeliveryReceiptFragment extends BindMainFragment<FragmentDeliv
         } else {
             isExist = false;
         }
-        viewBinding.txtPDF.setText(EpoxyPWOReportStatus.getName(response.response.epPrjAccessory.status));
+        if (projectReportInfo != null) {
+            viewBinding.txtPDF.setText(EpoxyPWOReportStatus.getName(projectReportInfo.status));
+        }
         adapter.setList(response.response.epPrjInteractivity);
     }
 
