@@ -77,8 +77,11 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
             viewBinding.tvEpoxyEQTypeName.setText(requireArguments().getString("text1", ""));
             viewBinding.tvEpoxyEQNum.setText(requireArguments().getString("text2", ""));
         }
-        // A fresh object is made per view. Only the dialog choice sets facilityName.
+        // A fresh object is made per view. In edit mode facilityName starts as the prefilled name.
         appType = new ProEpoxyPlanFacilityAdd();
+        if (operation.equals("edit")) {
+            appType.facilityName = requireArguments().getString("text1", "");
+        }
         viewModel.getEpoxyEQTypes();
     }
 
@@ -109,8 +112,8 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
                 if (ccList != null && ccList.size() != 0) {
                     MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧设备", ccList, (dialog, which, text) -> {
                         viewBinding.tvEpoxyEQTypeName.setText(text);
-                        // facilityName comes only from this choice. Prefilled text in edit mode is
-                        // not copied into it.
+                        // facilityName is replaced by this choice. In edit mode it starts as the
+                        // prefilled text.
                         appType.facilityName = text + "";
                         return null;
                     });
