@@ -136,15 +136,16 @@ public class EpoxyMarketShareFragment extends BindMainFragment<FragmentEpoxyMark
 
                 Calendar calendar = TimeUtils.getCustomCalendar(TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, date);
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
-                starDate = TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM, calendar.getTime());
+                String newStarDate = TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM, calendar.getTime());
 
                 // Both ends are compared as day-2 dates of their months. When the check fails only
                 // the toast runs; the label keeps its old text and nothing is reloaded.
-                if (!TimeUtils.isDateSize(getFormatDateTime(starDate), getFormatDateTime(endDate), TimeUtils.FORMAT_YYYY_MM_DD)) {
+                if (!TimeUtils.isDateSize(getFormatDateTime(newStarDate), getFormatDateTime(endDate), TimeUtils.FORMAT_YYYY_MM_DD)) {
                     toast("开始时间必须小于结束时间！");
                     return;
                 }
 
+                starDate = newStarDate;
                 viewBinding.txtStarDate.setText(starDate);
                 getEpSalesLeadsList();
             });
@@ -160,13 +161,14 @@ public class EpoxyMarketShareFragment extends BindMainFragment<FragmentEpoxyMark
             dialog.setOnDateSelectListener(date -> {
                 Calendar calendar = TimeUtils.getCustomCalendar(TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, date);
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
-                endDate = TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM, calendar.getTime());
+                String newEndDate = TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM, calendar.getTime());
 
-                // Same comparison as for the start date, run after endDate has been replaced.
-                if (!TimeUtils.isDateSize(getFormatDateTime(starDate), getFormatDateTime(endDate), TimeUtils.FORMAT_YYYY_MM_DD)) {
+                // Same comparison as for the start date, run on the picked end date before endDate is replaced.
+                if (!TimeUtils.isDateSize(getFormatDateTime(starDate), getFormatDateTime(newEndDate), TimeUtils.FORMAT_YYYY_MM_DD)) {
                     toast("结束时间必须大于开始时间！");
                     return;
                 }
+                endDate = newEndDate;
                 viewBinding.txtEndDate.setText(endDate);
                 getEpSalesLeadsList();
             });
