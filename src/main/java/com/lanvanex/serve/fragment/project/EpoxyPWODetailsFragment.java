@@ -118,7 +118,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
                             super.onTxtRightClick();
                             // Only the order receiver (userId) or the project team leader may
                             // edit. userId is set only after the work order details load.
-                            if(!userId.equals(User.getInstance().userID)&&!epPrjTeamLeader.equals(User.getInstance().userID)){
+                            if(!Objects.equals(userId, User.getInstance().userID)&&!epPrjTeamLeader.equals(User.getInstance().userID)){
                                 toast("暂无权限");
                             }else {
                                 MainActivity.getInstance().startFragment(EditEpoxyPWorkOrderFragment.class,
@@ -309,7 +309,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
             public void onClick(View v) {
                 // Upload is allowed for the receiver or the team leader. Other users' taps do
                 // nothing.
-                if (userId.equals(User.getInstance().userID)||epPrjTeamLeader.equals(User.getInstance().userID)) {
+                if (Objects.equals(userId, User.getInstance().userID)||epPrjTeamLeader.equals(User.getInstance().userID)) {
                     LivePermissions livePermissions = new LivePermissions(EpoxyPWODetailsFragment.this);
                     livePermissions
                             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
