@@ -340,8 +340,8 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
 
     /**
      * Shows at most the first two files. MoreFile is visible only when there are more than two,
-     * and it opens the full list. A null or empty response hides MoreFile but keeps the files
-     * already in the adapter.
+     * and it opens the full list. A null response hides MoreFile but keeps the files already in
+     * the adapter; an empty one hides MoreFile and clears them.
      */
     private void mFileResponse(HttpResponse<List<EpoxyFileInfo>> response) {
         if(response==null){
@@ -350,6 +350,8 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
         }
         if(response.response==null||response.response.size()<=0){
             viewBinding.detail.MoreFile.setVisibility(View.GONE);
+            fAdapter.setList(new ArrayList<>());
+            fAdapter.notifyDataSetChanged();
         }else{
             List<EpoxyFileInfo> list = response.response;
             List<EpoxyFileInfo> picList=new ArrayList<>();
