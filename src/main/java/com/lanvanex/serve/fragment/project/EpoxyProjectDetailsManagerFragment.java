@@ -222,7 +222,9 @@ public class EpoxyProjectDetailsManagerFragment extends BindMainFragment<Fragmen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears every view model in the activity's store, not only this page's.
-        requireActivity().getViewModelStore().clear();
+        // Clears every view model in the activity's store, only once the activity itself is finishing.
+        if (requireActivity().isFinishing()) {
+            requireActivity().getViewModelStore().clear();
+        }
     }
 }
