@@ -351,6 +351,9 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
 
 
                         }
+                        if (adapter.getList().get(i).stepInfoOutput.get(j).stepInfoOutput == null) {
+                            continue;
+                        }
                         for (EpoxyTemplateStepInfo2 b : adapter.getList().get(i).stepInfoOutput.get(j).stepInfoOutput) {
                             AddEpoxyTemplateStepInfo addEpoxyTemplateStepInfo = new AddEpoxyTemplateStepInfo();
                             addEpoxyTemplateStepInfo.planId = PlanId;
@@ -408,10 +411,9 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
 
             }
             if (flist.size() > 0) {
-                // The list's toString joins entries with ", ", so a blank entry between two filled
-                // ones shows up as ", ,". For example, ["5", "", "3"] becomes "[5, , 3]", which
-                // gives isData 0.
-                if (flist.toString().contains(", ,")) {
+                // Entries are trimmed, so any blank required entry shows up as "". For example,
+                // ["5", "", "3"] gives isData 0.
+                if (flist.contains("")) {
 
                     isData = 0;
                 } else {
