@@ -263,6 +263,9 @@ public class EpoxyTechniqueInfoFragment8 extends BindMainFragment<FragmentEpoxyW
                                         }
                                     }
                                 }
+                                if (adapter.getList().get(i).stepInfoOutput.get(ii).stepInfoOutput == null) {
+                                    continue;
+                                }
                                 for (EpoxyTemplateStepInfo2 e : adapter.getList().get(i).stepInfoOutput.get(ii).stepInfoOutput) {
                                     AddEpoxyTemplateStepInfo aes = new AddEpoxyTemplateStepInfo();
                                     aes.planId = PlanId;
