@@ -347,6 +347,9 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
         if (response.response == null) {
             return;
         }
+        if (response.response.epPrjWorkInfo == null) {
+            return;
+        }
         epPrjId = response.response.epPrjWorkInfo.epPrjId;
         planCode = response.response.epPrjWorkInfo.planCode;
         // Ownership is the only gate on every step, pause and finish button. It stays false until
@@ -553,7 +556,7 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
             viewBinding.tvB101.setClickable(false);
             viewBinding.tvB101.setTextColor(ContextCompat.getColor(getContext(), R.color.colorGrey1));
         } else if ((PGStatus.equals("待施工") || PGStatus.equals("施工中") || PGStatus.equals("浇筑完成")) &&
-                (currentStep.equals("") || currentStep.equals("离开船厂"))) {
+                (currentStep.equals("") || currentStep.equals("B801"))) {
             viewBinding.tvB101.setBackgroundResource(R.drawable.circle_ring_orange);
             viewBinding.tvB101.setClickable(true);
             viewBinding.tvB101.setTextColor(ContextCompat.getColor(getContext(), R.color.colorOrange));
