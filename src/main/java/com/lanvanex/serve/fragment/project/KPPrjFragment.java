@@ -62,6 +62,7 @@ public class KPPrjFragment extends BindMainFragment<FragmentKpClientBinding, KPC
                 // actions on.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(viewBinding.editSearchKPClient);
+                    viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                     // A new search restarts at page 1, so the results replace the list.
                     page=1;
                     search=v.getText().toString();
