@@ -140,8 +140,8 @@ public class PartSelectFragment extends BindMainFragment<FragmentPartSelectBindi
                         // default string.
                         maintTypes = Arrays.toString(sonChecked).replace("[", "").replace("]", "");
                     } else {
-                        // With nothing checked, all four child options (indices 0 to 3) are sent.
-                        maintTypes = "0, 1, 2, 3";
+                        // With nothing checked, the same full set of codes as the first load is sent.
+                        maintTypes = "0, 1, 2, 3, 4, 5";
                     }
 
                     // Every confirm in the filter dialog reloads the list with the new type and
