@@ -26,7 +26,7 @@ class PartsMeasureObserver extends DefaultObserver<HttpResponse<Integer>> {
         // Null and non-200 responses do nothing.
         if (integerHttpResponse == null) return;
         if (integerHttpResponse.code != 200) return;
-        if (integerHttpResponse.response == 1)
+        if (Integer.valueOf(1).equals(integerHttpResponse.response))
             MainActivity.getInstance().startFragment(PartsMeasureFragment.class, PartsMeasureFragment.builder(fragment.prjInfoId));
         else
             MainActivity.getInstance().startFragment(PartsMeasureFragment.class, PartsMeasureFragment.builder(fragment.prjInfoId, true, false));
