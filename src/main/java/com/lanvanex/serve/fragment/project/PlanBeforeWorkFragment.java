@@ -125,7 +125,7 @@ public class PlanBeforeWorkFragment extends BindMainFragment<FragmentPlanBeforeW
         if (response == null) return;
 
         // Drop items that are already selected
-        if(StringUtils.isNotBlank(currentItems) &&  currentItems.size() > 0){
+        if(response.response != null && StringUtils.isNotBlank(currentItems) &&  currentItems.size() > 0){
             // Items are removed from response.response itself, so the adapter gets the filtered
             // list. After a removal, i-- keeps the index on the item that moved into the gap.
             // Example: response [A, B, C] and current [B]: B is removed at i = 1, i goes back to 0
