@@ -49,16 +49,17 @@ public class PrjEndFragment extends BindMainFragment<FragmentProjectReasonBindin
                     public void onTxtRightClick() {
                         // prjReason stays null until a non-empty list has loaded or a row has been
                         // tapped.
+                        String reason=prjReason;
                         if(prjReason==null){
                             toast(" 中止原因不能为空！");
                             return;
                         }else if(prjReason.equals("其他")){
-                            // The typed text replaces "其他" in prjReason. A second tap on the
-                            // button then sends that same text again without re-reading the box.
-                            prjReason=viewBinding.etReason.getText().toString();
+                            // The typed text is read again on every tap and sent in place of
+                            // "其他"; prjReason itself keeps the selected row.
+                            reason=viewBinding.etReason.getText().toString();
                         }
-                        Log.i(TAG, "onTxtRightClick: "+prjReason+typeCode);
-                        viewModel.EndProject(prjReason);
+                        Log.i(TAG, "onTxtRightClick: "+reason+typeCode);
+                        viewModel.EndProject(reason);
 
                     }
                 }).show();
