@@ -79,7 +79,7 @@ public class PrjProgressFragment extends BindMainFragment<FragmentPrjProgressBin
      * A null wrapper is ignored. Null text fields are shown as "" so setText never receives null.
      */
     private void mProjectDetailsResponse(HttpResponse<ProjectDetails> httpResponse) {
-        if (httpResponse == null) return;
+        if (httpResponse == null || httpResponse.response == null) return;
 
         viewBinding.proCode.setText(httpResponse.response.showPrjCode == null ? "" : httpResponse.response.showPrjCode);
         viewBinding.proName.setText(httpResponse.response.prjName == null ? "" : httpResponse.response.prjName);
