@@ -111,6 +111,7 @@ public class PrjReasonFragment extends BindMainFragment<FragmentProjectReasonBin
 
         if (httpResponse == null) return;
         if (httpResponse.response == null) return;
+        if (httpResponse.response.isEmpty()) return;
         Log.i(TAG, "mReasonsForPrjPauseResponse: " + httpResponse.response.get(0).toString());
 
         rAdapter.setList(httpResponse.response);
@@ -163,14 +164,15 @@ public class PrjReasonFragment extends BindMainFragment<FragmentProjectReasonBin
                             toast(" " + "原因不能为空！");
                             return;
                         }
-                        // "其他" is replaced by the typed text. prjReason then holds that text until
-                        // another item is tapped, so a later confirm does not re-read the field.
+                        // "其他" is replaced by the typed text, read again on every confirm;
+                        // prjReason itself keeps the selected item.
+                        String reason = prjReason;
                         if (prjReason.equals("其他")) {
-                            prjReason = viewBinding.etReason.getText().toString();
+                            reason = viewBinding.etReason.getText().toString();
                         }
-                        Log.i(TAG, "onTxtRightClick: " + prjReason);
+                        Log.i(TAG, "onTxtRightClick: " + reason);
 
-                        viewModel.setPrjPause(prjReason);
+                        viewModel.setPrjPause(reason);
                     }
                 })
 
