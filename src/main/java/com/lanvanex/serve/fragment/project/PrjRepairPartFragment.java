@@ -82,7 +82,7 @@ public class PrjRepairPartFragment extends BindMainFragment<FragmentPrjRepairBin
             return;
         }
 
-        if (httpResponse.response == null || httpResponse.data.size() == 0) {
+        if (httpResponse.data == null || httpResponse.data.size() == 0) {
             viewBinding.rcyRepairInfo.setVisibility(View.GONE);
             viewBinding.tvNoData.setVisibility(View.VISIBLE);
             return;
