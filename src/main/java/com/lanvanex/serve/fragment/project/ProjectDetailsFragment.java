@@ -199,10 +199,10 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                 if (prjInfoId == 0) return;
                 // Type "1" opens parts management (809) and type "2" opens repair parts (901).
                 // Other types do nothing.
-                if (prjType.equals("1")) {
+                if ("1".equals(prjType)) {
                     MainActivity.getInstance().startFragment(ProjectPartsManagerFragment.class,
                             ProjectPartsManagerFragment.builder(prjInfoId, prjCode), 809);
-                } else if (prjType.equals("2")) {
+                } else if ("2".equals(prjType)) {
                     MainActivity.getInstance().startFragment(PrjRepairPart2Fragment.class,
                             PrjRepairPart2Fragment.builder(prjInfoId), 901);
 
@@ -215,7 +215,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                 Log.i(TAG, "onClick: " + prjInfoId + "---" + epCode);
                 if (prjInfoId == 0) return;
                 // Equipment history needs an equipment code, and an empty code ignores the tap.
-                if (!epCode.equals("")) {
+                if (epCode != null && !epCode.equals("")) {
                     MainActivity.getInstance().startFragment(EQHistoryFragment.class,
                             EQHistoryFragment.builder(prjInfoId, prjCode, prjName, epCode));
                 }
@@ -786,10 +786,10 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
 
     /**
      * Fills the detail card and the state fields that the click handlers and the menu use later.
-     * Only a null response is skipped, and the body is read without a null check.
+     * A null response or a null body is skipped.
      */
     private void mProjectDetailsResponse(HttpResponse<ProjectDetails> response) {
-        if (response == null) {
+        if (response == null || response.response == null) {
             return;
         }
 
