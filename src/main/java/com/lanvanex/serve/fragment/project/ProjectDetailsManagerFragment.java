@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvanex.baselib.app.LoadingFragment;
 import com.lanvanex.serve.R;
@@ -90,12 +91,11 @@ public class ProjectDetailsManagerFragment extends BindMainFragment<FragmentProj
         }
         viewModel.getFinanceAuthorityCheck();
 
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.frame_page, projectDetailsFragment)
-                .add(R.id.frame_page, prjWorkingFragment)
-                .add(R.id.frame_page, financeControlFragment)
-                .commit();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (!projectDetailsFragment.isAdded()) transaction.add(R.id.frame_page, projectDetailsFragment);
+        if (!prjWorkingFragment.isAdded()) transaction.add(R.id.frame_page, prjWorkingFragment);
+        if (!financeControlFragment.isAdded()) transaction.add(R.id.frame_page, financeControlFragment);
+        transaction.commit();
     }
 
     /**
@@ -132,13 +132,24 @@ public class ProjectDetailsManagerFragment extends BindMainFragment<FragmentProj
     protected void initView() {
         // Children are built here, not in onCreate. They must exist before initData calls
         // initFragment, because hideFragment touches all three fields.
-        projectDetailsFragment = new ProjectDetailsFragment();
-        prjWorkingFragment = new PrjWorkingFragment();
-        financeControlFragment=new ProjectCostFragment();
-        projectDetailsFragment.setArguments(ProjectDetailsFragment.builder(prjInfoId,prjCode));
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof ProjectDetailsFragment) projectDetailsFragment = (ProjectDetailsFragment) child;
+            if (child instanceof PrjWorkingFragment) prjWorkingFragment = (PrjWorkingFragment) child;
+            if (child instanceof ProjectCostFragment) financeControlFragment = (ProjectCostFragment) child;
+        }
+        if (projectDetailsFragment == null) {
+            projectDetailsFragment = new ProjectDetailsFragment();
+            projectDetailsFragment.setArguments(ProjectDetailsFragment.builder(prjInfoId,prjCode));
+        }
         // The working and cost tabs receive the parent's whole argument bundle.
-        prjWorkingFragment.setArguments(getArguments());
-        financeControlFragment.setArguments(getArguments());
+        if (prjWorkingFragment == null) {
+            prjWorkingFragment = new PrjWorkingFragment();
+            prjWorkingFragment.setArguments(getArguments());
+        }
+        if (financeControlFragment == null) {
+            financeControlFragment=new ProjectCostFragment();
+            financeControlFragment.setArguments(getArguments());
+        }
         // A refresh inside the working tab also re-fetches the unfinished-count badge.
         prjWorkingFragment.setOnRefreshListener(() -> viewModel.getProcessUnfinishedNumber(prjInfoId));
     }
@@ -294,7 +305,7 @@ public class ProjectDetailsManagerFragment extends BindMainFragment<FragmentProj
 
     /**
      * The badge is created once, anchored to the first view passed in; later calls only change its
-     * text. count must parse as an int, otherwise Integer.parseInt throws. For example, "0" or
+     * text. A count that does not parse as an int hides the badge. For example, "0" or
      * "-1" hides the badge and "3" shows it.
      */
     private void remind(View badge, String count) {
@@ -308,7 +319,13 @@ public class ProjectDetailsManagerFragment extends BindMainFragment<FragmentProj
             badge1.setBadgeMargin(5);
         }
         badge1.setText(count);
-        if (Integer.parseInt(count) <= 0) {
+        int unfinished;
+        try {
+            unfinished = Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            unfinished = 0;
+        }
+        if (unfinished <= 0) {
             badge1.hide();
         } else {
             badge1.show();
