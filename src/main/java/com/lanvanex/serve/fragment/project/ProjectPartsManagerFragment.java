@@ -32,6 +32,10 @@ public class ProjectPartsManagerFragment extends BindMainFragment<FragmentPrjPar
     private RepairPartsFragment prjRepairPartFragment;
     private ProjectMaintenanceRecordFragment prjMaintenanceRecordFragment;
 
+    private static final String TAG_REPAIR = "prjRepairParts";
+    private static final String TAG_QUALIFIED = "prjQualifiedParts";
+    private static final String TAG_RECORD = "prjMaintenanceRecord";
+
     int prjInfoId;
     String prjCode;
 
@@ -75,14 +79,17 @@ public class ProjectPartsManagerFragment extends BindMainFragment<FragmentPrjPar
         if(!isAdded()){
             return;
         }
+        if(getChildFragmentManager().findFragmentByTag(TAG_REPAIR) != null){
+            return;
+        }
 
         // All three tabs are added in one transaction. This must happen before any replaceFragment
         // call.
         getChildFragmentManager()
                 .beginTransaction()
-                .add(R.id.frame_page, prjRepairPartFragment)
-                .add(R.id.frame_page, prjQualifiedPartsFragment)
-                .add(R.id.frame_page,prjMaintenanceRecordFragment)
+                .add(R.id.frame_page, prjRepairPartFragment, TAG_REPAIR)
+                .add(R.id.frame_page, prjQualifiedPartsFragment, TAG_QUALIFIED)
+                .add(R.id.frame_page,prjMaintenanceRecordFragment, TAG_RECORD)
                 .commit();
     }
 
@@ -93,6 +100,12 @@ public class ProjectPartsManagerFragment extends BindMainFragment<FragmentPrjPar
 
     @Override
     protected void initView() {
+        prjQualifiedPartsFragment = (QualifiedPartsFragment) getChildFragmentManager().findFragmentByTag(TAG_QUALIFIED);
+        prjRepairPartFragment = (RepairPartsFragment) getChildFragmentManager().findFragmentByTag(TAG_REPAIR);
+        prjMaintenanceRecordFragment = (ProjectMaintenanceRecordFragment) getChildFragmentManager().findFragmentByTag(TAG_RECORD);
+        if (prjQualifiedPartsFragment != null && prjRepairPartFragment != null && prjMaintenanceRecordFragment != null) {
+            return;
+        }
         prjQualifiedPartsFragment =new QualifiedPartsFragment();
         prjRepairPartFragment =new RepairPartsFragment();
         prjMaintenanceRecordFragment=new ProjectMaintenanceRecordFragment();
