@@ -232,10 +232,10 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             Objects.requireNonNull(bundle);
             DetailsPsnBean entity = (DetailsPsnBean) bundle.getSerializable("entity");
-            if (entity != null) {
+            if (entity != null && mProject != null) {
                 viewBinding.txtSupervisor.setText(entity.realName);
-                // This writes into mProject, so it relies on onProjectRepairResponse having
-                // already set it.
+                // This writes into mProject, so it is skipped until onProjectRepairResponse has
+                // set it.
                 mProject.supervisor = entity.userId;
             }
         }
@@ -244,7 +244,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             Objects.requireNonNull(bundle);
             DetailsPsnBean entity = (DetailsPsnBean) bundle.getSerializable("entity");
-            if (entity != null) {
+            if (entity != null && mProject != null) {
                 viewBinding.txtPrjTeamLeader.setText(entity.realName);
                 mProject.prjTeamLeader = entity.userId;
                 mProject.prjTeamLeader_CN = entity.realName;
@@ -570,6 +570,9 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
      * 业主行业类型点击
      */
     private void onOwnersCorpTypeClick() {
+        if (mProject == null) {
+            return;
+        }
         List<String> list = new ArrayList<>();
         for (AppType item : ownersCorpTypes) {
             list.add(item.valueName);
@@ -735,6 +738,9 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
      * 提交返修项目
      */
     private void insertProjectRepeat() {
+        if (mProject == null) {
+            return;
+        }
         // Every submit forces status "1" and isMsg 1, whatever the loaded project held.
         mProject.prjStatus = "1";
         mProject.isMsg = 1;
