@@ -244,7 +244,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             df = new DecimalFormat("#,##0.00");
         }else {
-            df = null;
+            return new java.text.DecimalFormat("#,##0.00").format(num);
         }
         return df.format(num);
     }
