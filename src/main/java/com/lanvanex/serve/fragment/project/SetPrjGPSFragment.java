@@ -161,7 +161,7 @@ public class SetPrjGPSFragment extends BindMainFragment<FragmentSetGpsBinding, S
 	 */
 	private void mAssignPrincipalResponse(HttpResponse<String> response) {
 		if (response == null) {
-			Toast.makeText(getContext(), "设置成功", Toast.LENGTH_SHORT).show();
+			Toast.makeText(getContext(), "设置失败", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		setResult(Activity.RESULT_OK);
