@@ -565,11 +565,11 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            long l = d.getTime();
+            long l = d == null ? 0 : d.getTime();
             // sdf has no time fields, so d is midnight of the creation day and diff counts whole
             // elapsed days, truncated. Created the day before and viewed at 09:00 gives 33 hours,
             // so diff is 1.
-            long diff = (new Date().getTime() - l) / 1000 / 60 / 60 / 24;
+            long diff = d == null ? -1 : (new Date().getTime() - l) / 1000 / 60 / 60 / 24;
             if (diff == 0) {
                 viewBinding.evaluateRecord.tvCreatdate.setText("今天");
             } else if (diff == 1) {
