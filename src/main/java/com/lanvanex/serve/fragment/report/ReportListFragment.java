@@ -372,6 +372,7 @@ public class ReportListFragment extends BindMainFragment<FgReportList0Binding, W
     @Override
     public void onRefresh() {
         viewBinding.fgListD.etvSearchPsn.setText("");
+        search = "";
         //重新获取是否有汇报使用权限
         viewModel.getWorkReportModuleRankList();
         viewModel.getWorkReportList("", type, dateType);
