@@ -233,7 +233,7 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
                     // The contact is taken only from the first workUser entry. It stays "" when
                     // that value is null or empty.
                     String contactWay = "";
-                    if (adapter.getItem(position).workUser != null) {
+                    if (adapter.getItem(position).workUser != null && !adapter.getItem(position).workUser.isEmpty()) {
                         if (adapter.getItem(position).workUser.get(0).contactWay != null) {
                             if (!adapter.getItem(position).workUser.get(0).contactWay.equals("")) {
                                 contactWay = adapter.getItem(position).workUser.get(0).contactWay;
