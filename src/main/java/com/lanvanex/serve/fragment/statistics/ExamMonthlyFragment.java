@@ -25,7 +25,7 @@ public class ExamMonthlyFragment extends BindMainFragment<FragmentExamMonthlyBin
     private ExamRankAdapter adapter;
     private ExamScore examScore;
 
-    private ExamMonthlyFragment() {
+    public ExamMonthlyFragment() {
     }
 
     /**
