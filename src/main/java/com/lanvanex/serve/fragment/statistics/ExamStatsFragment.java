@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvanex.baselib.utils.TimeUtils;
 import com.lanvanex.serve.R;
@@ -89,8 +90,10 @@ public class ExamStatsFragment extends BindMainFragment<FragmentExamStatsBinding
         super.onCreate(savedInstanceState);
         // Both children are created from this same FORMAT_YY_MM month.
         selTime = requireArguments().getString("time", "");
-        examWeeklyFragment = ExamWeeklyFragment.getInstance(selTime);
-        examMonthlyFragment = ExamMonthlyFragment.getInstance(selTime);
+        Fragment weekly = getChildFragmentManager().findFragmentByTag("examWeekly");
+        Fragment monthly = getChildFragmentManager().findFragmentByTag("examMonthly");
+        examWeeklyFragment = weekly instanceof ExamWeeklyFragment ? (ExamWeeklyFragment) weekly : ExamWeeklyFragment.getInstance(selTime);
+        examMonthlyFragment = monthly instanceof ExamMonthlyFragment ? (ExamMonthlyFragment) monthly : ExamMonthlyFragment.getInstance(selTime);
     }
 
     @Override
@@ -134,10 +137,14 @@ public class ExamStatsFragment extends BindMainFragment<FragmentExamStatsBinding
         }
         // commitAllowingStateLoss avoids the exception after state is saved, but the change can be
         // lost if the state is restored.
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.containerView, examWeeklyFragment)
-                .add(R.id.containerView, examMonthlyFragment)
-                .commitAllowingStateLoss();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (!examWeeklyFragment.isAdded()) {
+            transaction.add(R.id.containerView, examWeeklyFragment, "examWeekly");
+        }
+        if (!examMonthlyFragment.isAdded()) {
+            transaction.add(R.id.containerView, examMonthlyFragment, "examMonthly");
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     private void hideFragments() {
