@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class ExamWeeklyFragment extends BindMainFragment<FragmentExamWeeklyBinding, DataStatisticsViewModel> {
 
-    private ExamWeeklyFragment() {
+    public ExamWeeklyFragment() {
     }
 
     /**
