@@ -91,9 +91,8 @@ public class ShareProfitsDetailsFragment extends BindMainFragment<FragmentShareP
     }
 
     private void onGetStaffProfitDetailResponse(HttpResponse<StaffProfitDetail> response) {
-        // A null wrapper leaves whatever was shown before. The lines below read response.response
-        // directly.
-        if (response == null) return;
+        // A null wrapper or body leaves whatever was shown before.
+        if (response == null || response.response == null) return;
         // The name comes from the list item, while the id and department come from the detail
         // response.
         viewBinding.txtName.setText(staffProfit.psnName + " | " + response.response.userAuto + " | " + response.response.department);
