@@ -51,7 +51,7 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
     private CalendarDate currentDate;
     private ArrayList<Calendar> currentCalendars = new ArrayList<>();
     private final boolean initiated = false;
-    private final Context context = getActivity();
+    private Context context;
     HashMap<String, String> markData = new HashMap<>();
     HashMap<String, String> markDatarpid = new HashMap<>();
     private Object ReportCalendar;
@@ -81,6 +81,7 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        context = getContext();
         ((ActivitySyllabusBinding) viewBinding).calendarView.setViewHeight(760);
         ((ActivitySyllabusBinding) viewBinding).list.setHasFixedSize(true);
         ((ActivitySyllabusBinding) viewBinding).list.setLayoutManager(new LinearLayoutManager(context));
