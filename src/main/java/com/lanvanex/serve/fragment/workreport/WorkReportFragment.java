@@ -93,6 +93,9 @@ public class WorkReportFragment extends BindMainFragment<FragmentWorkReportBindi
                 // Hide first, then show on the first module whose count is not "0". This is a
                 // string comparison, so "00" or null also count as nonzero.
                 viewBinding.txtRedDot.setVisibility(View.GONE);
+                if (response.response == null) {
+                    return;
+                }
                 for (ReportModule c : response.response) {
                     if (!Objects.equals(c.appraiseCount, "0")) {
                         viewBinding.txtRedDot.setVisibility(View.VISIBLE);
