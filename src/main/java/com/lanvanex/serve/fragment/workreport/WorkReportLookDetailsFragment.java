@@ -259,6 +259,7 @@ public class WorkReportLookDetailsFragment extends BindMainFragment<FragmentWork
         }
 
         if(response.response==null) {
+            reportId=0;
             adapter.setList(null);
             appraiseAdapter.setList(null);
             viewBinding.contentLayout.setVisibility(View.GONE);
