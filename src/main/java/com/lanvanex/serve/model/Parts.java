@@ -40,7 +40,7 @@ public class Parts implements Serializable {
     /**
      * A single measured parameter; seqNo numbers the entries 1 and 2 in the sample.
      */
-    public static class ParamsData {
+    public static class ParamsData implements Serializable {
         /**
          * collectResults : 3
          * dataPrecision : 1
