@@ -33,7 +33,7 @@ public class StaffProfitDetail implements Serializable {
     /**
      * One project entry of that breakdown, keyed by prjCode.
      */
-    public static class PrjInfo {
+    public static class PrjInfo implements Serializable {
 
         public String prjCode;
         public float hours;
