@@ -209,7 +209,6 @@ import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
-import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
@@ -232,7 +231,6 @@ public interface ApiService {
     /**
      * app登陆
      */
-    @FormUrlEncoded
     @POST("/api/app/User/User_LoginPhone")
     LiveData<HttpResponse<String>> login(@Body Map<String, Object> params);
 
