@@ -80,8 +80,8 @@ public class AutoLinearLayoutManager extends LinearLayoutManager {
     private void measureScrapChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                                    int heightSpec, int[] measuredDimension) {
         try {
-            // 始终测量第一个item
-            View view = recycler.getViewForPosition(0);
+            // 测量当前position的item
+            View view = recycler.getViewForPosition(position);
 
             // The cast requires RecyclerView.LayoutParams on the child.
             RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
