@@ -23,13 +23,18 @@ public class ComponentDigitCtrlFilter implements InputFilter {
             return null;
         }
         String str = dest.toString();
-        // The checks judge the text as if source were appended at the end, whatever dstart is.
-        String result = new StringBuffer(str).append(source).toString();
-        // Exactly one dot with text after it gives two parts. "12." splits to one part and goes to
-        // the number branch. "1.2.3" gives three parts and is rejected below.
-        if (result.split("\\.").length == 2) { // 防止输入2个小数点
+        // The checks judge the text as it will read once source replaces dest from dstart to dend.
+        String result = new StringBuffer(str).replace(dstart, dend, source.subSequence(start, end).toString()).toString();
+        // Exactly one dot gives two parts, an empty trailing part included, so "12." comes here.
+        // "1.2.3" and "1.2." give three parts and are rejected below.
+        if (result.split("\\.", -1).length == 2) { // 防止输入2个小数点
             boolean flag1 = true;
-            double d = Double.parseDouble((result.split("\\."))[0]);
+            double d;
+            try {
+                d = Double.parseDouble((result.split("\\.", -1))[0]);
+            } catch (NumberFormatException e) {
+                return "";
+            }
             boolean flag2 = false;
             if (intLength == 1) {
                 // A tolerance of 0.000001 guards the double compare. For example, with intLength
@@ -73,7 +78,7 @@ public class ComponentDigitCtrlFilter implements InputFilter {
             // flag2 is true only when the decimals fit, e.g. with digit 2, "3.14" passes and
             // "3.141" is rejected.
             try {//删除板式直接出错
-                String str2 = result.split("\\.")[1];
+                String str2 = result.split("\\.", -1)[1];
                 char sequence[] = str2.toCharArray();
                 if (sequence.length > digit) {
                     flag2 = false;
