@@ -42,7 +42,7 @@ public class DecimalDigitsInputFilter implements InputFilter {
             // source, while null keeps it.
             sb.replace(dstart, dend, "");
         } else {
-            sb.insert(dstart, source);
+            sb.replace(dstart, dend, source.subSequence(start, end).toString());
         }
 
         Matcher matcher = mPattern.matcher(sb.toString());
