@@ -59,12 +59,15 @@ public class DocReadViewModel extends BaseViewModel {
                     while ((data = is.read()) != -1) {
                         os.write(data);
                     }
-                    // Reached only after the copy loop ends. If an IOException is thrown, neither
-                    // the indicator is hidden nor a path posted.
+                    os.flush();
+                    // Reached only after the copy loop ends. If an IOException is thrown, the
+                    // indicator is hidden in the catch and no path is posted.
                     dismissLoad();
                     mDownloadResponse.setValue(file.getAbsolutePath());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dismissLoad();
+                    file.delete();
                 } finally {
                     if (os != null) {
                         try {
