@@ -32,8 +32,8 @@ public class SchemeConfirmViewModel extends BaseViewModel {
     public MutableLiveData<String> mSendProjectPackageReportResponse = new MutableLiveData<>();  //发送顶目包报告
     /**
      * Saves the file at url into the app's external Downloads directory and publishes its absolute
-     * path to mDownloadResponse. The loading indicator is shown until the body is copied or turns
-     * out to be null.
+     * path to mDownloadResponse. The loading indicator is shown until the body is copied, fails to
+     * copy or turns out to be null.
      */
     public void download(String url) {
 
@@ -69,11 +69,14 @@ public class SchemeConfirmViewModel extends BaseViewModel {
                             while ((b = inputStream.read()) != -1) {
                                 outputStream.write(b);
                             }
+                            outputStream.flush();
                             dismissLoad();
 
                             mDownloadResponse.setValue(file.getAbsolutePath());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dismissLoad();
+                            file.delete();
                         } finally {
                             // The stream is null only when the file could not be opened.
                             if (outputStream != null) {
