@@ -38,6 +38,7 @@ public class CustomCalendarView extends LinearLayout {
     private Date currentDate;
     private Calendar currentCalendar;
     private OnDateChangedListener onDateChangedListener;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     /**
      * When false, the pager stays empty and no listeners are registered until reload runs.
      */
@@ -162,7 +163,10 @@ public class CustomCalendarView extends LinearLayout {
                             adapter.getList().get(viewPager.getCurrentItem()).getList().get(adapter.getList().get(viewPager.getCurrentItem()).getItemCount() - 1).calendar.getTime());
                 }
             });
-            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (pageChangeCallback != null) {
+                viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+            }
+            pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -194,7 +198,8 @@ public class CustomCalendarView extends LinearLayout {
                         adapter.add(adapter.getItemCount(), getCalendarDayAdapter(c.getTime()));
                     }
                 }
-            });
+            };
+            viewPager.registerOnPageChangeCallback(pageChangeCallback);
             adapter.setOnClickListener(view -> {
                 CalendarDay currentDay = adapter.getCurrentDay();
                 if (currentDay != null) {
