@@ -27,9 +27,8 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
         Class<?> rawType = getRawType(returnType);
         // 返回值必须是 LiveData 类型
         if (rawType != LiveData.class) {
-            // Throwing instead of returning null means Retrofit will not fall back to a later
-            // factory for non-LiveData methods.
-            throw new IllegalStateException("返回值不是 LiveData 类型");
+            // Returning null lets Retrofit fall back to a later factory for non-LiveData methods.
+            return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
             throw new IllegalArgumentException("返回值需为参数化类型");
