@@ -63,6 +63,7 @@ public class FactoryListFragment extends BindMainFragment<FragmentFactoryBinding
                     // A new search starts again from page one, so the response replaces the list
                     // instead of being appended to it.
                     page = 1;
+                    viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                     FactoryListFragment.this.search = v.getText().toString();
                     viewModel.GetFactoryList(FactoryListFragment.this.search,page);
                     return true;
