@@ -93,6 +93,7 @@ public class FactoryListFragment1 extends BindMainFragment<FragmentFactoryBindin
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(viewBinding.editSearchFactory);
                     page = 1;
+                    viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                     FactoryListFragment1.this.search = v.getText().toString();
                     viewModel.GetFactoryList(FactoryListFragment1.this.search,page);
                     return true;
