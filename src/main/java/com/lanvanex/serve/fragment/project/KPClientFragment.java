@@ -67,6 +67,7 @@ public class KPClientFragment extends BindMainFragment<FragmentKpClientBinding, 
                     // A new search restarts at page 1, so the response handler replaces the list
                     // instead of appending to it.
                     page=1;
+                    viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                     search=v.getText().toString();
                     viewModel.getKPClientList(search,page);
                     return true;
