@@ -108,6 +108,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
                     // A new search starts at page 1 so its response replaces the list instead of
                     // appending.
                     page = 1;
+                    viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                     search = v.getText().toString();
                     //搜索消息
                     viewModel.searchMsg(v.getText().toString(), page);
@@ -310,6 +311,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
         if (requestCode == 819 || requestCode == 1231) {
             //获取editText的内容
             page = 1;
+            viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             search = viewBinding.editSearchMsg.getText().toString();
 
             //查询消息列表
@@ -318,6 +320,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
         if(requestCode == 928 && resultCode == Activity.RESULT_OK){
             //获取editText的内容
             page = 1;
+            viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             search = viewBinding.editSearchMsg.getText().toString();
 
             //查询消息列表
@@ -331,6 +334,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
         // again.
         adapter.notifyDataSetChanged();
         page = 1;
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
         viewModel.searchMsg(search, page);
     }
 
@@ -338,6 +342,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
     private void mMessageListDeleteResponse(HttpResponse<String> m) {
         adapter.notifyDataSetChanged();
         page = 1;
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
         viewModel.searchMsg(search, page);
     }
 
@@ -345,6 +350,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
     private void mUserRegisterMSGDeleteResponse(HttpResponse<String> m) {
         adapter.notifyDataSetChanged();
         page = 1;
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
         viewModel.searchMsg(search, page);
     }
 
@@ -352,6 +358,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
     private void mWorkOrderMSGDeleteResponse(HttpResponse<String> m) {
         adapter.notifyDataSetChanged();
         page = 1;
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
         viewModel.searchMsg(search, page);
     }
 }
