@@ -162,6 +162,7 @@ public class MsgDetailsListFragmentReport extends BindMainFragment<FragmentMsgDe
 
 
     private void mReportRegisterMSGDeleteResponse(HttpResponse<String> response) {
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
         page = 1;
         viewModel.WorkReportMessageMsgDetails(page);
     }
