@@ -144,6 +144,7 @@ public class MsgDetailsListFragmentUM extends BindMainFragment<FragmentMsgDetail
 
     private void mUserRegisterMSGDeleteResponse(HttpResponse<String> response) {
         // Runs even on a null response and reloads from page 1.
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
         page = 1;
         viewModel.MsgDetailsUM(page);
     }
