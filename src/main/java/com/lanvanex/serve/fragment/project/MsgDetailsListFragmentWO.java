@@ -124,6 +124,7 @@ public class MsgDetailsListFragmentWO extends BindMainFragment<FragmentMsgDetail
     //获取WO工单删除结果的LiveData
     private void mWorkOrderMSGDeleteResponse(HttpResponse<String> m) {
         // The response is not inspected, so a null or failed delete still re-requests page 1.
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
         page = 1;
         viewModel.MsgDetailsWO(page);
     }
@@ -247,6 +248,7 @@ public class MsgDetailsListFragmentWO extends BindMainFragment<FragmentMsgDetail
         if (m == null) return;
 
         // Reloads page 1 so the read state shows, then checks the stored task ID.
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
         page = 1;
         viewModel.MsgDetailsWO(page);
         viewModel.TASKIdIsExists(taskBillId);
@@ -287,6 +289,7 @@ public class MsgDetailsListFragmentWO extends BindMainFragment<FragmentMsgDetail
         // 104 matches the clock-in request and reloads whatever the result code.
         if (requestCode == 104) {   //签到更新数据
             page = 1;
+            viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             viewModel.MsgDetailsWO(page);
 
         }
