@@ -185,7 +185,7 @@ public class EpoxyLaunchSignFragment extends BindMainFragment<FragmentLaunchSign
 
     private void mWorkOrderDetailsResponse(HttpResponse<EpoxyWODetails0> mWODetailsResponse) {
         if (mWODetailsResponse == null) return;
-        if (mWODetailsResponse.response == null) return;
+        if (mWODetailsResponse.response == null || mWODetailsResponse.response.epPrjWorkInfo == null) return;
         String control = mWODetailsResponse.response.epPrjWorkInfo.status == null ? "" : mWODetailsResponse.response.epPrjWorkInfo.status;
         switch (control) {
             case "PLUG_100":
