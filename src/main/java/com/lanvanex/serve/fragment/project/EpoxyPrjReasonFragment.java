@@ -68,12 +68,13 @@ public class EpoxyPrjReasonFragment extends BindMainFragment<FragmentProjectReas
                             toast(" 原因不能为空！");
                             return;
                         }
-                        // For "其他" the typed text replaces the label and is submitted instead.
+                        // For "其他" the typed text, read again on every tap, is submitted instead.
+                        String reason = prjReason;
                         if (prjReason.equals("其他")) {
-                            prjReason = viewBinding.etReason.getText().toString();
+                            reason = viewBinding.etReason.getText().toString();
                         }
-                        Log.i(TAG, "onTxtRightClick: " + prjReason);
-                        viewModel.setPrjPause(prjReason);
+                        Log.i(TAG, "onTxtRightClick: " + reason);
+                        viewModel.setPrjPause(reason);
                     }
                 }).show();
     }
