@@ -236,7 +236,7 @@ public class PrjWorkingFragment extends BindMainFragment<FragmentProjectWorkingB
     }
 
     private void onProjectDetailsResponse(HttpResponse<ProjectDetails> response) {
-        if (response == null) {
+        if (response == null || response.response == null) {
             return;
         }
 
