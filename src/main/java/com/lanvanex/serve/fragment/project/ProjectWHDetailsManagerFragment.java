@@ -180,8 +180,9 @@ public class ProjectWHDetailsManagerFragment extends BindMainFragment<FragmentPr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears every ViewModel in the activity's store, not only this screen's, including any
-        // shared through isViewModelShareData.
-        requireActivity().getViewModelStore().clear();
+        // Clears every ViewModel in the activity's store, only once the activity itself is finishing.
+        if (requireActivity().isFinishing()) {
+            requireActivity().getViewModelStore().clear();
+        }
     }
 }
