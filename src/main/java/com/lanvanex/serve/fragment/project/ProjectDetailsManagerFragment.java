@@ -333,12 +333,14 @@ public class ProjectDetailsManagerFragment extends BindMainFragment<FragmentProj
     }
 
     /**
-     * This clears the whole activity's ViewModelStore, not just this fragment's view model.
+     * Clears every view model in the activity's store, only once the activity itself is finishing.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        requireActivity().getViewModelStore().clear();
+        if (requireActivity().isFinishing()) {
+            requireActivity().getViewModelStore().clear();
+        }
     }
 
     @Override
