@@ -216,7 +216,9 @@ public class ProjectPartsManagerFragment extends BindMainFragment<FragmentPrjPar
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears the whole activity's ViewModelStore, not just this fragment's view model.
-        requireActivity().getViewModelStore().clear();
+        // Clears every view model in the activity's store, only once the activity itself is finishing.
+        if (requireActivity().isFinishing()) {
+            requireActivity().getViewModelStore().clear();
+        }
     }
 }
