@@ -50,9 +50,9 @@ public class ReportTodayWorkAdapter extends BaseRecyclerAdapter<ReportTodayDetai
         //工作内容
         holder.viewBinding.itemTxtTodayWork.setText(getItem(position).reportContent == null ? "" : getItem(position).reportContent);
 
-        // Only the first workUser entry is shown, so a non-null list must hold at least one entry.
-        // A null list leaves the visit text unchanged.
-        if (getItem(position).workUser != null) {
+        // Only the first workUser entry is shown. A null or empty list leaves the visit text
+        // unchanged.
+        if (getItem(position).workUser != null && !getItem(position).workUser.isEmpty()) {
             String string = getItem(position).workUser.get(0).contactWay == null ? "" : getItem(position).workUser.get(0).contactWay;
             // An exact "拜访" is blanked so the suffix is not doubled: "拜访" shows "拜访", and "电话"
             // shows "电话拜访".
