@@ -32,9 +32,9 @@ public class DecimalInputFilter implements InputFilter {
 
             //已输入小数位置         小数点位置    当前输入位置
             if (dstart > index){
-                // Free decimal slots are the limit minus the digits already after the dot. For
-                // example, with limit 2 and dest "3.1": 2 + 1 + 1 - 3 = 1.
-                int decimalPartLength = mDecimalLength + index + 1 - dest.length();
+                // Free decimal slots are the limit minus the digits that stay after the dot once the
+                // selection is replaced. For example, with limit 2 and dest "3.1": 2 + 1 + 1 - 3 = 1.
+                int decimalPartLength = mDecimalLength + index + 1 - (dest.length() - (dend - dstart));
                 if (decimalPartLength > 0) {
                     if (decimalPartLength + start < source.length() - 1) {
                         source = source.subSequence(start, decimalPartLength + start);
