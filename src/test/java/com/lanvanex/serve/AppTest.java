@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -198,6 +200,21 @@ public abstract class AppTest {
         View view = word.getLabelFor() == View.NO_ID ? word : ((View) word.getParent()).findViewById(word.getLabelFor());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view.isClickable() ? view : word);
+    }
+
+    /** Drags the list up with a finger, again and again, until it shows its end, as a user scrolls on. */
+    protected void scrollToEnd(View list) {
+        for (int n = 0; n < 30; n++) {
+            long t = SystemClock.uptimeMillis();
+            float x = list.getWidth() / 2f, y = list.getHeight() * 0.8f, dy = list.getHeight() * 0.06f;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * dy, 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, y - 10 * dy, 0));
+            idle();
+            if (!list.canScrollVertically(1)) return;
+        }
     }
 
     /** Taps the view as a user would: it fails when the view isn't shown or has no width or height. */

@@ -1,7 +1,5 @@
 package com.lanvanex.serve.epoxy;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,21 +54,6 @@ public abstract class EpoxyTest extends AppTest {
         View row = findText(text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         click(row);
-    }
-
-    /** Drags the list up with a finger, again and again, until it shows its end, as a user scrolls on. */
-    protected void scrollToEnd(View list) {
-        for (int n = 0; n < 30; n++) {
-            long t = SystemClock.uptimeMillis();
-            float x = list.getWidth() / 2f, y = list.getHeight() * 0.8f, dy = list.getHeight() * 0.06f;
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            for (int i = 1; i <= 10; i++) {
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * dy, 0));
-            }
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, y - 10 * dy, 0));
-            idle();
-            if (!list.canScrollVertically(1)) return;
-        }
     }
 
     /** Opens project HY-005 from the list; its details carry the given status. */
