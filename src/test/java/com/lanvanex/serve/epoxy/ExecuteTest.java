@@ -3,6 +3,7 @@ package com.lanvanex.serve.epoxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lanvanex.serve.fragment.project.EpoxyTechniqueInfoFragment8;
 import com.lanvanex.serve.fragment.project.EpoxyWOExecuteFragment;
 
 import org.junit.Test;
@@ -21,6 +22,14 @@ public class ExecuteTest extends EpoxyTest {
         click(execute.viewBinding.tvWOFinish);
         assertTrue(request("Ep_WorkorderPause").contains("\"IsPause\":\"2\""));
         waitFor("toast", () -> "完工成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void departAgainAfterLeavingTheYard() throws Exception {
+        EpoxyWOExecuteFragment execute = execute("1", "B801");
+        assertTrue(execute.viewBinding.tvB101.isClickable());
+        click(execute.viewBinding.tvB101);
+        waitForFragment(EpoxyTechniqueInfoFragment8.class);
     }
 
     @Test

@@ -1,12 +1,20 @@
 package com.lanvanex.serve.epoxy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.lanvanex.baselib.widget.wheelView.WheelView;
+import com.lanvanex.serve.R;
 
 import com.lanvanex.serve.fragment.project.EpoxyMarketShareCompanyFragment;
 import com.lanvanex.serve.fragment.project.EpoxyMarketShareFragment;
 import com.lanvanex.serve.fragment.project.EpoxyProjectDetailsFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class MarketShareTest extends EpoxyTest {
 
@@ -29,5 +37,27 @@ public class MarketShareTest extends EpoxyTest {
         clickRow("H1088");
         waitForFragment(EpoxyProjectDetailsFragment.class);
         assertTrue(request("ProjectEpoxy_Info").contains("\"epPrjId\":5"));
+    }
+
+    /** A start month after the end month is refused, and the company page still gets the range shown. */
+    @Test
+    public void refusedStartMonthKeepsTheShownRange() throws Exception {
+        reply("api/app/Epoxy/Ep_SalesLeadsList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":["
+                + "{\"shipyardName\":\"东海船厂\",\"expectAmount\":\"200\",\"cfo\":\"50\",\"epo\":\"\"}]}");
+        click(home().viewBinding.EpoxyWO);
+        EpoxyMarketShareFragment share = waitForFragment(EpoxyMarketShareFragment.class);
+        waitFor("share per shipyard", () -> share.viewModel.mGetEpSalesLeadsListResponse.getValue() != null && shows("25%"));
+        String start = share.viewBinding.txtStarDate.getText().toString();
+        click(share.viewBinding.txtStarDate);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WheelView year = dialog.findViewById(R.id.yearWheelView);
+        year.setSelectedIndex(year.getSelectedIndex() + 2);
+        click(dialog.findViewById(R.id.txtConfirm));
+        assertEquals("开始时间必须小于结束时间！", ShadowToast.getTextOfLatestToast());
+        assertEquals(start, share.viewBinding.txtStarDate.getText().toString());
+        clickRow("25%");
+        waitForFragment(EpoxyMarketShareCompanyFragment.class);
+        String sent = request("Ep_SalesLeadsListDetaile");
+        assertTrue(sent, sent.contains("\"starDate\":\"" + start + "\""));
     }
 }

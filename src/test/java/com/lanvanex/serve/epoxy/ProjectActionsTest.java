@@ -1,7 +1,12 @@
 package com.lanvanex.serve.epoxy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvanex.serve.fragment.home.EpoxyProjectFragment;
 import com.lanvanex.serve.fragment.project.EpoxyProjectDetailsFragment;
@@ -62,6 +67,24 @@ public class ProjectActionsTest extends EpoxyTest {
         waitForFragment(EpoxyProjectFragment.class);
         waitFor("the list reloaded", () -> list.viewModel.mProjectResponse.getValue().count == 11);
         assertEquals(10, list.viewBinding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** The project manager deletes the project's only file by a long press; the reloaded, empty file list no longer shows it. */
+    @Test
+    public void deletingTheLastFileEmptiesTheFileList() throws Exception {
+        reply("api/app/Epoxy/ProjectEpoxy_ButtonList", ok("[{\"funCode\":\"F001\",\"funName\":\"修改\",\"isOpen\":1}]"));
+        reply("api/app/Epoxy/EpPrj_SelectAccessory", ok("[{\"showName\":\"施工方案.pdf\",\"attachId\":31,\"accType\":7,\"filePath\":\"doc/a.pdf\"}]"));
+        projects();
+        EpoxyProjectDetailsFragment details = project(2);
+        waitFor("the file and the menu", () -> details.viewModel.mEpoxyProjectButtonResponse.getValue() != null && shows("施工方案.pdf"));
+        reply("api/app/Epoxy/EpPrj_SelectAccessory", ok("[]"));
+        View row = findText("施工方案.pdf");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performLongClick();
+        click("确认");
+        assertTrue(request("AccessoryDelete").contains("\"AccessoryId\":31"));
+        waitFor("the file list reloaded", () -> details.viewModel.mFileResponse.getValue().response.isEmpty());
+        assertFalse(shows("施工方案.pdf"));
     }
 
     /** A page of the 环氧项目 list: projects by id (5 is HY-005 船台地坪, the others HY-0id), of count in all. */

@@ -75,6 +75,35 @@ public class TechniqueTest extends EpoxyTest {
     }
 
     @Test
+    public void saveSubStepWithoutRowsOfItsOwn() throws Exception {
+        reply("api/app/Epoxy/ProjectEpoxy_TemplateStepInfoNew", ok("[{\"stepInfoId\":61,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T1\",\"dataName\":\"涂层\",\"stepInfoOutput\":[{\"stepInfoId\":62,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T2\",\"dataName\":\"面漆厚度\",\"dataType\":\"1\",\"dataLength\":10}]}]"));
+        reply("api/app/Epoxy/EpPrj_StepInfo", ok("[]"));
+        EpoxyWOExecuteFragment execute = execute("2", "B501");
+        click(execute.viewBinding.tvB701);
+        EpoxyTechniqueInfoFragment step = waitForFragment(EpoxyTechniqueInfoFragment.class);
+        waitFor("template", () -> step.viewModel.mEpoxyWOTechInfoDResponse.getValue() != null && shows("面漆厚度"));
+        click(step.viewBinding.btnSubmit);
+        String saved = request("EpPrj_TempStepAdd");
+        assertTrue(saved, saved.contains("\"stepInfoName\":\"面漆厚度\""));
+    }
+
+    @Test
+    public void aBlankRequiredValueIsSavedAsIncomplete() throws Exception {
+        reply("api/app/Epoxy/ProjectEpoxy_TemplateStepInfoNew", ok("[{\"stepInfoId\":61,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T1\",\"dataName\":\"环境温度\",\"dataType\":\"1\",\"dataLength\":10,\"dataUnit\":\"℃\",\"isRequired\":1}]"));
+        reply("api/app/Epoxy/EpPrj_StepInfo", ok("[]"));
+        EpoxyWOExecuteFragment execute = execute("2", "B501");
+        click(execute.viewBinding.tvB701);
+        EpoxyTechniqueInfoFragment step = waitForFragment(EpoxyTechniqueInfoFragment.class);
+        waitFor("template", () -> step.viewModel.mEpoxyWOTechInfoDResponse.getValue() != null && shows("环境温度"));
+        click(step.viewBinding.btnSubmit);
+        String saved = request("EpPrj_TempStepAdd");
+        assertTrue(saved, saved.contains("\"IsData\":0"));
+    }
+
+    @Test
     public void bookInspectionThenLaunchSignOff() throws Exception {
         reply("api/app/Epoxy/EpPrj_Contachs", "{\"code\":200,\"msg\":\"ok\",\"count\":2,\"data\":[{\"intId\":3,"
                 + "\"contactsName\":\"周验船师\",\"contactsTel\":\"13700000000\",\"status\":0,\"isSign\":1},"
