@@ -33,6 +33,17 @@ public class ProjectBrowseTest extends ProjectAppTest {
         assertTrue(details.viewBinding.detail.proCode.getText().toString().equals("P007"));
     }
 
+    /** J22: a project whose details come back without a body still opens, with its tabs. */
+    @Test
+    public void projectWithoutDetailsStillOpens() throws Exception {
+        openList("2", "F009:暂停项目");
+        reply("api/app/Project/Project_SingleSelect", "{\"code\":200,\"msg\":\"ok\"}");
+        click("空压机维修");
+        ProjectDetailsFragment details = waitForFragment(ProjectDetailsFragment.class);
+        waitFor("the details", () -> details.viewModel.mProjectDetailsResponse.getValue() != null);
+        assertTrue(shows("首页") && shows("施工"));
+    }
+
     /** J24: the overview card shows the project's owner, amount, people and state from the server. */
     @Test
     public void overviewShowsProject() throws Exception {

@@ -12,6 +12,7 @@ import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ProjectStateTest extends ProjectAppTest {
 
@@ -44,6 +45,38 @@ public class ProjectStateTest extends ProjectAppTest {
 
         action(details, "撤销中止");
         assertTrue(request("/api/app/Project/Project_RevocationEnd").contains("\"prjInfoId\":7"));
+    }
+
+    /** J30: a termination the server turned down is sent again with the reason as edited since. */
+    @Test
+    public void terminateAgainSendsEditedReason() throws Exception {
+        reply("api/app/Project/Type_List", REASONS);
+        reply("api/app/Project/Project_EndProject", "{\"code\":500,\"msg\":\"服务繁忙\"}");
+        ProjectDetailsFragment details = openProject("2", "F010:中止项目");
+        action(details, "中止项目");
+        PrjEndFragment end = waitForFragment(PrjEndFragment.class);
+        click("其他");
+        type(end.viewBinding.etReason, "业主取消");
+        click("确定");
+        waitFor("the refusal", () -> "【500】 服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        reply("api/app/Project/Project_EndProject", "{\"code\":200,\"msg\":\"ok\"}");
+        type(end.viewBinding.etReason, "业主改期");
+        click("确定");
+        assertTrue(request("业主改期").contains("/api/app/Project/Project_EndProject"));
+        waitForFragment(ProjectDetailsFragment.class);
+    }
+
+    /** J30: with no pause reasons on file the page still opens, and confirming asks for a reason. */
+    @Test
+    public void pauseWithNoReasonsAsksForOne() throws Exception {
+        reply("api/app/Project/Type_List", "{\"code\":200,\"msg\":\"ok\",\"response\":[]}");
+        ProjectDetailsFragment details = openProject("2", "F009:暂停项目");
+        action(details, "暂停项目");
+        click("确认");
+        PrjReasonFragment reason = waitForFragment(PrjReasonFragment.class);
+        waitFor("the reasons", () -> reason.viewModel.mAppTypeResponse.getValue() != null);
+        click("确定");
+        waitFor("the prompt", () -> " 原因不能为空！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** J31: complete, deliver on a picked date, send back for repair, undo delivery, undo the delivery application. */
