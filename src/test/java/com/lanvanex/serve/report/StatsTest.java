@@ -98,4 +98,30 @@ public class StatsTest extends ReportAppTest {
         waitForFragment(ShareProfitsBillingDetailsFragment.class);
         waitFor("the project's profit", () -> shows("P-9") && shows("2,345,678.91"));
     }
+
+    /** A detail reply without a body keeps the figures of the list item. */
+    @Test
+    public void sharedProfitDetailsWithoutABody() throws Exception {
+        reply("api/app/ServeApp/MoneySharing_List", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"psnName\":\"孙八\",\"userAuto\":\"8\",\"hoursWage\":\"300\",\"awardPhoto\":\"20\",\"sharingProfits\":\"1000\"}]}");
+        reply("api/app/ServeApp/MoneySharing_Detail", "{\"code\":200,\"msg\":\"ok\"}");
+        click(home(0).viewBinding.txtStats);
+        click(waitForFragment(CompanyStatsFragment.class).viewBinding.shareProfitsLayout);
+        waitForFragment(ShareProfitsStatsFragment.class);
+        click("孙八");
+        ShareProfitsDetailsFragment details = waitForFragment(ShareProfitsDetailsFragment.class);
+        waitFor("the detail reply", () -> details.viewModel.mGetStaffProfitDetailResponse.getValue() != null);
+        assertTrue(shows("￥ 1,000.00") && shows("￥ 300.00"));
+    }
+
+    /** Turning the phone on the exam scores rebuilds its weekly and monthly parts; the app comes back. */
+    @Test
+    public void turningThePhoneOnExamScores() throws Exception {
+        reply("api/app/ServeApp/ExamSession", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"exam_Code\":\"E12\",\"examName\":\"第12周考试\"}]}");
+        click(home(0).viewBinding.txtStats);
+        click(waitForFragment(CompanyStatsFragment.class).viewBinding.examStatsLayout);
+        waitFor("the sessions", () -> shows("第12周考试"));
+        controller.recreate();
+        activity = controller.get();
+        waitFor("the app after turning", () -> shows("首页"));
+    }
 }

@@ -1,11 +1,16 @@
 package com.lanvanex.serve.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lanvanex.serve.R;
 import com.lanvanex.serve.fragment.workreport.WorkReportAddPlanFragment;
 import com.lanvanex.serve.fragment.workreport.WorkReportFragment;
 import com.lanvanex.serve.fragment.workreport.WorkReportLookDetailsFragment;
+import com.lanvanex.serve.fragment.workreport.WorkReportLookFragment;
 import com.lanvanex.serve.fragment.workreport.WorkReportWriteFragment;
 
 import org.junit.Test;
@@ -80,6 +85,27 @@ public class WorkReportTest extends ReportAppTest {
         assertTrue(sent, sent.contains("\"reportId\":\"88\"") && sent.contains("\"appraiseScore\":\"4\"") && sent.contains("很好"));
     }
 
+    /** A finger swipes the report's calendar back one month: the plans asked for are April's, not March's as well. */
+    @Test
+    public void swipingTheCalendarBackAsksForThatMonthOnly() throws Exception {
+        reply("api/app/WorkReport/Get_WorkReportList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"realName\":\"赵六\",\"reportId\":88,"
+                + "\"reportBy\":\"U9\",\"reportDate\":\"2024-05-15\",\"isevaluate\":0}]}");
+        click(openReports().viewBinding.txtReportLook);
+        click("赵六");
+        WorkReportLookDetailsFragment details = waitForFragment(WorkReportLookDetailsFragment.class);
+        settle();
+        waitFor("the plan calendar", () -> details.viewModel.mGetPlanCalenderResponse.getValue() != null);
+        ViewPager2 pager = details.viewBinding.calendarView.findViewById(R.id.viewPager);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        settle();
+        waitFor("the previous month", () -> shows("赵六　　2024年04月"));
+        assertTrue(request("\"starPlanExecDate\":\"2024-04-01\"").contains("WorkReport_Plan_Calender"));
+        settle();
+        assertFalse(requests().toString(), requests().stream().anyMatch(line -> line.contains("2024-02-26")));
+    }
+
     @Test
     public void monthRanking() throws Exception {
         reply("api/app/WorkReport/Get_TemplateIfRanking", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"templateCode\":\"5\",\"templateName\":\"日报\",\"rankingType\":\"1\"}]}");
@@ -87,5 +113,20 @@ public class WorkReportTest extends ReportAppTest {
         click(openReports().viewBinding.txtReportStats);
         waitFor("the ranking", () -> shows("赵六") && shows("95"));
         assertTrue(request("Get_Month_Ranking").contains("\"TemplateCode\":\"5\""));
+    }
+
+    /** Back on the hub, a count reply without a module list clears the red dot. */
+    @Test
+    public void redDotClearsWhenNoCountsCome() throws Exception {
+        reply("api/app/WorkReport/Get_Report_TemplateUser", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"templateCode\":\"5\",\"templateName\":\"日报\"}]}");
+        reply("api/app/WorkReport/TemplateCode_Appraise", "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"templateCode\":\"5\",\"appraiseCount\":\"2\"}]}");
+        click(home(0).viewBinding.tvReportList);
+        WorkReportFragment hub = waitForFragment(WorkReportFragment.class);
+        waitFor("the red dot", () -> hub.viewBinding.txtRedDot.isShown());
+        reply("api/app/WorkReport/TemplateCode_Appraise", "{\"code\":200,\"msg\":\"ok\"}");
+        click(hub.viewBinding.txtReportLook);
+        waitForFragment(WorkReportLookFragment.class);
+        activity.onBackPressed();
+        waitFor("the red dot to go", () -> hub.isVisible() && !hub.viewBinding.txtRedDot.isShown());
     }
 }
