@@ -74,32 +74,30 @@ public class TechniqueTest extends EpoxyTest {
         assertTrue(saved, saved.contains("\"stepInfoName\":\"固化剂\",\"stepContent\":\"慢干型\""));
     }
 
-    @Test
-    public void saveSubStepWithoutRowsOfItsOwn() throws Exception {
-        reply("api/app/Epoxy/ProjectEpoxy_TemplateStepInfoNew", ok("[{\"stepInfoId\":61,\"tempStepCode\":\"B601\","
-                + "\"dataCode\":\"T1\",\"dataName\":\"涂层\",\"stepInfoOutput\":[{\"stepInfoId\":62,\"tempStepCode\":\"B601\","
-                + "\"dataCode\":\"T2\",\"dataName\":\"面漆厚度\",\"dataType\":\"1\",\"dataLength\":10}]}]"));
+    /** Opens step B601 with the given template and nothing saved yet, taps 提交 and returns the save request. */
+    private String saveNewStep(String template, String shown) throws Exception {
+        reply("api/app/Epoxy/ProjectEpoxy_TemplateStepInfoNew", ok(template));
         reply("api/app/Epoxy/EpPrj_StepInfo", ok("[]"));
         EpoxyWOExecuteFragment execute = execute("2", "B501");
         click(execute.viewBinding.tvB701);
         EpoxyTechniqueInfoFragment step = waitForFragment(EpoxyTechniqueInfoFragment.class);
-        waitFor("template", () -> step.viewModel.mEpoxyWOTechInfoDResponse.getValue() != null && shows("面漆厚度"));
+        waitFor("template", () -> step.viewModel.mEpoxyWOTechInfoDResponse.getValue() != null && shows(shown));
         click(step.viewBinding.btnSubmit);
-        String saved = request("EpPrj_TempStepAdd");
+        return request("EpPrj_TempStepAdd");
+    }
+
+    @Test
+    public void saveSubStepWithoutRowsOfItsOwn() throws Exception {
+        String saved = saveNewStep("[{\"stepInfoId\":61,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T1\",\"dataName\":\"涂层\",\"stepInfoOutput\":[{\"stepInfoId\":62,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T2\",\"dataName\":\"面漆厚度\",\"dataType\":\"1\",\"dataLength\":10}]}]", "面漆厚度");
         assertTrue(saved, saved.contains("\"stepInfoName\":\"面漆厚度\""));
     }
 
     @Test
     public void aBlankRequiredValueIsSavedAsIncomplete() throws Exception {
-        reply("api/app/Epoxy/ProjectEpoxy_TemplateStepInfoNew", ok("[{\"stepInfoId\":61,\"tempStepCode\":\"B601\","
-                + "\"dataCode\":\"T1\",\"dataName\":\"环境温度\",\"dataType\":\"1\",\"dataLength\":10,\"dataUnit\":\"℃\",\"isRequired\":1}]"));
-        reply("api/app/Epoxy/EpPrj_StepInfo", ok("[]"));
-        EpoxyWOExecuteFragment execute = execute("2", "B501");
-        click(execute.viewBinding.tvB701);
-        EpoxyTechniqueInfoFragment step = waitForFragment(EpoxyTechniqueInfoFragment.class);
-        waitFor("template", () -> step.viewModel.mEpoxyWOTechInfoDResponse.getValue() != null && shows("环境温度"));
-        click(step.viewBinding.btnSubmit);
-        String saved = request("EpPrj_TempStepAdd");
+        String saved = saveNewStep("[{\"stepInfoId\":61,\"tempStepCode\":\"B601\","
+                + "\"dataCode\":\"T1\",\"dataName\":\"环境温度\",\"dataType\":\"1\",\"dataLength\":10,\"dataUnit\":\"℃\",\"isRequired\":1}]", "环境温度");
         assertTrue(saved, saved.contains("\"IsData\":0"));
     }
 
