@@ -68,14 +68,9 @@ public class WorkReportTest extends ReportAppTest {
     @Test
     public void readAndAppraiseColleaguesReport() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        reply("api/app/WorkReport/Get_WorkReportList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"realName\":\"赵六\",\"reportId\":88,"
-                + "\"reportBy\":\"U9\",\"reportDate\":\"" + today + "\",\"isevaluate\":0}]}");
         reply("api/app/WorkReport/WorkReport_Plan_List", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"reportId\":88,\"isAppraise\":2,\"reportBy\":\"U9\","
                 + "\"planList\":[{\"planId\":4,\"isPlan\":1,\"planContent\":\"巡检码头\",\"reportContent\":\"码头巡检完毕\"}]}}");
-        click(openReports().viewBinding.txtReportLook);
-        click("赵六");
-        WorkReportLookDetailsFragment details = waitForFragment(WorkReportLookDetailsFragment.class);
-        settle();
+        WorkReportLookDetailsFragment details = colleaguesReport(today);
         waitFor("the report", () -> shows("码头巡检完毕"));
         assertTrue(request("WorkReport_Plan_List").contains("\"reportBy\":\"U9\""));
         details.viewBinding.ratingBar.setRating(4);
@@ -85,15 +80,21 @@ public class WorkReportTest extends ReportAppTest {
         assertTrue(sent, sent.contains("\"reportId\":\"88\"") && sent.contains("\"appraiseScore\":\"4\"") && sent.contains("很好"));
     }
 
-    /** A finger swipes the report's calendar back one month: the plans asked for are April's, not March's as well. */
-    @Test
-    public void swipingTheCalendarBackAsksForThatMonthOnly() throws Exception {
+    /** From 看汇报, opens colleague 赵六's report of the given day. */
+    private WorkReportLookDetailsFragment colleaguesReport(String day) throws Exception {
         reply("api/app/WorkReport/Get_WorkReportList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"realName\":\"赵六\",\"reportId\":88,"
-                + "\"reportBy\":\"U9\",\"reportDate\":\"2024-05-15\",\"isevaluate\":0}]}");
+                + "\"reportBy\":\"U9\",\"reportDate\":\"" + day + "\",\"isevaluate\":0}]}");
         click(openReports().viewBinding.txtReportLook);
         click("赵六");
         WorkReportLookDetailsFragment details = waitForFragment(WorkReportLookDetailsFragment.class);
         settle();
+        return details;
+    }
+
+    /** A finger swipes the report's calendar back one month: the plans asked for are April's, not March's as well. */
+    @Test
+    public void swipingTheCalendarBackAsksForThatMonthOnly() throws Exception {
+        WorkReportLookDetailsFragment details = colleaguesReport("2024-05-15");
         waitFor("the plan calendar", () -> details.viewModel.mGetPlanCalenderResponse.getValue() != null);
         ViewPager2 pager = details.viewBinding.calendarView.findViewById(R.id.viewPager);
         pager.beginFakeDrag();
