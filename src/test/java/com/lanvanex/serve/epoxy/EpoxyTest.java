@@ -51,9 +51,14 @@ public abstract class EpoxyTest extends AppTest {
     /** Taps the list row (the item view under the RecyclerView) that shows the text. */
     protected void clickRow(String text) {
         waitFor("\"" + text + "\"", () -> findText(text) != null);
+        click(row(text));
+    }
+
+    /** The list row (the item view under the RecyclerView) that shows the text. */
+    protected View row(String text) {
         View row = findText(text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        click(row);
+        return row;
     }
 
     /** Opens project HY-005 from the list; its details carry the given status. */

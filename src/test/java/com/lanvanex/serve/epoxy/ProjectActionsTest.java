@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lanvanex.serve.fragment.home.EpoxyProjectFragment;
 import com.lanvanex.serve.fragment.project.EpoxyProjectDetailsFragment;
 
@@ -78,9 +74,7 @@ public class ProjectActionsTest extends EpoxyTest {
         EpoxyProjectDetailsFragment details = project(2);
         waitFor("the file and the menu", () -> details.viewModel.mEpoxyProjectButtonResponse.getValue() != null && shows("施工方案.pdf"));
         reply("api/app/Epoxy/EpPrj_SelectAccessory", ok("[]"));
-        View row = findText("施工方案.pdf");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performLongClick();
+        row("施工方案.pdf").performLongClick();
         click("确认");
         assertTrue(request("AccessoryDelete").contains("\"AccessoryId\":31"));
         waitFor("the file list reloaded", () -> details.viewModel.mFileResponse.getValue().response.isEmpty());
