@@ -35,6 +35,8 @@ public class DispatchDetailsTest extends EpoxyTest {
     /** A dispatch order whose details come without the plan part: 修改 tells a user who is not the team leader that they may not edit. */
     @Test
     public void editWithoutPlanSaysNoPermission() throws Exception {
+        // A null add permission clears the list, so the stand-in must answer it.
+        reply("api/app/Epoxy/ProjectEpoxy_IsPlanAdd", ok("\"0\""));
         reply("api/app/Epoxy/EpPrj_PlanList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"epPrjId\":5,\"planId\":8,"
                 + "\"planCode\":\"PG-0501\",\"planType\":2,\"userName\":\"李师傅\"}]}");
         reply("api/app/Epoxy/ProjectEpoxy_PlanInfoNew", ok("{\"projectEpoxyPlanFacilities\":[{\"facilityName\":\"甲板\",\"facilityCount\":2}]}"));
