@@ -3,10 +3,8 @@ package com.lanvanex.serve.epoxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.lanvanex.serve.fragment.home.EpoxyPWOListFragment;
 import com.lanvanex.serve.fragment.home.EpoxyWOListFragment;
 import com.lanvanex.serve.fragment.project.EpoxyPWODetailsFragment;
-import com.lanvanex.serve.fragment.project.EpoxyProjectDetailsManagerFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -35,18 +33,10 @@ public class DispatchDetailsTest extends EpoxyTest {
     /** A dispatch order whose details come without the plan part: 修改 tells a user who is not the team leader that they may not edit. */
     @Test
     public void editWithoutPlanSaysNoPermission() throws Exception {
-        // A null add permission clears the list, so the stand-in must answer it.
-        reply("api/app/Epoxy/ProjectEpoxy_IsPlanAdd", ok("\"0\""));
-        reply("api/app/Epoxy/EpPrj_PlanList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"epPrjId\":5,\"planId\":8,"
-                + "\"planCode\":\"PG-0501\",\"planType\":2,\"userName\":\"李师傅\"}]}");
         reply("api/app/Epoxy/ProjectEpoxy_PlanInfoNew", ok("{\"projectEpoxyPlanFacilities\":[{\"facilityName\":\"甲板\",\"facilityCount\":2}]}"));
-        projects();
-        project(2);
-        EpoxyProjectDetailsManagerFragment manager = waitForFragment(EpoxyProjectDetailsManagerFragment.class);
+        dispatchOrders("0", "{\"epPrjId\":5,\"planId\":8,\"planCode\":\"PG-0501\",\"planType\":2,\"userName\":\"李师傅\"}");
         reply("api/app/Epoxy/ProjectEpoxy_Info", ok("{\"epPrjId\":5,\"epPrjCode\":\"HY-005\",\"epPrjName\":\"船台地坪\","
                 + "\"shipType\":\"散货船\",\"epPrjTeamLeader\":\"u2\",\"epPrjTeamLeader_Cn\":\"王经理\",\"epStatus_Cn\":\"派工中\"}"));
-        click(manager.viewBinding.epoxyWorkOrder);
-        waitForFragment(EpoxyPWOListFragment.class);
         clickRow("PG-0501");
         EpoxyPWODetailsFragment details = waitForFragment(EpoxyPWODetailsFragment.class);
         waitFor("dispatch details", () -> details.viewModel.mEpoxyWODetailsNewResponse.getValue() != null);

@@ -7,10 +7,8 @@ import android.app.Dialog;
 
 import com.lanvanex.baselib.widget.wheelView.WheelView;
 import com.lanvanex.serve.R;
-import com.lanvanex.serve.fragment.home.EpoxyPWOListFragment;
 import com.lanvanex.serve.fragment.project.AddEpoxyPWorkOrderFragment;
 import com.lanvanex.serve.fragment.project.EpoxyEqTypeFragment1;
-import com.lanvanex.serve.fragment.project.EpoxyProjectDetailsManagerFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,15 +26,8 @@ public class DispatchTest extends EpoxyTest {
 
     @Test
     public void addDispatchOrderWithEquipmentAndDates() throws Exception {
-        reply("api/app/Epoxy/ProjectEpoxy_IsPlanAdd", ok("\"1\""));
-        reply("api/app/Epoxy/EpPrj_PlanList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[{\"planId\":8,"
-                + "\"planCode\":\"PG-0501\",\"planType\":2,\"userName\":\"李师傅\",\"proPlanFacilityName\":\"甲板\"}]}");
         reply("api/app/Epoxy/Property_Value", ok("[{\"valueCode\":\"01\",\"valueName\":\"舵机基座\"}]"));
-        projects();
-        project(2);
-        EpoxyProjectDetailsManagerFragment manager = waitForFragment(EpoxyProjectDetailsManagerFragment.class);
-        click(manager.viewBinding.epoxyWorkOrder);
-        waitForFragment(EpoxyPWOListFragment.class);
+        dispatchOrders("1", "{\"planId\":8,\"planCode\":\"PG-0501\",\"planType\":2,\"userName\":\"李师傅\",\"proPlanFacilityName\":\"甲板\"}");
         waitFor("dispatch orders", () -> shows("PG-0501") && shows("李师傅"));
         click("添加");
         AddEpoxyPWorkOrderFragment add = waitForFragment(AddEpoxyPWorkOrderFragment.class);

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvanex.serve.AppTest;
+import com.lanvanex.serve.fragment.home.EpoxyPWOListFragment;
 import com.lanvanex.serve.fragment.home.EpoxyProjectFragment;
 import com.lanvanex.serve.fragment.home.EpoxyWOListFragment;
 import com.lanvanex.serve.fragment.home.HomeFragment;
 import com.lanvanex.serve.fragment.project.EpoxyProjectDetailsFragment;
+import com.lanvanex.serve.fragment.project.EpoxyProjectDetailsManagerFragment;
 import com.lanvanex.serve.fragment.project.EpoxyWOExecuteFragment;
 
 /** Epoxy screens reached as a user does: stored login, home tab, 环氧项目, a project row. */
@@ -69,6 +71,19 @@ public abstract class EpoxyTest extends AppTest {
                 + "\"projectEpoxy_Contacts\":[],\"projectEpoxy_Contacts1\":[],\"projectEpoxy_Accessories\":[]}"));
         clickRow("船台地坪");
         return waitForFragment(EpoxyProjectDetailsFragment.class);
+    }
+
+    /**
+     * Project HY-005 → 派工单, where the server answers the add permission ("1" or "0"; with none
+     * the list is cleared) and lists the one dispatch order given.
+     */
+    protected void dispatchOrders(String mayAdd, String order) throws Exception {
+        reply("api/app/Epoxy/ProjectEpoxy_IsPlanAdd", ok("\"" + mayAdd + "\""));
+        reply("api/app/Epoxy/EpPrj_PlanList", "{\"code\":200,\"msg\":\"ok\",\"count\":1,\"data\":[" + order + "]}");
+        projects();
+        project(2);
+        click(waitForFragment(EpoxyProjectDetailsManagerFragment.class).viewBinding.epoxyWorkOrder);
+        waitForFragment(EpoxyPWOListFragment.class);
     }
 
     /** Opens work 21 from 环氧工单; the server says its plan is in the status (1 施工中, 2 浇筑完成) at the step. */
