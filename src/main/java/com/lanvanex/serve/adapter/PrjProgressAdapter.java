@@ -59,10 +59,10 @@ public class PrjProgressAdapter extends BaseRecyclerAdapter<Progress, PrjProgres
                 MainActivity.getInstance().startFragment(PrjProgressFragment.class, PrjProgressFragment.builder(prjInfoId));
             }
         });
-        holder.viewBinding.tvPrjProgressName.setText((((Progress)getItem(position)).proBarName));//显示工程进行到那个阶段
+        holder.viewBinding.tvPrjProgressName.setText((getItem(position).proBarName));//显示工程进行到那个阶段
         // An isStatus of 1 shows the pause marker, its connecting line and its label. Any other
         // value hides all three.
-        if (((Progress)getItem(position)).isStatus == 1) {
+        if (getItem(position).isStatus == 1) {
             holder.viewBinding.tvPrjPauseStatue.setVisibility(View.VISIBLE);
             holder.viewBinding.tvPrjPauseLine.setVisibility(View.VISIBLE);
             holder.viewBinding.tvPrjProgressPause.setVisibility(View.VISIBLE);
@@ -72,12 +72,12 @@ public class PrjProgressAdapter extends BaseRecyclerAdapter<Progress, PrjProgres
             holder.viewBinding.tvPrjProgressPause.setVisibility(View.GONE);
         }
         //选中的状态
-        if (((Progress)getItem(position)).proBarCode == curPosition) {
+        if (getItem(position).proBarCode == curPosition) {
             // This is the current stage: its marker and the line to the next stage get the primary
             // colour.
             holder.viewBinding.tvPrjProgressStatue.setBackgroundResource(R.drawable.round_selected);
             holder.viewBinding.tvPrjProgressLine.setBackgroundResource(R.color.colorPrimary);
-        } else if (((Progress)getItem(position)).proBarCode < curPosition) {
+        } else if (getItem(position).proBarCode < curPosition) {
             // Earlier stages also colour the extra segment tvPrjProgressLineCus.
             holder.viewBinding.tvPrjProgressStatue.setBackgroundResource(R.drawable.round_selected);
             holder.viewBinding.tvPrjProgressLine.setBackgroundResource(R.color.colorPrimary);
@@ -85,7 +85,7 @@ public class PrjProgressAdapter extends BaseRecyclerAdapter<Progress, PrjProgres
         }
         // A paused stage that is also current and selected gets every part coloured, including the
         // pause marker and the text colour of its label.
-        if (((Progress)getItem(position)).isStatus == 1 && ((Progress)getItem(position)).isCurrent == 1 && ((Progress)getItem(position)).proBarCode == curPosition) {
+        if (getItem(position).isStatus == 1 && getItem(position).isCurrent == 1 && getItem(position).proBarCode == curPosition) {
             holder.viewBinding.tvPrjProgressStatue.setBackgroundResource(R.drawable.round_selected);
             holder.viewBinding.tvPrjPauseStatue.setBackgroundResource(R.drawable.round_selected);
             holder.viewBinding.tvPrjProgressLine.setBackgroundResource(R.color.colorPrimary);
@@ -93,9 +93,9 @@ public class PrjProgressAdapter extends BaseRecyclerAdapter<Progress, PrjProgres
             holder.viewBinding.tvPrjProgressPause.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         }
         Log.i(TAG, "onBindViewHolder: "+curPosition +"-----"+
-                ((Progress)getItem(position)).proBarCode +"-----"+
-                ((Progress)getItem(position)).isCurrent +"-----"+
-                ((Progress)getItem(position)).isStatus);
+                getItem(position).proBarCode +"-----"+
+                getItem(position).isCurrent +"-----"+
+                getItem(position).isStatus);
         Log.i(TAG, "11: "+ position +"-----"+ (mList.size()-1));
         // The last row has no following stage, so its connecting lines and pause marker are
         // hidden. This runs after the isStatus branch and overrides it for that row.
