@@ -45,8 +45,8 @@ public class ProjectListAdapter extends BaseEmptyRecyclerAdapter<Project, Projec
         LogsUtils.longLog(TAG, project.toString());
         // Only an isRepeat of exactly "1" shows the repeat marker. A null or any other value hides
         // it.
-        if (((Project) getItem(position)).isRepeat != null) {
-            if (((Project) getItem(position)).isRepeat.equals("1")) {
+        if (getItem(position).isRepeat != null) {
+            if (getItem(position).isRepeat.equals("1")) {
                 holder.viewBinding.IsRepeat.setVisibility(View.VISIBLE);
             } else {
                 holder.viewBinding.IsRepeat.setVisibility(View.GONE);
@@ -57,22 +57,22 @@ public class ProjectListAdapter extends BaseEmptyRecyclerAdapter<Project, Projec
 
         // Null fields are written as empty text rather than skipped, so a recycled row never keeps
         // the old project's text.
-        holder.viewBinding.tvProjectCode.setText(((Project) getItem(position)).prjCode == null ? "" : ((Project) getItem(position)).prjCode);
-        holder.viewBinding.tvProjectName.setText(((Project) getItem(position)).prjName == null ? "" : ((Project) getItem(position)).prjName);
-        holder.viewBinding.tvProjectManager.setText(((Project) getItem(position)).prjManager_CN == null ? "" : ((Project) getItem(position)).prjManager_CN);
+        holder.viewBinding.tvProjectCode.setText(getItem(position).prjCode == null ? "" : getItem(position).prjCode);
+        holder.viewBinding.tvProjectName.setText(getItem(position).prjName == null ? "" : getItem(position).prjName);
+        holder.viewBinding.tvProjectManager.setText(getItem(position).prjManager_CN == null ? "" : getItem(position).prjManager_CN);
         // StringUtils.isEmpty decides visibility, while the text below only guards against null.
-        holder.viewBinding.layCustomer.setVisibility(StringUtils.isEmpty(((Project) getItem(position)).serviceOwner) ? View.GONE : View.VISIBLE);
-        holder.viewBinding.tvCustomerUnit.setText(((Project) getItem(position)).serviceOwner == null ? "" : ((Project) getItem(position)).serviceOwner);
+        holder.viewBinding.layCustomer.setVisibility(StringUtils.isEmpty(getItem(position).serviceOwner) ? View.GONE : View.VISIBLE);
+        holder.viewBinding.tvCustomerUnit.setText(getItem(position).serviceOwner == null ? "" : getItem(position).serviceOwner);
         // A null team leader shows placeholder text instead of an empty name.
-        holder.viewBinding.proPrincipalName.setText(((Project) getItem(position)).prjTeamLeader_CN == null ? "待分配" : ((Project) getItem(position)).prjTeamLeader_CN);
-        Log.i("111111", "onBindViewHolder: " + ((Project) getItem(position)).prjStatus_CN + "------" + ((Project) getItem(position)).prjManager_CN);
-        holder.viewBinding.tvProjectState.setText(((Project) getItem(position)).prjStatus_CN == null ? "" : ((Project) getItem(position)).prjStatus_CN);
+        holder.viewBinding.proPrincipalName.setText(getItem(position).prjTeamLeader_CN == null ? "待分配" : getItem(position).prjTeamLeader_CN);
+        Log.i("111111", "onBindViewHolder: " + getItem(position).prjStatus_CN + "------" + getItem(position).prjManager_CN);
+        holder.viewBinding.tvProjectState.setText(getItem(position).prjStatus_CN == null ? "" : getItem(position).prjStatus_CN);
         // prjStatus is read with equals() and no null check, so every Project must carry a
         // non-null prjStatus. Status "3" is drawn in a fixed red hex colour and "4" in the primary
         // colour; anything else is black.
-        if (((Project) getItem(position)).prjStatus.equals("3")) {
+        if (getItem(position).prjStatus.equals("3")) {
             holder.viewBinding.tvProjectState.setTextColor(Color.parseColor("#F07771"));
-        } else if (((Project) getItem(position)).prjStatus.equals("4")) {
+        } else if (getItem(position).prjStatus.equals("4")) {
             holder.viewBinding.tvProjectState.setTextColor(ContextCompat.getColor(
                     LanvanexApp.getInstance(), R.color.colorPrimary));
         } else {
@@ -83,41 +83,41 @@ public class ProjectListAdapter extends BaseEmptyRecyclerAdapter<Project, Projec
         // Statuses 1 and 2 show the planned delivery date, converted from the full date-time
         // format to the date-only format named by the TimeUtils constants.
         holder.viewBinding.layScheduledDeliveryDate.setVisibility(View.GONE);
-        if (((Project) getItem(position)).prjStatus.equals("1")) {
+        if (getItem(position).prjStatus.equals("1")) {
             holder.viewBinding.layScheduledDeliveryDate.setVisibility(View.VISIBLE);
-            holder.viewBinding.tvScheduledDeliveryDate.setText(((Project) getItem(position)).planDeliverTime == null ? "" : TimeUtils.formatInterTransformation(((Project) getItem(position)).planDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
+            holder.viewBinding.tvScheduledDeliveryDate.setText(getItem(position).planDeliverTime == null ? "" : TimeUtils.formatInterTransformation(getItem(position).planDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
         }
-        if (((Project) getItem(position)).prjStatus.equals("2")) {
+        if (getItem(position).prjStatus.equals("2")) {
             holder.viewBinding.layScheduledDeliveryDate.setVisibility(View.VISIBLE);
-            holder.viewBinding.tvScheduledDeliveryDate.setText(((Project) getItem(position)).planDeliverTime == null ? "" : TimeUtils.formatInterTransformation(((Project) getItem(position)).planDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
+            holder.viewBinding.tvScheduledDeliveryDate.setText(getItem(position).planDeliverTime == null ? "" : TimeUtils.formatInterTransformation(getItem(position).planDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
         }
 
         // Status 3 also reuses prjStatus_Desc as the pause reason.
-        if (((Project) getItem(position)).prjStatus.equals("3")) {
+        if (getItem(position).prjStatus.equals("3")) {
             holder.viewBinding.tvReasonOfPause.setVisibility(View.VISIBLE);
-            holder.viewBinding.tvReasonOfPause.setText(((Project) getItem(position)).prjStatus_Desc == null ? "" : ((Project) getItem(position)).prjStatus_Desc);
+            holder.viewBinding.tvReasonOfPause.setText(getItem(position).prjStatus_Desc == null ? "" : getItem(position).prjStatus_Desc);
             holder.viewBinding.layScheduledDeliveryDate.setVisibility(View.VISIBLE);
-            holder.viewBinding.tvScheduledDeliveryDate.setText(((Project) getItem(position)).planDeliverTime == null ? "" : TimeUtils.formatInterTransformation(((Project) getItem(position)).planDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
+            holder.viewBinding.tvScheduledDeliveryDate.setText(getItem(position).planDeliverTime == null ? "" : TimeUtils.formatInterTransformation(getItem(position).planDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
         } else {
             holder.viewBinding.tvReasonOfPause.setVisibility(View.GONE);
         }
 
 
         // Status 4 shows both the actual finish date and the planned delivery date.
-        if (((Project) getItem(position)).prjStatus.equals("4")) {
+        if (getItem(position).prjStatus.equals("4")) {
             holder.viewBinding.tvFinishTime.setVisibility(View.VISIBLE);
-            holder.viewBinding.tvFinishTime.setText(((Project) getItem(position)).actFinishTime == null ? "" : TimeUtils.formatInterTransformation(((Project) getItem(position)).actFinishTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
+            holder.viewBinding.tvFinishTime.setText(getItem(position).actFinishTime == null ? "" : TimeUtils.formatInterTransformation(getItem(position).actFinishTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
             holder.viewBinding.layScheduledDeliveryDate.setVisibility(View.VISIBLE);
-            holder.viewBinding.tvScheduledDeliveryDate.setText(((Project) getItem(position)).planDeliverTime == null ? "" : TimeUtils.formatInterTransformation(((Project) getItem(position)).planDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
+            holder.viewBinding.tvScheduledDeliveryDate.setText(getItem(position).planDeliverTime == null ? "" : TimeUtils.formatInterTransformation(getItem(position).planDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
         } else {
             holder.viewBinding.tvFinishTime.setVisibility(View.GONE);
         }
 
         // Status 5 swaps the planned date for the actual delivery date.
-        if (((Project) getItem(position)).prjStatus.equals("5")) {
+        if (getItem(position).prjStatus.equals("5")) {
             holder.viewBinding.tvActuallyDeliveryDate.setVisibility(View.VISIBLE);
             holder.viewBinding.layScheduledDeliveryDate.setVisibility(View.GONE);
-            holder.viewBinding.tvActuallyDeliveryDate.setText(((Project) getItem(position)).actDeliverTime == null ? "" : TimeUtils.formatInterTransformation(((Project) getItem(position)).actDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
+            holder.viewBinding.tvActuallyDeliveryDate.setText(getItem(position).actDeliverTime == null ? "" : TimeUtils.formatInterTransformation(getItem(position).actDeliverTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYY_MM_DD));
         } else {
             holder.viewBinding.tvActuallyDeliveryDate.setVisibility(View.GONE);
         }
@@ -125,31 +125,31 @@ public class ProjectListAdapter extends BaseEmptyRecyclerAdapter<Project, Projec
 
         // When the invoice percentage is 0, both the invoice and settlement bars are hidden, even
         // if settlePrecent is non-zero.
-        if (((Project) getItem(position)).invoicePrecent != 0) {
-            Log.i("000", "o: " + ((Project) getItem(position)).prjCode + "---" + ((Project) getItem(position)).invoicePrecent + "-----------" + ((Project) getItem(position)).settlePrecent);
-            if (((Project) getItem(position)).invoicePrecent != 0) {
-                holder.viewBinding.kpRadio.setText(((Project) getItem(position)).invoicePrecent + "%");
+        if (getItem(position).invoicePrecent != 0) {
+            Log.i("000", "o: " + getItem(position).prjCode + "---" + getItem(position).invoicePrecent + "-----------" + getItem(position).settlePrecent);
+            if (getItem(position).invoicePrecent != 0) {
+                holder.viewBinding.kpRadio.setText(getItem(position).invoicePrecent + "%");
                 // The progress bar takes an int, so the fraction is dropped. For example, 45.8
                 // fills the bar to 45 while the label reads 45.8%.
-                holder.viewBinding.pbKp.setProgress(Double.valueOf(((Project) getItem(position)).invoicePrecent).intValue());
+                holder.viewBinding.pbKp.setProgress(Double.valueOf(getItem(position).invoicePrecent).intValue());
                 // A zero settlement is written out explicitly so a recycled bar does not keep the
                 // previous row's progress.
-                if (((Project) getItem(position)).settlePrecent == 0) {
+                if (getItem(position).settlePrecent == 0) {
                     holder.viewBinding.pbHk.setProgress(0);
                     holder.viewBinding.hkRadio.setText("0%");
                 } else {
-                    Log.i("000", "o: " + ((Project) getItem(position)).prjCode + " " + ((Project) getItem(position)).settlePrecent);
-                    holder.viewBinding.hkRadio.setText(((Project) getItem(position)).settlePrecent + "%");
-                    holder.viewBinding.pbHk.setProgress(Double.valueOf(((Project) getItem(position)).settlePrecent).intValue());
+                    Log.i("000", "o: " + getItem(position).prjCode + " " + getItem(position).settlePrecent);
+                    holder.viewBinding.hkRadio.setText(getItem(position).settlePrecent + "%");
+                    holder.viewBinding.pbHk.setProgress(Double.valueOf(getItem(position).settlePrecent).intValue());
                 }
                 holder.viewBinding.layKp.setVisibility(View.VISIBLE);
                 holder.viewBinding.layHk.setVisibility(View.VISIBLE);
             } else {
                 holder.viewBinding.layKp.setVisibility(View.GONE);
-                if (((Project) getItem(position)).settlePrecent != 0 | ((Project) getItem(position)).settlePrecent > 0) {
-                    holder.viewBinding.hkRadio.setText(((Project) getItem(position)).settlePrecent + "%");
+                if (getItem(position).settlePrecent != 0 | getItem(position).settlePrecent > 0) {
+                    holder.viewBinding.hkRadio.setText(getItem(position).settlePrecent + "%");
                     holder.viewBinding.layHk.setVisibility(View.VISIBLE);
-                    holder.viewBinding.pbHk.setProgress(Double.valueOf(((Project) getItem(position)).settlePrecent).intValue());
+                    holder.viewBinding.pbHk.setProgress(Double.valueOf(getItem(position).settlePrecent).intValue());
                 } else {
                     holder.viewBinding.layHk.setVisibility(View.GONE);
                 }
@@ -160,9 +160,9 @@ public class ProjectListAdapter extends BaseEmptyRecyclerAdapter<Project, Projec
         }
         // Status 6 shows prjStatus_Desc as the end reason, the same field used for the pause
         // reason.
-        if (((Project) getItem(position)).prjStatus.equals("6")) {
+        if (getItem(position).prjStatus.equals("6")) {
             holder.viewBinding.tvReasonOfEnd.setVisibility(View.VISIBLE);
-            holder.viewBinding.tvReasonOfEnd.setText(((Project) getItem(position)).prjStatus_Desc == null ? "" : ((Project) getItem(position)).prjStatus_Desc);
+            holder.viewBinding.tvReasonOfEnd.setText(getItem(position).prjStatus_Desc == null ? "" : getItem(position).prjStatus_Desc);
         } else {
             holder.viewBinding.tvReasonOfEnd.setVisibility(View.GONE);
         }
