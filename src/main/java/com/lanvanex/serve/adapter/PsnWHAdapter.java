@@ -41,10 +41,10 @@ public class PsnWHAdapter extends BaseRecyclerAdapter<PsnWH, PsnWHAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        holder.viewBinding.tvPsnName.setText((((PsnWH) getItem(i)).userName == null ? "":((PsnWH) getItem(i)).userName));
+        holder.viewBinding.tvPsnName.setText((getItem(i).userName == null ? "":getItem(i).userName));
         // The plan name is suffixed with "中", so "X" shows as "X中". A null plan shows nothing.
-        holder.viewBinding.tvWO.setText((((PsnWH) getItem(i)).planWork == null ? "":((PsnWH) getItem(i)).planWork+"中"));
-        holder.viewBinding.tvWH.setText(""+((PsnWH) getItem(i)).countHours);
+        holder.viewBinding.tvWO.setText((getItem(i).planWork == null ? "":getItem(i).planWork+"中"));
+        holder.viewBinding.tvWH.setText(""+getItem(i).countHours);
         holder.itemView.setOnClickListener(view -> {
                 if (onItemClickListener != null)
                     onItemClickListener.onItemClick(null, null, i, 0);
