@@ -41,13 +41,13 @@ public class PsnWHAdapter2 extends BaseRecyclerAdapter<PsnWH2, PsnWHAdapter2.Vie
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        holder.viewBinding.tvPsnName.setText( (((PsnWH2) getItem(i)).processName == null ? "":((PsnWH2) getItem(i)).processName));
+        holder.viewBinding.tvPsnName.setText( (getItem(i).processName == null ? "":getItem(i).processName));
         // processStatus codes map to labels: "1" pending, "2" paused, "3" in construction, "4"
         // finished awaiting confirmation, "5" finished. A null or any other code leaves the label
         // empty.
         String tvWO = "";
-        if( ((PsnWH2) getItem(i)).processStatus != null ) {
-            switch (((PsnWH2) getItem(i)).processStatus) {
+        if( getItem(i).processStatus != null ) {
+            switch (getItem(i).processStatus) {
                 case "1":
                     tvWO = "待执行";
                     break;
@@ -66,7 +66,7 @@ public class PsnWHAdapter2 extends BaseRecyclerAdapter<PsnWH2, PsnWHAdapter2.Vie
             }
         }
         holder.viewBinding.tvWO.setText(tvWO);
-        holder.viewBinding.tvWH.setText(""+((PsnWH2) getItem(i)).countHours);
+        holder.viewBinding.tvWH.setText(""+getItem(i).countHours);
         holder.itemView.setOnClickListener(view -> {
                 if (onItemClickListener != null)
                     onItemClickListener.onItemClick(null, null, i, 0);
