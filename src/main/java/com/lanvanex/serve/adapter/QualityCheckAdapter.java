@@ -129,7 +129,7 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
 
     @Override
     public void onBindViewHolder(@NonNull QualityCheckAdapter.ViewHolder holder, int i) {
-        AczoilingScheme AOS = (AczoilingScheme) getItem(i);
+        AczoilingScheme AOS = getItem(i);
         mGlide.clear(holder.viewBinding.imgPic);
         holder.viewBinding.imgPic.setImageResource(R.mipmap.ic_default_damage_pic);
 
