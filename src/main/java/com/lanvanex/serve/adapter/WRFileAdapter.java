@@ -42,7 +42,7 @@ public class WRFileAdapter extends BaseEmptyRecyclerAdapter<ReportFile, WRFileAd
 
     //点击当前的图片返回比对
     public int getPicCurrentItem(int position) {
-        ReportFile reportFile = (ReportFile) getItem(position);
+        ReportFile reportFile = getItem(position);
         LogsUtils.e(TAG, "item = " + reportFile.getAttachmentPath());
         int currentItem = 0;
         for (int i = 0; i < getPicList().size(); i++) {
@@ -93,7 +93,7 @@ public class WRFileAdapter extends BaseEmptyRecyclerAdapter<ReportFile, WRFileAd
 
             // Any other file is treated as an image at FILE_PATH + attachmentPath, loaded at
             // 100x100 px.
-            mGlide.load(Constants.FILE_PATH + ((ReportFile) getItem(position)).attachmentPath)
+            mGlide.load(Constants.FILE_PATH + getItem(position).attachmentPath)
                     .dontAnimate()
                     .dontTransform()
                     .override(100, 100)
