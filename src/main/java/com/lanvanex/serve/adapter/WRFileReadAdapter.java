@@ -42,7 +42,7 @@ public class WRFileReadAdapter extends BaseRecyclerAdapter<ReportFile, WRFileRea
 
     //点击当前的图片返回比对
     public int getPicCurrentItem(int position) {
-        ReportFile reportFile = (ReportFile) getItem(position);
+        ReportFile reportFile = getItem(position);
         LogsUtils.e(TAG, "item = " + reportFile.getAttachmentPath());
         int currentItem = 0;
         for (int i = 0; i < getPicList().size(); i++) {
@@ -98,7 +98,7 @@ public class WRFileReadAdapter extends BaseRecyclerAdapter<ReportFile, WRFileRea
 
             // Other files load as images from FILE_PATH + attachmentPath at 100x100 px, with a
             // placeholder while loading and on error.
-            mGlide.load(Constants.FILE_PATH + ((ReportFile) getItem(position)).attachmentPath)
+            mGlide.load(Constants.FILE_PATH + getItem(position).attachmentPath)
                     .dontAnimate()
                     .dontTransform()
                     .override(100, 100)
