@@ -95,26 +95,26 @@ public class EQDetailsHistoryFragment extends BindMainFragment<FragmentEqDetails
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Log.i(TAG, "onItemClick: " + ((EpHistory) adapter.getItem(position)).prjInfoId);
-                Log.i(TAG, "onItemClick: " + ((EpHistory) adapter.getItem(position)).prjType);
+                Log.i(TAG, "onItemClick: " + adapter.getItem(position).prjInfoId);
+                Log.i(TAG, "onItemClick: " + adapter.getItem(position).prjType);
                 // Rows with prjInfoId 0 or a null prjType have no project to open, so taps on them
                 // do nothing.
-                if (((EpHistory) adapter.getItem(position)).prjInfoId == 0){
+                if (adapter.getItem(position).prjInfoId == 0){
                     return;
                 }
-                if (((EpHistory) adapter.getItem(position)).prjType ==null) {
+                if (adapter.getItem(position).prjType ==null) {
                     return;
                 }
                 // prjType "1" opens ProjectPartsManagerFragment with the id and code. Any other
                 // non-null type opens PrjRepairPart2Fragment with the id only. Both pages use
                 // request code 809, which onActivityResult checks.
-                if (((EpHistory) adapter.getItem(position)).prjType.equals("1")) {
+                if (adapter.getItem(position).prjType.equals("1")) {
                     MainActivity.getInstance().startFragment(ProjectPartsManagerFragment.class,
-                            ProjectPartsManagerFragment.builder(((EpHistory) adapter.getItem(position)).prjInfoId,((EpHistory) adapter.getItem(position)).prjCode)
+                            ProjectPartsManagerFragment.builder(adapter.getItem(position).prjInfoId,adapter.getItem(position).prjCode)
                             ,809);
                 }else {
                     MainActivity.getInstance().startFragment(PrjRepairPart2Fragment.class,
-                            PrjRepairPart2Fragment.builder(((EpHistory) adapter.getItem(position)).prjInfoId)
+                            PrjRepairPart2Fragment.builder(adapter.getItem(position).prjInfoId)
                             ,809);
                 }
 
