@@ -125,7 +125,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
                 .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
                     // Acts on the page shown when the item is tapped, not on the page that was
                     // long-pressed.
-                    PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+                    PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:
                             viewModel.coverPicUpdate(prjInfoId, bean.filePath_W);
@@ -142,7 +142,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
         saveAndDeleteMenu=new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("保存到手机", "删除"))
                 .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
-                    PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+                    PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:
 
@@ -156,7 +156,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
         coverAndSaveMenu=new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("设为封面", "保存到手机"))
                 .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
-                    PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+                    PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:
 
@@ -170,7 +170,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
         saveOnlyMenu=new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("保存到手机"))
                 .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
-                    PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+                    PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:
                             viewModel.download(Constants.FILE_PATH + bean.filePath_W);
@@ -186,7 +186,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
         viewBinding.viewPager.setCurrentItem(currentItem, false);
         // The counter is 1-based. For example, start position 2 of 5 pictures shows "3/5".
         viewBinding.txtArray.setText((currentItem + 1) + "/" + adapter.getItemCount());
-        PrjPic bean = (PrjPic) adapter.getItem(currentItem);
+        PrjPic bean = adapter.getItem(currentItem);
         viewBinding.txtLikeCount.setText(""+bean.allLike);
         viewBinding.txtTreadCount.setText(""+bean.allDislike);
         // Icons are only touched when myChoose is non-null. "2" turns on the like icon and "1" the
@@ -234,7 +234,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
                 // An empty pager, for example after the last picture is deleted, leaves the page.
                 if (adapter.getItemCount() > 0) {
                     viewBinding.txtArray.setText((position + 1) + "/" + adapter.getItemCount());
-                    PrjPic bean = (PrjPic) adapter.getItem(position);
+                    PrjPic bean = adapter.getItem(position);
                     viewBinding.txtLikeCount.setText(bean.allLike+"");
                     viewBinding.txtTreadCount.setText(bean.allDislike+"");
                     viewBinding.txtLikeCount.setCompoundDrawables(Objects.equals(bean.myChoose, "2") ? likeSolidOn : likeSolidOff, null, null, null);
@@ -251,13 +251,13 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
         });
         //点赞
         viewBinding.txtLikeCount.setOnClickListener(v -> {
-            PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+            PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
             // The second argument is 1 when the picture is already liked and 0 otherwise.
             viewModel.likePhoto(bean.imgId, Objects.equals(bean.myChoose, "2") ? 1 : 0);
         });
         //差评
         viewBinding.txtTreadCount.setOnClickListener(v -> {
-            PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+            PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
 
             // The reason dialog appears only when adding a tread, and lists appTypeList as loaded
             // so far. Removing a tread skips the dialog and sends an empty reason.
@@ -275,19 +275,19 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
         });
         //下载
         viewBinding.imgDownload.setOnClickListener(v -> {
-            PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+            PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
             viewModel.download(Constants.FILE_PATH + bean.filePath_W);
         });
         //分享
         viewBinding.imgShare.setOnClickListener(v -> {
-            PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+            PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
             viewModel.SharePic(Constants.FILE_PATH + bean.imgPath);
         });
         //长按
         adapter.setOnItemLongClickListener((adapter1, view, position, id) -> {
             // The permission query result decides which menu opens. Returning false leaves the
             // long press unconsumed.
-            viewModel.getPhotoPermissions(prjInfoId, ((PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem())).imgId);
+            viewModel.getPhotoPermissions(prjInfoId, adapter.getItem(viewBinding.viewPager.getCurrentItem()).imgId);
             return false;
         });
 
@@ -339,7 +339,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
             return;
         }
         isRefresh = true;
-        PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+        PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
         if (Objects.equals(bean.myChoose, "1")) {
             bean.allDislike-=1;
             viewBinding.txtTreadCount.setCompoundDrawables(treadSolidOff, null, null, null);
@@ -366,7 +366,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
             return;
         }
         isRefresh = true;
-        PrjPic bean = (PrjPic) adapter.getItem(viewBinding.viewPager.getCurrentItem());
+        PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
         if (Objects.equals(bean.myChoose, "2")) {
             bean.allLike -=1;
             viewBinding.txtLikeCount.setCompoundDrawables(likeSolidOff, null, null, null);
