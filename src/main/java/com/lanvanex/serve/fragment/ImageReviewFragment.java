@@ -114,7 +114,7 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
         // The list is shown by reference, so the like counts and choices changed below are written
         // into these PrjPic objects.
         list = (List<PrjPic>) requireArguments().getSerializable("list");
-        currentItem = (int) requireArguments().getInt("position", 0);
+        currentItem = requireArguments().getInt("position", 0);
 
     }
 
