@@ -165,7 +165,7 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
             // RESULT_OK.
             MainActivity.getInstance().startFragment(ImageReviewFragment.class,
                     ImageReviewFragment.builder(
-                            ((PrjPicItem) this.adapter.getItem(position)).imgsWarehouses,
+                            this.adapter.getItem(position).imgsWarehouses,
                             (int) groupId
                     ),
                     StackAnimType.LEFT,
