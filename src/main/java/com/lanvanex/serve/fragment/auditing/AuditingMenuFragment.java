@@ -27,7 +27,7 @@ public class AuditingMenuFragment extends BindMainFragment<FragmentAuditingMenuB
         // checked first because it can still be null here.
         MainActivity.getInstance().getBuilder().init().setTitleTxt("审批").show();
         if (this.viewModel != null) {
-            ((AuditingMenuViewModel)this.viewModel).getAuditingCount();
+            this.viewModel.getAuditingCount();
         }
     }
 
@@ -49,12 +49,12 @@ public class AuditingMenuFragment extends BindMainFragment<FragmentAuditingMenuB
     }
 
     protected void initView() {
-        ((FragmentAuditingMenuBinding)this.viewBinding).recyclerView.setAdapter(this.adapter);
+        this.viewBinding.recyclerView.setAdapter(this.adapter);
     }
 
     protected void initListener() {
-        ((AuditingMenuViewModel)this.viewModel).mGetAuditingMenuResponse.observe(this, this::onGetAuditingMenuResponse);
-        ((AuditingMenuViewModel)this.viewModel).mGetAuditingCountResponse.observe(this, this::onGetAuditingCountResponse);
+        this.viewModel.mGetAuditingMenuResponse.observe(this, this::onGetAuditingMenuResponse);
+        this.viewModel.mGetAuditingCountResponse.observe(this, this::onGetAuditingCountResponse);
         this.adapter.setOnItemClickListener((parent, view, position, id) -> {
             // Position -1 opens the list of the user's own approvals
             if (position == -1) {
@@ -62,15 +62,15 @@ public class AuditingMenuFragment extends BindMainFragment<FragmentAuditingMenuB
             } else {
                 // Other positions are menu entries; the entry's flowCode and flowName are passed
                 // on to the expense list.
-                MainActivity.getInstance().startFragment(SalesExpenseFragment.class, SalesExpenseFragment.builder(((AuditingMenu)this.adapter.getItem(position)).flowCode, ((AuditingMenu)this.adapter.getItem(position)).flowName));
+                MainActivity.getInstance().startFragment(SalesExpenseFragment.class, SalesExpenseFragment.builder(this.adapter.getItem(position).flowCode, this.adapter.getItem(position).flowName));
             }
 
         });
     }
 
     protected void initData() {
-        ((AuditingMenuViewModel)this.viewModel).getAuditingMenu();
-        ((AuditingMenuViewModel)this.viewModel).getAuditingCount();
+        this.viewModel.getAuditingMenu();
+        this.viewModel.getAuditingCount();
     }
 
     private void onGetAuditingMenuResponse(HttpResponse<List<AuditingMenu>> response) {
