@@ -45,41 +45,41 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
     }
 
     protected void initView() {
-        ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setAdapter(this.adapter);
+        this.viewBinding.refreshLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        this.viewBinding.refreshLayout.recyclerView.setAdapter(this.adapter);
     }
 
     protected void initListener() {
-        ((MyApprovalViewModel)this.viewModel).mGetApprovalListResponse.observe(this, this::onGetApprovalListResponse);
+        this.viewModel.mGetApprovalListResponse.observe(this, this::onGetApprovalListResponse);
         this.adapter.setOnItemClickListener((parent, view, position, id) -> {
             // Request code 307: reload the list when the details screen reports a change
-            MainActivity.getInstance().startFragment(SalesExpenseDetailsFragment.class, SalesExpenseDetailsFragment.builder(((Auditing)this.adapter.getItem(position)).bizNo), 307);
+            MainActivity.getInstance().startFragment(SalesExpenseDetailsFragment.class, SalesExpenseDetailsFragment.builder(this.adapter.getItem(position).bizNo), 307);
         });
-        ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
+        this.viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             // Pull-to-refresh, tab change, search and a changed detail screen all reset the same
             // way: clear the list, re-enable loading more, restart at page 1.
             this.adapter.setList(null);
-            ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLoadingMoreEnabled(true);
+            this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             this.page = 1;
             this.getApprovalList();
         });
-        ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setOnLoadingListener(() -> {
+        this.viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             // The page is advanced before the request, so the response handler sees the page that
             // was asked for.
             ++this.page;
             this.getApprovalList();
         });
-        ((FragmentMyApprovalBinding)this.viewBinding).rdgApproval.setOnCheckedChangeListener((group, checkedId) -> {
+        this.viewBinding.rdgApproval.setOnCheckedChangeListener((group, checkedId) -> {
             this.adapter.setList(null);
-            ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLoadingMoreEnabled(true);
+            this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             this.page = 1;
             this.getApprovalList();
         });
-        ((FragmentMyApprovalBinding)this.viewBinding).etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
+        this.viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
             // 3 is the IME search action
             if (actionId == 3) {
                 this.adapter.setList(null);
-                ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLoadingMoreEnabled(true);
+                this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 this.page = 1;
                 this.getApprovalList();
             }
@@ -98,18 +98,18 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
     }
 
     protected SwipeRefreshLayout getRefreshView() {
-        return ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.swipeRefreshLayout;
+        return this.viewBinding.refreshLayout.swipeRefreshLayout;
     }
 
     protected CustomRecyclerView getLoadView() {
-        return ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView;
+        return this.viewBinding.refreshLayout.recyclerView;
     }
 
     private void getApprovalList() {
         // Checked tab maps to status: pending 1, processed 2, copied to me 3, and 0 when none of
         // these is checked.
-        int status = ((FragmentMyApprovalBinding)this.viewBinding).rdgApproval.getCheckedRadioButtonId() == R.id.rdoPending ? 1 : (((FragmentMyApprovalBinding)this.viewBinding).rdgApproval.getCheckedRadioButtonId() == R.id.rdoProcessed ? 2 : (((FragmentMyApprovalBinding)this.viewBinding).rdgApproval.getCheckedRadioButtonId() == R.id.rdoCopyMe ? 3 : 0));
-        ((MyApprovalViewModel)this.viewModel).getApprovalList(this.page, status, ((FragmentMyApprovalBinding)this.viewBinding).etxtSearch.getText().toString());
+        int status = this.viewBinding.rdgApproval.getCheckedRadioButtonId() == R.id.rdoPending ? 1 : (this.viewBinding.rdgApproval.getCheckedRadioButtonId() == R.id.rdoProcessed ? 2 : (this.viewBinding.rdgApproval.getCheckedRadioButtonId() == R.id.rdoCopyMe ? 3 : 0));
+        this.viewModel.getApprovalList(this.page, status, this.viewBinding.etxtSearch.getText().toString());
     }
 
     /**
@@ -119,7 +119,7 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
     private void onGetApprovalListResponse(HttpResponse<Auditing> response) {
         if (response == null) {
             this.adapter.setList(null);
-            ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLoadingMoreEnabled(false);
+            this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
         } else if (response.data != null && response.data.size() != 0) {
             // Load-more stays on only while a page holds at least 10 items and the list size
             // differs from count. For example, with count 25, page 2 leaves 20 items, so it stays
@@ -130,12 +130,12 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
                 this.adapter.add(response.data);
             }
 
-            ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLoadingMoreEnabled(response.data.size() >= 10 && this.adapter.getList().size() != response.count);
+            this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(response.data.size() >= 10 && this.adapter.getList().size() != response.count);
         } else {
             if (this.page == 1) {
                 this.adapter.setList(null);
             }
-            ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLoadingMoreEnabled(false);
+            this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
         }
     }
 
@@ -146,7 +146,7 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
             // running at once.
             this.mHandler.postDelayed(() -> {
                 this.adapter.setList(null);
-                ((FragmentMyApprovalBinding)this.viewBinding).refreshLayout.recyclerView.setLoadingMoreEnabled(true);
+                this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 this.page = 1;
                 this.getApprovalList();
             }, 200L);
