@@ -92,8 +92,8 @@ public class FurtherCompanyListFragment extends BindMainFragment<FragmentFurther
             return false;
         });
         adapter.setOnItemClickListener((parent, view, position, id) -> {
-            corp_Name = ((Company) adapter.getItem(position)).corp_Name;
-            corp_Id = ((Company) adapter.getItem(position)).corp_Id;
+            corp_Name = adapter.getItem(position).corp_Name;
+            corp_Id = adapter.getItem(position).corp_Id;
             cur_pos = position;
             adapter.setCur_pos(position);
             adapter.notifyDataSetChanged();
@@ -113,8 +113,8 @@ public class FurtherCompanyListFragment extends BindMainFragment<FragmentFurther
         }
         adapter.setList(response.response);
         // The first company becomes the default choice, in line with cur_pos 0.
-        corp_Name = ((Company) adapter.getItem(0)).corp_Name;
-        corp_Id = ((Company) adapter.getItem(0)).corp_Id;
+        corp_Name = adapter.getItem(0).corp_Name;
+        corp_Id = adapter.getItem(0).corp_Id;
         Log.i("1111", "initView: "+cur_pos+"--"+corp_Id+"--"+corp_Name);
     }
 }
