@@ -95,8 +95,8 @@ public class PersonalAddCorpListFragment extends BindMainFragment<FragmentFurthe
 
         //点击选中公司：
         adapter.setOnItemClickListener((parent, view, position, id) -> {
-            corp_Name=((Company) adapter.getItem(position)).corp_Name;
-            corp_Id = ((Company) adapter.getItem(position)).corp_Id;
+            corp_Name=adapter.getItem(position).corp_Name;
+            corp_Id = adapter.getItem(position).corp_Id;
 
             cur_pos=position;
             adapter.setCur_pos(position);
@@ -122,8 +122,8 @@ public class PersonalAddCorpListFragment extends BindMainFragment<FragmentFurthe
             adapter.setCur_pos(0);
             adapter.notifyDataSetChanged();
             // Each loaded list preselects its first company, so confirm works without a tap.
-            corp_Name=((Company) adapter.getItem(0)).corp_Name;
-            corp_Id = ((Company) adapter.getItem(0)).corp_Id;
+            corp_Name=adapter.getItem(0).corp_Name;
+            corp_Id = adapter.getItem(0).corp_Id;
             Log.i("1111", "initView: "+cur_pos+"--"+corp_Id+"--"+corp_Name);
         }
 
