@@ -161,7 +161,7 @@ public class PlanDraftDetailsFragment extends BindMainFragment<FragmentPlanDraft
         viewBinding.btnSubmit.setOnClickListener(view -> submitScheme());
         adapter.setOnItemLongClickListener((parent, view, position, id) -> {
             MainActivity.getInstance().startFragment(PartCheckEditFragment.class,
-                    PartCheckEditFragment.builder(((CheckParts) adapter.getItem(position)).bomId, workOrder.projectName));
+                    PartCheckEditFragment.builder(adapter.getItem(position).bomId, workOrder.projectName));
             return false;
         });
     }
