@@ -420,13 +420,13 @@ public class ClockInFragment extends BindMainFragment<FragmentClockInBinding, Cl
 
     @Override
     protected void initListener() {
-        ((ClockInViewModel) viewModel).mProjectLocationResponse
+        viewModel.mProjectLocationResponse
                 .observe(this, this::mProjectLocationResponse);
-        ((ClockInViewModel) viewModel).mAppTypeResponse
+        viewModel.mAppTypeResponse
                 .observe(this, this::onAppTypeResponse);
-        ((ClockInViewModel) viewModel).mClockInResponse
+        viewModel.mClockInResponse
                 .observe(this, this::onClockInResponse);
-        ((ClockInViewModel) viewModel).mWorkOrderResponse
+        viewModel.mWorkOrderResponse
                 .observe(this, this::onWorkOrderResponse);
         viewBinding.clockInLayout.setOnClickListener(v -> {
             if (workOrder == null) {
