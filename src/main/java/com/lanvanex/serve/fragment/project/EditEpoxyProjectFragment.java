@@ -78,7 +78,7 @@ public class EditEpoxyProjectFragment extends BindMainFragment<FragmentEditProje
 
     @Override
     protected void updateTitle() {
-        ((MainActivity) Objects.requireNonNull(MainActivity.getInstance())).getBuilder().init().setTitleTxt("修改环氧项目").show();
+        Objects.requireNonNull(MainActivity.getInstance()).getBuilder().init().setTitleTxt("修改环氧项目").show();
     }
 
     @Override
@@ -183,25 +183,25 @@ public class EditEpoxyProjectFragment extends BindMainFragment<FragmentEditProje
         });
         // The position captured at click time is used both for the name in the prompt and for the
         // removal on confirm. The list from getList is edited and then set back on the adapter.
-        mOwnerContactsAdapter.setOnItemClickListener((parent, view, position, id) -> MaterialUI.showMaterialDialog(MainActivity.getInstance(),"提示","确认删除"+((EpoxyProjectContacts) mOwnerContactsAdapter.getItem(position)).contactsName+"吗?","确认", dialog -> {
+        mOwnerContactsAdapter.setOnItemClickListener((parent, view, position, id) -> MaterialUI.showMaterialDialog(MainActivity.getInstance(),"提示","确认删除"+mOwnerContactsAdapter.getItem(position).contactsName+"吗?","确认", dialog -> {
             List<EpoxyProjectContacts> list =mOwnerContactsAdapter.getList();
             list.remove(position);
             mOwnerContactsAdapter.setList(list);
             return null;
         },"取消",null));
-        mShipFactoryAdapter.setOnItemClickListener((parent, view, position, id) -> MaterialUI.showMaterialDialog(MainActivity.getInstance(),"提示","确认删除"+((EpoxyProjectContacts) mShipFactoryAdapter.getItem(position)).contactsName+"吗?","确认", dialog -> {
+        mShipFactoryAdapter.setOnItemClickListener((parent, view, position, id) -> MaterialUI.showMaterialDialog(MainActivity.getInstance(),"提示","确认删除"+mShipFactoryAdapter.getItem(position).contactsName+"吗?","确认", dialog -> {
             List<EpoxyProjectContacts> list =mShipFactoryAdapter.getList();
             list.remove(position);
             mShipFactoryAdapter.setList(list);
             return null;
         },"取消",null));
-        mShipHolderAdapter.setOnItemClickListener((parent, view, position, id) -> MaterialUI.showMaterialDialog(MainActivity.getInstance(),"提示","确认删除"+((EpoxyProjectContacts) mShipHolderAdapter.getItem(position)).contactsName+"吗?","确认", dialog -> {
+        mShipHolderAdapter.setOnItemClickListener((parent, view, position, id) -> MaterialUI.showMaterialDialog(MainActivity.getInstance(),"提示","确认删除"+mShipHolderAdapter.getItem(position).contactsName+"吗?","确认", dialog -> {
             List<EpoxyProjectContacts> list =mShipHolderAdapter.getList();
             list.remove(position);
             mShipHolderAdapter.setList(list);
             return null;
         },"取消",null));
-        mLRContactsAdapter.setOnItemClickListener((parent, view, position, id) -> MaterialUI.showMaterialDialog(MainActivity.getInstance(),"提示","确认删除"+((EpoxyProjectContacts) mLRContactsAdapter.getItem(position)).contactsName+"吗?","确认", dialog -> {
+        mLRContactsAdapter.setOnItemClickListener((parent, view, position, id) -> MaterialUI.showMaterialDialog(MainActivity.getInstance(),"提示","确认删除"+mLRContactsAdapter.getItem(position).contactsName+"吗?","确认", dialog -> {
             List<EpoxyProjectContacts> list =mLRContactsAdapter.getList();
             list.remove(position);
             mLRContactsAdapter.setList(list);
@@ -476,7 +476,7 @@ public class EditEpoxyProjectFragment extends BindMainFragment<FragmentEditProje
                     Iterator<CommCompanyContact> iterator=arr.iterator();
                     while (iterator.hasNext()) {
                         CommCompanyContact contact = iterator.next();
-                        if (Objects.equals(contact.mobilePhone, ((EpoxyProjectContacts) mLRContactsAdapter.getList().get(x)).contactsTel)) {
+                        if (Objects.equals(contact.mobilePhone, mLRContactsAdapter.getList().get(x).contactsTel)) {
                             iterator.remove();
                         }
                     }
