@@ -117,7 +117,7 @@ public class InspectionItemFragment extends BindMainFragment<FragmentInspectionI
                 MaterialUI.showMaterialDialog(requireContext(), "确定删除吗？", null, "确定", dialog1 -> {
                     // The position is captured at click time and the item is read only when
                     // deletion is confirmed. The row is removed only on server code 200.
-                    ProductInspection inspection = (ProductInspection) adapter.getItem(position);
+                    ProductInspection inspection = adapter.getItem(position);
                     viewModel.deleteCheckRecord(inspection.prjCheckRecId, prjInfoId, new DefaultObserver<HttpResponse<String>>(viewModel, new MutableLiveData<>()) {
                         @Override
                         public void onChanged(HttpResponse<String> httpResponse) {
