@@ -109,10 +109,10 @@ public class ProcessPlanDetailsFragment extends BindMainFragment<FragmentProcess
                     || (Objects.equals(mProcess.projectStatus, "6"))
                     || mProcess.status == ProjectPlanningStatus.COMPLETION.getCode()) {
                 MainActivity.getInstance().startFragment(ClockInEndFragment.class,
-                        ClockInEndFragment.builder(((Personnel) this.adapter.getItem(position)).workOrderId), 0x133);
+                        ClockInEndFragment.builder(this.adapter.getItem(position).workOrderId), 0x133);
             } else {
                 MainActivity.getInstance().startFragment(ClockInFragment.class,
-                        ClockInFragment.builder(((Personnel) this.adapter.getItem(position)).workOrderId), 0x133);
+                        ClockInFragment.builder(this.adapter.getItem(position).workOrderId), 0x133);
             }
         });
         //完结
@@ -310,7 +310,7 @@ public class ProcessPlanDetailsFragment extends BindMainFragment<FragmentProcess
     private boolean isWorkOrderUnCompleted() {
         // An empty list returns false, so a task with no personnel can be completed.
         for (int i = 0; i < adapter.getList().size(); i++) {
-            if (((Personnel) adapter.getList().get(i)).workOrderStatus != WorkOrderStatus.COMPLETION.getCode()) {
+            if (adapter.getList().get(i).workOrderStatus != WorkOrderStatus.COMPLETION.getCode()) {
                 return true;
             }
         }
