@@ -612,7 +612,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
     private void onContactsItemDeleteClick(ContactsAutoLineAdapter adapter, int position) {
         // The position is captured at click time, and the entry at that index is removed once the
         // user confirms.
-        MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + ((ProjectContacts) adapter.getItem(position)).contactBy + "吗?", "确认", materialDialog -> {
+        MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + adapter.getItem(position).contactBy + "吗?", "确认", materialDialog -> {
             List<ProjectContacts> list = adapter.getList();
             list.remove(position);
             adapter.setList(list);
