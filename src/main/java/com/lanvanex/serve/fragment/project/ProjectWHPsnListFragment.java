@@ -88,8 +88,8 @@ public class ProjectWHPsnListFragment extends BindMainFragment<FragmentPsnWh0Bin
         adapter.setOnItemClickListener((adapter1, view1, position, id) ->
                 MainActivity.getInstance().startFragment(
                         ProjectWHPsnListFragment2.class,
-                        ProjectWHPsnListFragment2.builder(prjInfoId, prjCode, prjName, prjStatus, prjManager,((PsnWH) adapter.getItem(position)).userName,
-                                ((PsnWH) adapter.getItem(position)).userId)));
+                        ProjectWHPsnListFragment2.builder(prjInfoId, prjCode, prjName, prjStatus, prjManager,adapter.getItem(position).userName,
+                                adapter.getItem(position).userId)));
 
     }
 
