@@ -88,8 +88,8 @@ public class ProjectWHWOListFragment extends BindMainFragment<FragmentPrjWoBindi
         adapter.setOnItemClickListener((adapter1, view, position, id) ->
                 MainActivity.getInstance()
                         .startFragment(ProjectWHWOListFragment2.class, ProjectWHWOListFragment2.builder(prjInfoId, prjCode, prjName,
-                                prjStatus, prjManager,((PRJWOD) adapter.getItem(position)).processName,
-                                ((PRJWOD) adapter.getItem(position)).processStatus,((PRJWOD) adapter.getItem(position)).prjTaskId)
+                                prjStatus, prjManager,adapter.getItem(position).processName,
+                                adapter.getItem(position).processStatus,adapter.getItem(position).prjTaskId)
 
                         ));
 
