@@ -134,7 +134,7 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
                     ll.remove(position);
                     mClientAdapter.setList(ll);
                 } else {
-                    MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder((CommCompanyContact) mClientAdapter.getItem(position), true));
+                    MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(mClientAdapter.getItem(position), true));
                 }
             }
         });
