@@ -192,7 +192,7 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
                     list.remove(i);
                     mClientAdapter.setList(list);
                 } else {//查看客户详情
-                    MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder((CommCompanyContact) mClientAdapter.getItem(i), true));
+                    MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(mClientAdapter.getItem(i), true));
                 }
             }
         });
