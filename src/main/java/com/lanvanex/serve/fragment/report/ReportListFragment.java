@@ -255,7 +255,7 @@ public class ReportListFragment extends BindMainFragment<FgReportList0Binding, W
                 viewModel.getWorkReportList(v.getText().toString(), type, dateType);
             }
             InputMethodManager inputMethodManager = (InputMethodManager)
-                    ((MainActivity) MainActivity.getInstance()).getSystemService(Context.INPUT_METHOD_SERVICE);
+                    MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(inputMethodManager).hideSoftInputFromWindow(v.getWindowToken(), 0);
             return false;
         });
