@@ -82,10 +82,10 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         context = getContext();
-        ((ActivitySyllabusBinding) viewBinding).calendarView.setViewHeight(760);
-        ((ActivitySyllabusBinding) viewBinding).list.setHasFixedSize(true);
-        ((ActivitySyllabusBinding) viewBinding).list.setLayoutManager(new LinearLayoutManager(context));
-        ((ActivitySyllabusBinding) viewBinding).list.setAdapter(new ExampleAdapter(context));
+        viewBinding.calendarView.setViewHeight(760);
+        viewBinding.list.setHasFixedSize(true);
+        viewBinding.list.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.list.setAdapter(new ExampleAdapter(context));
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
             public void onSelectOtherMonth(int offset) {
                 //偏移量 -1表示刷新成上一个月数据 ， 1表示刷新成下一个月数据
 
-                ((ActivitySyllabusBinding) viewBinding).calendarView.selectOtherMonth(offset);
+                viewBinding.calendarView.selectOtherMonth(offset);
             }
         };
 
@@ -148,45 +148,45 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
 
 
     private void initToolbarClickListener() {
-        ((ActivitySyllabusBinding) viewBinding).backTodayButton.setOnClickListener(new View.OnClickListener() {
+        viewBinding.backTodayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onClickBackToDayBtn();
             }
         });
 
-        ((ActivitySyllabusBinding) viewBinding).scrollSwitch.setOnClickListener(new View.OnClickListener() {
+        viewBinding.scrollSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Week mode scrolls by the full view height and expands to month. Month mode
                 // scrolls by one cell height and collapses to the selected row's week.
                 if (calendarAdapter.getCalendarType() == CalendarAttr.CalendarType.WEEK) {
-                    Utils.scrollTo(((ActivitySyllabusBinding) viewBinding).content, ((ActivitySyllabusBinding) viewBinding).list, ((ActivitySyllabusBinding) viewBinding).calendarView.getViewHeight(), 200);
+                    Utils.scrollTo(viewBinding.content, viewBinding.list, viewBinding.calendarView.getViewHeight(), 200);
                     calendarAdapter.switchToMonth();
                 } else {
-                    Utils.scrollTo(((ActivitySyllabusBinding) viewBinding).content, ((ActivitySyllabusBinding) viewBinding).list, ((ActivitySyllabusBinding) viewBinding).calendarView.getCellHeight(), 200);
-                    calendarAdapter.switchToWeek(((ActivitySyllabusBinding) viewBinding).calendarView.getRowIndex());
+                    Utils.scrollTo(viewBinding.content, viewBinding.list, viewBinding.calendarView.getCellHeight(), 200);
+                    calendarAdapter.switchToWeek(viewBinding.calendarView.getRowIndex());
                 }
 
             }
         });
 
-        ((ActivitySyllabusBinding) viewBinding).themeSwitch.setOnClickListener(new View.OnClickListener() {
+        viewBinding.themeSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 refreshSelectBackground();
             }
         });
-        ((ActivitySyllabusBinding) viewBinding).nextMonth.setOnClickListener(new View.OnClickListener() {
+        viewBinding.nextMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivitySyllabusBinding) viewBinding).calendarView.setCurrentItem(((ActivitySyllabusBinding) viewBinding).calendarView.getCurrentPosition() + 1);
+                viewBinding.calendarView.setCurrentItem(viewBinding.calendarView.getCurrentPosition() + 1);
             }
         });
-        ((ActivitySyllabusBinding) viewBinding).lastMonth.setOnClickListener(new View.OnClickListener() {
+        viewBinding.lastMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivitySyllabusBinding) viewBinding).calendarView.setCurrentItem(((ActivitySyllabusBinding) viewBinding).calendarView.getCurrentPosition() - 1);
+                viewBinding.calendarView.setCurrentItem(viewBinding.calendarView.getCurrentPosition() - 1);
             }
         });
     }
@@ -196,8 +196,8 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
         Date date = new Date(System.currentTimeMillis());
         Log.i(TAG, "initCurrentDate: " + date.toString());
         try {
-            ((ActivitySyllabusBinding) viewBinding).showYearView.setText((date.getYear()+1900) + "年");
-            ((ActivitySyllabusBinding) viewBinding).showMonthView.setText(""+(date.getMonth()+1));
+            viewBinding.showYearView.setText((date.getYear()+1900) + "年");
+            viewBinding.showMonthView.setText(""+(date.getMonth()+1));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -219,7 +219,7 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
         calendarAdapter.setOnCalendarTypeChangedListener(new CalendarViewAdapter.OnCalendarTypeChanged() {
             @Override
             public void onCalendarTypeChanged(CalendarAttr.CalendarType type) {
-                ((ActivitySyllabusBinding) viewBinding).list.scrollToPosition(0);
+                viewBinding.list.scrollToPosition(0);
             }
         });
         initMonthPager();
@@ -237,8 +237,8 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
     private void refreshMonthPager() {
         CalendarDate today = new CalendarDate();
         calendarAdapter.notifyDataChanged(today);
-        ((ActivitySyllabusBinding) viewBinding).showYearView.setText(today.getYear() + "年");
-        ((ActivitySyllabusBinding) viewBinding).showMonthView.setText(""+(today.getMonth()));
+        viewBinding.showYearView.setText(today.getYear() + "年");
+        viewBinding.showMonthView.setText(""+(today.getMonth()));
     }
 
     private void refreshSelectBackground() {
@@ -250,9 +250,9 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
     }
 
     private void initMonthPager() {
-        ((ActivitySyllabusBinding) viewBinding).calendarView.setAdapter(calendarAdapter);
-        ((ActivitySyllabusBinding) viewBinding).calendarView.setCurrentItem(MonthPager.CURRENT_DAY_INDEX);
-        ((ActivitySyllabusBinding) viewBinding).calendarView.setPageTransformer(false, new ViewPager.PageTransformer() {
+        viewBinding.calendarView.setAdapter(calendarAdapter);
+        viewBinding.calendarView.setCurrentItem(MonthPager.CURRENT_DAY_INDEX);
+        viewBinding.calendarView.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
             public void transformPage(View page, float position) {
                 // Fades pages by distance from centre. Position 0 gives alpha 1, ±0.75 gives
@@ -260,7 +260,7 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
                 page.setAlpha((float) Math.sqrt(1 - Math.abs(position)));
             }
         });
-        ((ActivitySyllabusBinding) viewBinding).calendarView.addOnPageChangeListener(new MonthPager.OnPageChangeListener() {
+        viewBinding.calendarView.addOnPageChangeListener(new MonthPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -275,8 +275,8 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
                 if (currentCalendars.get(position % currentCalendars.size()) != null) {
                     CalendarDate date = currentCalendars.get(position % currentCalendars.size()).getSeedDate();
                     currentDate = date;
-                    ((ActivitySyllabusBinding) viewBinding).showYearView.setText(date.getYear() + "年");
-                    ((ActivitySyllabusBinding) viewBinding).showMonthView.setText(""+date.getMonth());
+                    viewBinding.showYearView.setText(date.getYear() + "年");
+                    viewBinding.showMonthView.setText(""+date.getMonth());
                 }
             }
 
@@ -291,9 +291,9 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
     private void refreshClickDate(CalendarDate date) {
         currentDate = date;
         Log.i("refreshClickDate", "refreshClickDate: " + currentDate);
-        ((ActivitySyllabusBinding) viewBinding).showYearView.setText(date.getYear() + "年");
+        viewBinding.showYearView.setText(date.getYear() + "年");
         dateYear = date.getYear() + "";
-        ((ActivitySyllabusBinding) viewBinding).showMonthView.setText(""+date.getMonth());
+        viewBinding.showMonthView.setText(""+date.getMonth());
     }
 
 
@@ -347,8 +347,8 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
                 CalendarDate localDate = new CalendarDate();
                 localDate.setYear(date.getYear() + 1900);
                 localDate.setMonth(date.getMonth() + 1);
-                ((ActivitySyllabusBinding) viewBinding).showYearView.setText((date.getYear() + 1900) + "年");
-                ((ActivitySyllabusBinding) viewBinding).showMonthView.setText((date.getMonth()+1)+"");
+                viewBinding.showYearView.setText((date.getYear() + 1900) + "年");
+                viewBinding.showMonthView.setText((date.getMonth()+1)+"");
                 calendarAdapter.notifyDataChanged(localDate);
             } catch (ParseException e) {
                 e.printStackTrace();
