@@ -154,15 +154,15 @@ public class WorkReportPlanDetailsFragment extends BindMainFragment<FragmentWork
         viewBinding.txtEvaluate.setOnClickListener(v -> evaluate());
 
         appraiseAdapter.setOnItemClickListener((adapter, view, position, id) -> {
-            WorkReportPlan.Appraise appraise = (WorkReportPlan.Appraise) appraiseAdapter.getItem(position);
+            WorkReportPlan.Appraise appraise = appraiseAdapter.getItem(position);
             addPlanCommentReply(appraise.appraiseId);
         });
 
         planAnnexAdapter.setOnItemClickListener((adapter, view, position, id) ->
-                seeFile(((WorkReportPlanDetails.Attachment) planAnnexAdapter.getItem(position)).filePath, planAnnexAdapter, position));
+                seeFile(planAnnexAdapter.getItem(position).filePath, planAnnexAdapter, position));
 
         exeAnnexAdapter.setOnItemClickListener((adapter, view, position, id) ->
-                seeFile(((WorkReportPlanDetails.Attachment) exeAnnexAdapter.getItem(position)).filePath, exeAnnexAdapter, position));
+                seeFile(exeAnnexAdapter.getItem(position).filePath, exeAnnexAdapter, position));
 
         planWorkInfoAdapter.setOnItemClickListener((adapter, view, position, id) -> {
             WorkElement element = planWorkInfoAdapter.getItem(position);
