@@ -22,7 +22,7 @@ public class DiningMenuTest extends DiningAppTest {
         waitForFragment(DiningMenuFragment.class);
     }
 
-    /** J103: the week's menu of the meal type; order, cancel with a reason, reserve and cancel guest meals. */
+    /** The week's menu of the meal type; order, cancel with a reason, reserve and cancel guest meals. */
     @Test
     public void orderCancelAndGuestMeals() throws Exception {
         menu("{\"planId\":11,\"planDate\":\"2024-05-06\",\"weekDay\":\"周一\",\"status\":0,\"isReserve\":1,\"guestStatus\":0,"
@@ -66,7 +66,7 @@ public class DiningMenuTest extends DiningAppTest {
         assertTrue(request("/api/app/Food/Fo_GuestAdd").contains("\"guestMealNum\":3"));
     }
 
-    /** J104: a taken meal's dishes and comments; a new comment is sent and the list reloads. */
+    /** A taken meal's dishes and comments; a new comment is sent and the list reloads. */
     @Test
     public void rateMeal() throws Exception {
         reply("api/app/Food/Fo_Detail", OK + "\"response\":[{\"menuName\":\"宫保鸡丁\"}]}");

@@ -24,7 +24,7 @@ public class KanBanTest extends DiningAppTest {
         return requests().stream().filter(l -> l.contains("ProjectBoard_Builders")).count();
     }
 
-    /** J106: the staff kanban is landscape, shows the totals and rows, and reloads after a minute. */
+    /** The staff kanban is landscape, shows the totals and rows, and reloads after a minute. */
     @Test
     public void staffKanbanRefreshesEveryMinute() throws Exception {
         board(36, "{\"realName\":\"王五\",\"userAuto\":\"007\",\"prjCode\":\"P-1\",\"processName\":\"喷涂\","

@@ -15,7 +15,7 @@ import java.nio.file.Path;
 
 public class LeChengTest extends DiningAppTest {
 
-    /** J49: the account's cameras from the LeCheng cloud; an offline one won't open; an online one previews, snaps and records. */
+    /** The account's cameras from the LeCheng cloud; an offline one won't open; an online one previews, snaps and records. */
     @Test
     public void camerasPreviewSnapshotAndRecord() throws Exception {
         Path cloud = data.resolve("lecheng.json");

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class PhotoWallTest extends DiningAppTest {
 
-    /** J105: my photos grouped by month; another category asks its endpoint; a picture opens the review. */
+    /** My photos grouped by month; another category asks its endpoint; a picture opens the review. */
     @Test
     public void myPhotosByCategory() throws Exception {
         reply("api/app/Project/MyImgs", OK + "\"data\":[{\"date\":\"2024-05\",\"imgsWarehouses\":[{\"imgId\":1,"

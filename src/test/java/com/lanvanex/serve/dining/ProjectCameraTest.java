@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** J49 on a project (project list → details): bind and unbind its cameras, and its 实时视频. */
+/** On a project (project list → details): bind and unbind its cameras, and its 实时视频. */
 public class ProjectCameraTest extends ProjectAppTest {
 
     @Before

@@ -22,7 +22,7 @@ import javax.imageio.ImageIO;
 
 public class ScanTest extends DiningAppTest {
 
-    /** J19: the scanner reads the meal code from the camera's frame; the code's URL gets the location. A frame without a code leaves the scanner open. */
+    /** The scanner reads the meal code from the camera's frame; the code's URL gets the location. A frame without a code leaves the scanner open. */
     @Test
     public void mealCodeIsSentWithLocation() throws Exception {
         System.setProperty("stub.location.lat", "31.23");

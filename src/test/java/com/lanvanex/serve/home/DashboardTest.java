@@ -20,7 +20,7 @@ import java.util.List;
 
 public class DashboardTest extends HomeAppTest {
 
-    /** J17: counters, pie, unread marker and approval dot from GetHome / GetCount; the push id is sent. */
+    /** Counters, pie, unread marker and approval dot from GetHome / GetCount; the push id is sent. */
     @Test
     public void dashboardShowsServerCounts() throws Exception {
         System.setProperty("stub.push.regid", "reg-42");

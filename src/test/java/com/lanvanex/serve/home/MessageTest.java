@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MessageTest extends HomeAppTest {
 
-    /** J92: the message centre lists by type; a work-order and a report message open their details. */
+    /** The message centre lists by type; a work-order and a report message open their details. */
     @Test
     public void messageCentreOpensDetails() throws Exception {
         reply("api/app/Remind/Remind_ProjectMessageList", OK + "\"data\":[{\"msgType\":3,\"messageTitle\":\"工单消息\","
@@ -54,7 +54,7 @@ public class MessageTest extends HomeAppTest {
         waitFor("the home counts to reload", () -> requests().stream().filter(l -> l.contains("GetHome")).count() > homeLoads);
     }
 
-    /** J92: message types 1, 2 and 5 to 8 each open their own screen. */
+    /** Message types 1, 2 and 5 to 8 each open their own screen. */
     @Test
     public void eachTypeOpensItsScreen() throws Exception {
         reply("api/app/Remind/Remind_ProjectMessageList", OK + "\"data\":["

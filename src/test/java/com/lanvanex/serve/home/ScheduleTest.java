@@ -32,7 +32,7 @@ public class ScheduleTest extends HomeAppTest {
         waitFor("the return home", () -> find(ScheduleFragment.class) == null && find(HomeFragment.class) != null);
     }
 
-    /** J21: continuing a paused project sends it and, none left, returns home. */
+    /** Continuing a paused project sends it and, none left, returns home. */
     @Test
     public void continuePausedProject() throws Exception {
         schedule();
@@ -42,7 +42,7 @@ public class ScheduleTest extends HomeAppTest {
         waitForHome();
     }
 
-    /** J21: terminating sends the picked end reason (C009 list); the list reloads. */
+    /** Terminating sends the picked end reason (C009 list); the list reloads. */
     @Test
     public void terminatePausedProject() throws Exception {
         reply("api/app/Project/Type_List", OK + "\"response\":[{\"valueCode\":\"1\",\"valueName\":\"设备报废\"},"
@@ -58,7 +58,7 @@ public class ScheduleTest extends HomeAppTest {
         waitForHome();
     }
 
-    /** J21: the pause reason (C008 list) and a reminder day from the calendar are sent. */
+    /** The pause reason (C008 list) and a reminder day from the calendar are sent. */
     @Test
     public void givePauseReason() throws Exception {
         reply("api/app/Project/Type_List", OK + "\"response\":[{\"valueCode\":\"C0081\",\"valueName\":\"等待甲供件\"},"

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class SearchTest extends HomeAppTest {
 
-    /** J18: the home search box, a keyword, the result rows; the 项目 tab searches again in its category; a row opens its project. */
+    /** The home search box, a keyword, the result rows; the 项目 tab searches again in its category; a row opens its project. */
     @Test
     public void searchShowsRowsByCategory() throws Exception {
         reply("api/app/ServeApp/Get_HomeSearch", OK + "\"response\":[{\"listName\":\"相关项目\",\"count\":1,\"data\":"

@@ -89,7 +89,7 @@ public class ImTest extends AppTest {
         assertTrue(request("/api/v1/im/setuser").contains("\"uid\":\"u1\""));
     }
 
-    /** J107: the colleagues, the followed companies (follow one) and the blacklist. */
+    /** The colleagues, the followed companies (follow one) and the blacklist. */
     @Test
     public void contactListsShowColleaguesCompaniesAndBlacklist() throws Exception {
         reply("api/v1/im/colleague-list", OK + "\"data\":[{\"accountNumber\":\"u3\",\"name\":\"赵六\",\"companyName\":\"测试公司\"}]}");
@@ -114,7 +114,7 @@ public class ImTest extends AppTest {
         assertTrue(shows("王五"));
     }
 
-    /** J107: a friend's profile, a chat opened from it, and a message sent in it. */
+    /** A friend's profile, a chat opened from it, and a message sent in it. */
     @Test
     public void friendProfileOpensChatAndSentMessageShows() throws Exception {
         contacts();
@@ -132,7 +132,7 @@ public class ImTest extends AppTest {
         assertTrue(shows("我: 下午到现场"));
     }
 
-    /** J108: the project card in a chat opens the project's details. */
+    /** The project card in a chat opens the project's details. */
     @Test
     public void projectCardOpensProjectDetails() throws Exception {
         reply("api/app/ProjectProcess/GetProcessUnfinishedNumber", OK + "\"response\":\"0\"}");

@@ -43,7 +43,7 @@ public class RegisterTest extends LoginAreaTest {
         waitFor("the chosen company", () -> "乙公司".equals(form.viewBinding.furtherCompany.getText().toString()));
         request("User_PerfectCode?CorpId=7");
 
-        // J4: a second choice, found by a search, replaces the first and its functions.
+        // A second choice, found by a search, replaces the first and its functions.
         click(form.viewBinding.layChoiceCompany);
         FurtherCompanyListFragment companies = waitForFragment(FurtherCompanyListFragment.class);
         waitFor("the companies", () -> shows("甲公司"));

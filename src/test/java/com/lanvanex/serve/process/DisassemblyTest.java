@@ -19,7 +19,7 @@ import com.lanvanex.serve.fragment.project.PartsMeasureFragment;
 
 import org.junit.Test;
 
-/** J57: the disassembly step lists the bound device's parts; a part is checked, and its measurements are recorded. */
+/** The disassembly step lists the bound device's parts; a part is checked, and its measurements are recorded. */
 public class DisassemblyTest extends ProcessTest {
 
     private DisassemblyCheckFragment openDisassembly() throws Exception {

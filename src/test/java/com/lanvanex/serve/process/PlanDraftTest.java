@@ -14,7 +14,7 @@ import com.lanvanex.serve.fragment.process.SchemeFormworkFragment;
 
 import org.junit.Test;
 
-/** J59: the scheme draft imports a template's steps and is reordered by dragging a step. */
+/** The scheme draft imports a template's steps and is reordered by dragging a step. */
 public class PlanDraftTest extends ProcessTest {
 
     private static final String CLEAN = "{\"schemeId\":71,\"schemeName\":\"清洗\",\"dec\":\"清洗叶轮\"}";

@@ -16,7 +16,7 @@ import com.lanvanex.serve.fragment.process.PrepareRecordFragment;
 
 import org.junit.Test;
 
-/** J56: a before-work checklist item gets a record with a photo and a description. */
+/** A before-work checklist item gets a record with a photo and a description. */
 public class PrepareRecordTest extends ProcessTest {
 
     @Test

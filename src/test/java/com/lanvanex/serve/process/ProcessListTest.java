@@ -45,7 +45,7 @@ public class ProcessListTest extends ProcessTest {
         assertTrue(request("ProcessConfirmCompleted").contains("52"));
     }
 
-    /** J51: the lead plans a new process: its type from the picker, times, hours and a worker. */
+    /** The lead plans a new process: its type from the picker, times, hours and a worker. */
     @Test
     public void planANewProcess() throws Exception {
         reply("api/app/Project/Project_Process", ok("[{\"processName\":\"拆解检查\",\"processCode\":\"5\",\"pageCode\":\"10\"},"

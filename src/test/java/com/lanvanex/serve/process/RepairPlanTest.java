@@ -10,7 +10,7 @@ import com.lanvanex.serve.fragment.process.RepairPlan2Fragment;
 
 import org.junit.Test;
 
-/** J58: a checked part without a scheme gets one: source, processes and description. */
+/** A checked part without a scheme gets one: source, processes and description. */
 public class RepairPlanTest extends ProcessTest {
 
     @Test

@@ -88,7 +88,7 @@ public class StepsTest extends ProcessTest {
         waitFor("the second photo", () -> shows("2/2"));
     }
 
-    /** J63: the scheme's steps are listed; a step opens, and its execution is recorded. */
+    /** The scheme's steps are listed; a step opens, and its execution is recorded. */
     @Test
     public void planExecution() throws Exception {
         PlanExecutDetailsFragment details = openPlanStep("\"rateOfWork\":40,\"checkList\":[{\"bomName\":\"叶轮\"}]");
@@ -117,7 +117,7 @@ public class StepsTest extends ProcessTest {
         waitFor("the photo gone", () -> details.viewBinding.recyclerView.getAdapter().getItemCount() == 1 && !shows("删除"));
     }
 
-    /** J64: a finished step opens from the acceptance list and is accepted. */
+    /** A finished step opens from the acceptance list and is accepted. */
     @Test
     public void qualityCheck() throws Exception {
         reply("api/app/AczoilingProject/GetSchemeByProInfoId", ok("[{\"schemeId\":72,\"schemeName\":\"喷涂\",\"dec\":\"喷涂防腐\","

@@ -33,7 +33,7 @@ public class AddProjectTest extends ProjectAppTest {
         return form;
     }
 
-    /** J23: name, owner company found through the TianYanCha look-up, client company from the list, an attachment, work type, material source → saved. */
+    /** Name, owner company found through the TianYanCha look-up, client company from the list, an attachment, work type, material source → saved. */
     @Test
     public void createProjectWithCompanyLookUpAndAttachment() throws Exception {
         reply("api/app/Customer/Company_List", "{\"code\":200,\"msg\":\"ok\",\"data\":[],\"count\":0}");
@@ -75,7 +75,7 @@ public class AddProjectTest extends ProjectAppTest {
         waitFor("the toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J23 mistake: submitting without a construction lead is refused with its message, nothing is sent. */
+    /** A mistake: submitting without a construction lead is refused with its message, nothing is sent. */
     @Test
     public void submitWithoutLeadIsRefused() throws Exception {
         AddProjectFragment form = openForm();

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class DeliveryTest extends ProjectAppTest {
 
-    /** J32: apply for delivery acceptance: generating the receipt asks for the user's signature first; once signed, the picked signer gets it. */
+    /** Apply for delivery acceptance: generating the receipt asks for the user's signature first; once signed, the picked signer gets it. */
     @Test
     public void applyForDeliveryAcceptance() throws Exception {
         reply("api/app/Project/GetProjectConfirmContacts", "{\"code\":200,\"msg\":\"ok\",\"response\":{\"projectReportInfo\":{\"status\":3},"

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class EditProjectTest extends ProjectAppTest {
 
-    /** J25: edit the project's name, pick its owner company from the list and save, then delete the project. */
+    /** Edit the project's name, pick its owner company from the list and save, then delete the project. */
     @Test
     public void editThenDelete() throws Exception {
         prjType = "6";

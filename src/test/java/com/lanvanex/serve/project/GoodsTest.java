@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class GoodsTest extends ProjectAppTest {
 
-    /** J33: goods pick-up: a photo from the camera stand-in and the plate number → sent. */
+    /** Goods pick-up: a photo from the camera stand-in and the plate number → sent. */
     @Test
     public void pickUpGoodsWithPhoto() throws Exception {
         reply("api/app/AfterSales/GetCirculation", "{\"code\":200,\"msg\":\"ok\",\"response\":{}}");
@@ -40,7 +40,7 @@ public class GoodsTest extends ProjectAppTest {
         waitFor("the toast", () -> "提货完成".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J33: goods dispatch: shipment type, arrival time from the picker, carrier → sent. */
+    /** Goods dispatch: shipment type, arrival time from the picker, carrier → sent. */
     @Test
     public void dispatchGoods() throws Exception {
         reply("api/app/AfterSales/GetCirculation", "{\"code\":200,\"msg\":\"ok\",\"response\":{}}");

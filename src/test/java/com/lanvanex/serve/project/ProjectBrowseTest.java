@@ -14,7 +14,7 @@ import java.time.Duration;
 
 public class ProjectBrowseTest extends ProjectAppTest {
 
-    /** J22: the 设备维修 list filtered in the drawer (all projects, 施工中), then a row opens the project. */
+    /** The 设备维修 list filtered in the drawer (all projects, 施工中), then a row opens the project. */
     @Test
     public void browseFilteredListAndOpenProject() throws Exception {
         openList("2", "F009:暂停项目");
@@ -33,7 +33,7 @@ public class ProjectBrowseTest extends ProjectAppTest {
         assertTrue(details.viewBinding.detail.proCode.getText().toString().equals("P007"));
     }
 
-    /** J22: a project whose details come back without a body still opens, with its tabs. */
+    /** A project whose details come back without a body still opens, with its tabs. */
     @Test
     public void projectWithoutDetailsStillOpens() throws Exception {
         openList("2", "F009:暂停项目");
@@ -44,7 +44,7 @@ public class ProjectBrowseTest extends ProjectAppTest {
         assertTrue(shows("首页") && shows("施工"));
     }
 
-    /** J24: the overview card shows the project's owner, amount, people and state from the server. */
+    /** The overview card shows the project's owner, amount, people and state from the server. */
     @Test
     public void overviewShowsProject() throws Exception {
         openProject("2", "F009:暂停项目");

@@ -15,7 +15,7 @@ public class ProjectPeopleTest extends ProjectAppTest {
     private static final String PEOPLE = "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"userId\":\"u3\",\"realName\":\"王强\",\"firstLetter\":\"W\"},"
             + "{\"userId\":\"u4\",\"realName\":\"赵敏\",\"firstLetter\":\"Z\"}]}";
 
-    /** J27: assign a construction lead and the rated hours. */
+    /** Assign a construction lead and the rated hours. */
     @Test
     public void assignLeadAndHours() throws Exception {
         reply("api/app/Project/RoleUserList", PEOPLE);
@@ -34,7 +34,7 @@ public class ProjectPeopleTest extends ProjectAppTest {
         waitForFragment(ProjectDetailsFragment.class);
     }
 
-    /** J28: change the project manager, then the construction lead, each picked from the role's people. */
+    /** Change the project manager, then the construction lead, each picked from the role's people. */
     @Test
     public void changeManagerAndLead() throws Exception {
         reply("api/app/Project/RoleUserList", PEOPLE);
@@ -71,7 +71,7 @@ public class ProjectPeopleTest extends ProjectAppTest {
         click("确定");
     }
 
-    /** J29: set the project's supervisors. */
+    /** Set the project's supervisors. */
     @Test
     public void setSupervisors() throws Exception {
         openSupervisorPicker();
@@ -81,7 +81,7 @@ public class ProjectPeopleTest extends ProjectAppTest {
         assertTrue(request("/api/app/Customer/Update_Supervisor").contains("\"supervisor\":\"u3,u4\""));
     }
 
-    /** J29 with a search: a tick made before searching doesn't pass to whoever the search puts in its row. */
+    /** With a search: a tick made before searching doesn't pass to whoever the search puts in its row. */
     @Test
     public void setSupervisorFoundBySearch() throws Exception {
         AlphabetContactsFragment contacts = openSupervisorPicker();

@@ -19,7 +19,7 @@ public class ProjectStateTest extends ProjectAppTest {
     private static final String REASONS = "{\"code\":200,\"msg\":\"ok\",\"response\":[{\"typeCode\":\"C008\",\"valueCode\":\"1\",\"valueName\":\"等待配件\"},"
             + "{\"typeCode\":\"C008\",\"valueCode\":\"9\",\"valueName\":\"其他\"}]}";
 
-    /** J30: pause with a typed reason, continue, terminate with a chosen reason, undo the termination. */
+    /** Pause with a typed reason, continue, terminate with a chosen reason, undo the termination. */
     @Test
     public void pauseContinueTerminateUndo() throws Exception {
         reply("api/app/Project/Type_List", REASONS);
@@ -47,7 +47,7 @@ public class ProjectStateTest extends ProjectAppTest {
         assertTrue(request("/api/app/Project/Project_RevocationEnd").contains("\"prjInfoId\":7"));
     }
 
-    /** J30: a termination the server turned down is sent again with the reason as edited since. */
+    /** A termination the server turned down is sent again with the reason as edited since. */
     @Test
     public void terminateAgainSendsEditedReason() throws Exception {
         reply("api/app/Project/Type_List", REASONS);
@@ -66,7 +66,7 @@ public class ProjectStateTest extends ProjectAppTest {
         waitForFragment(ProjectDetailsFragment.class);
     }
 
-    /** J30: with no pause reasons on file the page still opens, and confirming asks for a reason. */
+    /** With no pause reasons on file the page still opens, and confirming asks for a reason. */
     @Test
     public void pauseWithNoReasonsAsksForOne() throws Exception {
         reply("api/app/Project/Type_List", "{\"code\":200,\"msg\":\"ok\",\"response\":[]}");
@@ -79,7 +79,7 @@ public class ProjectStateTest extends ProjectAppTest {
         waitFor("the prompt", () -> " 原因不能为空！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J31: complete, deliver on a picked date, send back for repair, undo delivery, undo the delivery application. */
+    /** Complete, deliver on a picked date, send back for repair, undo delivery, undo the delivery application. */
     @Test
     public void completeDeliverRepairUndo() throws Exception {
         ProjectDetailsFragment details = openProject("4", "F011:完成项目,F013:项目交付签收,F023:项目返修,F031:撤销交付,F033:撤销交付申请");
@@ -103,7 +103,7 @@ public class ProjectStateTest extends ProjectAppTest {
         assertTrue(request("/api/app/Project/Project_ApplicationRevocationDelivery").contains("\"prjInfoCode\":\"P007\""));
     }
 
-    /** J26: a project waiting for acceptance is accepted; refused, the server's 2001 closes it. */
+    /** A project waiting for acceptance is accepted; refused, the server's 2001 closes it. */
     @Test
     public void acceptThenRefuseAssignedProject() throws Exception {
         ProjectDetailsFragment details = openProject("11", "F009:暂停项目");

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J37: the project's photo album from the details' photo strip, and the actions on a photo. */
+/** The project's photo album from the details' photo strip, and the actions on a photo. */
 public class AlbumTest extends RecordsTest {
     private ImageReviewFragment openPhoto() throws Exception {
         return openPhoto("{\"prjInfoId\":7,\"imgId\":41,"

@@ -20,7 +20,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J35: upload an attachment from the action menu (F036); view and delete files from 更多文件. */
+/** Upload an attachment from the action menu (F036); view and delete files from 更多文件. */
 public class AttachmentTest extends RecordsTest {
     private static final String FILES = ",\"fileInfo\":[{\"accessoryId\":\"31\",\"fileName\":\"旧报价.pdf\",\"filePath\":\"old.pdf\",\"attchUsage\":\"1\"},"
             + "{\"accessoryId\":\"32\",\"fileName\":\"维修方案.pdf\",\"filePath\":\"plan.pdf\",\"attchUsage\":\"1\"},"

@@ -6,7 +6,7 @@ import com.lanvanex.serve.fragment.project.ProjectCommentFragment;
 
 import org.junit.Test;
 
-/** J43: comment on a project. */
+/** Comment on a project. */
 public class CommentTest extends RecordsTest {
     @Test
     public void commentIsShownAndANewOneSent() throws Exception {

@@ -7,7 +7,7 @@ import com.lanvanex.serve.fragment.project.ContactsFragment;
 
 import org.junit.Test;
 
-/** J38: the project's contacts, and adding one from the customer list. */
+/** The project's contacts, and adding one from the customer list. */
 public class ContactsTest extends RecordsTest {
     @Test
     public void contactPickedFromCustomersIsAddedToTheProject() throws Exception {

@@ -7,7 +7,7 @@ import com.lanvanex.serve.fragment.project.ProjectDetailsManagerFragment;
 
 import org.junit.Test;
 
-/** J50: the cost tab (F027 right): predicted and actual costs and profit. */
+/** The cost tab (F027 right): predicted and actual costs and profit. */
 public class CostTest extends RecordsTest {
     @Test
     public void costTabComputesProfitFromTheCosts() throws Exception {

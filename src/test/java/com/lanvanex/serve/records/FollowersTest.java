@@ -6,7 +6,7 @@ import com.lanvanex.serve.fragment.customer.PrjFollowerFragment;
 
 import org.junit.Test;
 
-/** J39: the project's followers; the manager removes one. */
+/** The project's followers; the manager removes one. */
 public class FollowersTest extends RecordsTest {
     @Test
     public void managerRemovesAFollower() throws Exception {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J42: the clock-in geofence: the place comes from the location stand-in's settings, picked on the place chooser. */
+/** The clock-in geofence: the place comes from the location stand-in's settings, picked on the place chooser. */
 public class GeofenceTest extends RecordsTest {
     @After
     public void clearLocation() {

@@ -8,7 +8,7 @@ import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
 
 import org.junit.Test;
 
-/** J36: add a catalogue material with its quantity from the action menu (F035); the details list it. */
+/** Add a catalogue material with its quantity from the action menu (F035); the details list it. */
 public class MaterialTest extends RecordsTest {
     @Test
     public void pickedMaterialIsAddedAndListed() throws Exception {

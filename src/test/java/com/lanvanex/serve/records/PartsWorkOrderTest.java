@@ -7,7 +7,7 @@ import com.lanvanex.serve.fragment.project.ProjectPartsWorkOrderListFragment;
 
 import org.junit.Test;
 
-/** J48: the project's parts-measurement work orders. */
+/** The project's parts-measurement work orders. */
 public class PartsWorkOrderTest extends RecordsTest {
     @Test
     public void listsOnlyTheMeasuringWorkOrders() throws Exception {

@@ -7,7 +7,7 @@ import com.lanvanex.serve.fragment.project.ProjectDetailsFragment;
 
 import org.junit.Test;
 
-/** J40: the project's progress log. */
+/** The project's progress log. */
 public class ProgressTest extends RecordsTest {
     @Test
     public void progressLogShowsTheProjectsEntries() throws Exception {

@@ -6,7 +6,7 @@ import com.lanvanex.serve.fragment.project.ProjectPartsManagerFragment;
 
 import org.junit.Test;
 
-/** J47: a repair project's parts: the repaired parts with what was done, and the qualified parts tab. */
+/** A repair project's parts: the repaired parts with what was done, and the qualified parts tab. */
 public class RepairHistoryTest extends RecordsTest {
     @Test
     public void repairedAndQualifiedPartsAreListed() throws Exception {

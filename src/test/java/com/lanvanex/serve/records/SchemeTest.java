@@ -7,7 +7,7 @@ import com.lanvanex.serve.fragment.project.SchemeReceiptFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45: send the scheme report from the action menu (F016); an ungenerated scheme is generated first. */
+/** Send the scheme report from the action menu (F016); an ungenerated scheme is generated first. */
 public class SchemeTest extends RecordsTest {
     @Test
     public void ungeneratedSchemeIsGeneratedThenSentToTheCheckedContact() throws Exception {

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** J46: share the project by SMS from the details' share button. */
+/** Share the project by SMS from the details' share button. */
 public class ShareTest extends RecordsTest {
     @Test
     public void smsCarriesTheProjectCodeNameAndLink() throws Exception {

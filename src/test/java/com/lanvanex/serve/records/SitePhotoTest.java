@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J34: a site photo from the action menu (F024): the camera stand-in's picture is uploaded to the album with its watermark text. */
+/** A site photo from the action menu (F024): the camera stand-in's picture is uploaded to the album with its watermark text. */
 public class SitePhotoTest extends RecordsTest {
     @After
     public void clearLocation() {

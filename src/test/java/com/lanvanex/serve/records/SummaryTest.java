@@ -7,7 +7,7 @@ import com.lanvanex.serve.fragment.project.ProjectSummaryFragment;
 
 import org.junit.Test;
 
-/** J44: write the completion summary from the action menu (F044). */
+/** Write the completion summary from the action menu (F044). */
 public class SummaryTest extends RecordsTest {
     @Test
     public void summaryIsSentAndShownOnTheDetails() throws Exception {

@@ -8,7 +8,7 @@ import com.lanvanex.serve.fragment.project.ProjectWHPsnListFragment2;
 
 import org.junit.Test;
 
-/** J41: the project's work hours by person, and one person's hours by process. */
+/** The project's work hours by person, and one person's hours by process. */
 public class WorkHoursTest extends RecordsTest {
     @Test
     public void hoursByPersonDrillDownToTheirProcesses() throws Exception {
