@@ -138,10 +138,9 @@ public class AttachmentNetworkAdapter extends BaseEmptyRecyclerAdapter<WorkRepor
         if (isOnlyPreview) {
             return position;
         }
-        // The last cell gets Integer.MAX_VALUE - 1, the value AuditingMenuAdapter names
-        // ITEM_VIEW_TYPE_EMPTY. Every other row uses its own position as its type.
-        return mList == null || mList.size() == 0 ? Integer.MAX_VALUE - 1 :
-                getItemCount() - 1 == position ? Integer.MAX_VALUE - 1 : position;
+        // The last cell gets ITEM_VIEW_TYPE_EMPTY. Every other row uses its own position as its type.
+        return mList == null || mList.size() == 0 ? ITEM_VIEW_TYPE_EMPTY :
+                getItemCount() - 1 == position ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
     // Empty

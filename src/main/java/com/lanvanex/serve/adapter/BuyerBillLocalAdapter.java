@@ -142,14 +142,14 @@ public class BuyerBillLocalAdapter extends BaseEmptyRecyclerAdapter<File, BuyerB
 
     @Override
     public int getItemViewType(int position) {
-        // 2147483646 is the view type of the trailing "add" cell
+        // ITEM_VIEW_TYPE_EMPTY is the view type of the trailing "add" cell
         if (mList == null || mList.size() == 0)
-            return 2147483646;
+            return ITEM_VIEW_TYPE_EMPTY;
         // At the cap there is no add cell, so every position is a file. Item cells report their
-        // position as their type, which is always far below 2147483646.
+        // position as their type, which is always far below ITEM_VIEW_TYPE_EMPTY.
         if (max > 0 && mList.size() >= max)
             return position;
-        else return (getItemCount() - 1) == position ? 2147483646 : position;
+        else return (getItemCount() - 1) == position ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
     @Override

@@ -129,10 +129,10 @@ public class BuyerBillNetworkAdapter extends BaseEmptyRecyclerAdapter<FileInfo, 
 
     @Override
     public int getItemViewType(int position) {
-        // 2147483646 is the view type of the trailing "add" cell
+        // ITEM_VIEW_TYPE_EMPTY is the view type of the trailing "add" cell
         if (mList == null || mList.size() == 0)
-            return 2147483646;
-        else return (getItemCount() - 1) == position ? 2147483646 : position;
+            return ITEM_VIEW_TYPE_EMPTY;
+        else return (getItemCount() - 1) == position ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
     @Override

@@ -170,7 +170,7 @@ public class DisassemblyCheckImgAdapter extends BaseEmptyRecyclerAdapter<Equipme
         }
     }
 
-    // Integer.MAX_VALUE - 1 marks the trailing "add picture" cell
+    // ITEM_VIEW_TYPE_EMPTY marks the trailing "add picture" cell
     @Override
     public int getItemViewType(int position) {
         // Returning the position gives every row its own view type, so rows are never recycled
@@ -179,12 +179,12 @@ public class DisassemblyCheckImgAdapter extends BaseEmptyRecyclerAdapter<Equipme
             return position;
         } else {
             if (mList == null || mList.size() == 0) {
-                return Integer.MAX_VALUE - 1;
+                return ITEM_VIEW_TYPE_EMPTY;
             } else {
                 if (isThreeSheets) {
-                    return mList.size() >= 3 ? position : (getItemCount() - 1 == position ? Integer.MAX_VALUE - 1 : position);
+                    return mList.size() >= 3 ? position : (getItemCount() - 1 == position ? ITEM_VIEW_TYPE_EMPTY : position);
                 } else {
-                    return getItemCount() - 1 == position ? Integer.MAX_VALUE - 1 : position;
+                    return getItemCount() - 1 == position ? ITEM_VIEW_TYPE_EMPTY : position;
                 }
             }
         }

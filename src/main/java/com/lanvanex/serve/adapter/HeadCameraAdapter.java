@@ -140,14 +140,14 @@ public class HeadCameraAdapter extends BaseEmptyRecyclerAdapter<EquipmentParts.P
         return mList == null || mList.size() == 0 ? 1 : mList.size() + 1;
     }
 
-    // 2147483646 marks the "add" cell
+    // ITEM_VIEW_TYPE_EMPTY marks the "add" cell
     @Override
     public int getItemViewType(int position) {
         // Every item's view type equals its position, so holders are only reused for the same
         // position.
         if (isOnlyPreview) return position;
-        return mList == null || mList.size() == 0 ? 2147483646 :
-                position == 0 ? 2147483646 : position;
+        return mList == null || mList.size() == 0 ? ITEM_VIEW_TYPE_EMPTY :
+                position == 0 ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
     @Override

@@ -100,7 +100,7 @@ public class HeadPhotoAdapter extends BaseEmptyRecyclerAdapter<EquipmentParts.Pa
     @Override
     protected void onBindItemViewHolder(ViewHolder holder, int position) {
         // The add cell has no PartImg behind it, so binding stops here.
-        if (getItemViewType(position) == 2147483646) return;
+        if (getItemViewType(position) == ITEM_VIEW_TYPE_EMPTY) return;
 
         EquipmentParts.PartImg partImg = getItem(position);
         String url;
@@ -171,15 +171,15 @@ public class HeadPhotoAdapter extends BaseEmptyRecyclerAdapter<EquipmentParts.Pa
         return super.getItem(position - 1);
     }
 
-    // 2147483646 marks the "add" cell
+    // ITEM_VIEW_TYPE_EMPTY marks the "add" cell
     @Override
     public int getItemViewType(int position) {
         // In preview mode and in a full three-sheet list, every position is its own view type.
         // Otherwise position 0 is the add cell.
         if (isOnlyPreview) return position;
-        return mList == null || mList.size() == 0 ? 2147483646 :
+        return mList == null || mList.size() == 0 ? ITEM_VIEW_TYPE_EMPTY :
                 isThreeSheets && mList.size() >= 3 ? position :
-                        position == 0 ? 2147483646 : position;
+                        position == 0 ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
     @Override

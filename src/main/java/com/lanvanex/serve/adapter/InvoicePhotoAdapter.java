@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Grid of local image files with a trailing add cell. The add cell uses view type
- * Integer.MAX_VALUE - 1 and the empty layout.
+ * ITEM_VIEW_TYPE_EMPTY and the empty layout.
  */
 public class InvoicePhotoAdapter extends BaseEmptyRecyclerAdapter<File, InvoicePhotoAdapter.ViewHolder> {
 
@@ -109,7 +109,7 @@ public class InvoicePhotoAdapter extends BaseEmptyRecyclerAdapter<File, InvoiceP
         }
         // This must agree with getItemCount. The last cell gets the add type only when the count
         // exceeds the file list. Other positions return their own index.
-        return mList == null || mList.size() == 0 ? Integer.MAX_VALUE - 1 : (isThreeSheets && mList.size() >= 3) ? position : getItemCount() - 1 == position ? Integer.MAX_VALUE - 1 : position;
+        return mList == null || mList.size() == 0 ? ITEM_VIEW_TYPE_EMPTY : (isThreeSheets && mList.size() >= 3) ? position : getItemCount() - 1 == position ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
     @Override

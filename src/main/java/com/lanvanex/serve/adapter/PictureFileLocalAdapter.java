@@ -121,9 +121,9 @@ public class PictureFileLocalAdapter extends BaseEmptyRecyclerAdapter<File, Pict
 
     @Override
     public int getItemViewType(int position) {
-        // Integer.MAX_VALUE - 1 is the view type of the "add picture" cell
+        // ITEM_VIEW_TYPE_EMPTY is the view type of the "add picture" cell
         if (mList == null || mList.size() == 0) {
-            return Integer.MAX_VALUE - 1;
+            return ITEM_VIEW_TYPE_EMPTY;
         }
         // In three-sheet mode, from 3 files on, every position is its own view type, so no
         // position maps to the add-cell type.
@@ -131,7 +131,7 @@ public class PictureFileLocalAdapter extends BaseEmptyRecyclerAdapter<File, Pict
             return position;
         // Otherwise, the last counted position is the add cell. For example, 2 files give a
         // count of 3, and position 2 is the add cell.
-        return getItemCount() - 1 == position ? Integer.MAX_VALUE - 1 : position;
+        return getItemCount() - 1 == position ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
     @Override

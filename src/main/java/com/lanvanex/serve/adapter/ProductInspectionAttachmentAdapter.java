@@ -163,12 +163,12 @@ public class ProductInspectionAttachmentAdapter extends BaseEmptyRecyclerAdapter
     /** 非预览模式下最后一项为空布局（添加按钮） */
     @Override
     public int getItemViewType(int position) {
-        // Data rows use their own position as the view type. Integer.MAX_VALUE - 1 marks the
+        // Data rows use their own position as the view type. ITEM_VIEW_TYPE_EMPTY marks the
         // trailing add cell and never appears in preview mode.
         if (isOnlyPreview) {
             return position ;
         }
-        return mList != null && mList.size() != 0 ? (getItemCount() - 1 == position ? Integer.MAX_VALUE - 1 : position) : Integer.MAX_VALUE - 1;
+        return mList != null && mList.size() != 0 ? (getItemCount() - 1 == position ? ITEM_VIEW_TYPE_EMPTY : position) : ITEM_VIEW_TYPE_EMPTY;
     }
 
     @Override

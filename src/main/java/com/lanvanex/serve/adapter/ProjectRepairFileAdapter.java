@@ -190,10 +190,10 @@ public class ProjectRepairFileAdapter extends BaseEmptyRecyclerAdapter<FileInfo,
     @Override
     public int getItemViewType(int position) {
         // Other cells use their position as the view type, so the add cell's marker,
-        // Integer.MAX_VALUE - 1, stays clear of any real position.
+        // ITEM_VIEW_TYPE_EMPTY, stays clear of any real position.
         if (isOnlyPreview) return position;
         else
-            return mList == null || mList.size() == 0 ? Integer.MAX_VALUE - 1 : position == getItemCount() - 1 ? Integer.MAX_VALUE - 1 : position;
+            return mList == null || mList.size() == 0 ? ITEM_VIEW_TYPE_EMPTY : position == getItemCount() - 1 ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
     @Override

@@ -130,10 +130,10 @@ public class WRFileAdapter extends BaseEmptyRecyclerAdapter<ReportFile, WRFileAd
 
     @Override
     public int getItemViewType(int position) {
-        // The add cell gets Integer.MAX_VALUE - 1, which no item position can reach. Items use
-        // their position as type. Example: 3 files give types 0, 1, 2 and MAX_VALUE - 1.
-        return mList == null || mList.size() == 0 ? Integer.MAX_VALUE - 1 :
-                getItemCount() - 1 == position ? Integer.MAX_VALUE - 1 : position;
+        // The add cell gets ITEM_VIEW_TYPE_EMPTY, which no item position can reach. Items use
+        // their position as type. Example: 3 files give types 0, 1, 2 and ITEM_VIEW_TYPE_EMPTY.
+        return mList == null || mList.size() == 0 ? ITEM_VIEW_TYPE_EMPTY :
+                getItemCount() - 1 == position ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
 

@@ -217,12 +217,12 @@ public class WorkReportPlanAdapter extends BaseEmptyRecyclerAdapter<WorkReportPl
             return position;
         } else {
             if (mList == null || mList.size() == 0) {
-                // Integer.MAX_VALUE - 1 marks the trailing add row. In preview mode no row gets
+                // ITEM_VIEW_TYPE_EMPTY marks the trailing add row. In preview mode no row gets
                 // this type.
-                return Integer.MAX_VALUE - 1;
+                return ITEM_VIEW_TYPE_EMPTY;
             }
             // For example, with 3 items the count is 4, so position 3 gets the add-row type.
-            return getItemCount() - 1 == position ? Integer.MAX_VALUE - 1 : position;
+            return getItemCount() - 1 == position ? ITEM_VIEW_TYPE_EMPTY : position;
         }
     }
 
