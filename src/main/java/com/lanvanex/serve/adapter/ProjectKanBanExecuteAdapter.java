@@ -127,9 +127,9 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
         holder.seekbar.setProgress((int) ((projectProject.proWorkingHoursTotal - projectProject.proWorkingHoursToday) * 100));
         holder.seekbar.setSecondaryProgress((int) (projectProject.proWorkingHoursTotal * 100));
 
-        // Rounding mode 4 is half-up, so 1.25 h shows "1.3h". Planned and used hours are truncated
+        // Rounding is half-up, so 1.25 h shows "1.3h". Planned and used hours are truncated
         // to whole hours.
-        holder.txtWorkHoursToday.setText("今日" + new BigDecimal(projectProject.proWorkingHoursToday).setScale(1, 4) + "h");
+        holder.txtWorkHoursToday.setText("今日" + new BigDecimal(projectProject.proWorkingHoursToday).setScale(1, BigDecimal.ROUND_HALF_UP) + "h");
         holder.txtWorkHoursPlan.setText("计划" + (int) projectProject.proWorkingHoursPlan + "h");
         holder.txtWorkHoursUsed.setText("已用" + (int) projectProject.proWorkingHoursTotal + "h");
 
