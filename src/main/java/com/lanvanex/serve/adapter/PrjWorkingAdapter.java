@@ -134,7 +134,7 @@ public class PrjWorkingAdapter extends BaseEmptyRecyclerAdapter<Process, PrjWork
         }
         // Status 0 gives actionLayout an 8dp top margin. The last branch resets it to 0 only for a
         // team leader, since otherwise the layout is hidden.
-        if (data.status == 0) {
+        if (data.status == ProjectPlanningStatus.UNABSORBED.getCode()) {
             holder.viewBinding.personnelLayout.setVisibility(View.GONE);
             holder.viewBinding.txtTime.setVisibility(View.GONE);
             // The cast requires actionLayout to sit directly in a ConstraintLayout, otherwise it
@@ -143,7 +143,7 @@ public class PrjWorkingAdapter extends BaseEmptyRecyclerAdapter<Process, PrjWork
             params.setMargins(0, DisplayUtils.dp2px(mContext, 8), 0, 0);
             holder.viewBinding.actionLayout.setVisibility(isPrjTeamLeader ? View.VISIBLE : View.GONE);
             holder.viewBinding.actionLayout.setLayoutParams(params);
-        } else if (data.status == 5) {
+        } else if (data.status == ProjectPlanningStatus.COMPLETION.getCode()) {
             // actualEnd is expected in the full date-time format and is shown as month, day, hour
             // and minute.
             holder.viewBinding.txtActualEnd.setText(TimeUtils.formatInterTransformation(
