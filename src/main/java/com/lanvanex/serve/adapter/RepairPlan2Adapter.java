@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvanex.baselib.adapter.BaseRecyclerAdapter;
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.app.LanvanexApp;
+import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.model.RepairPlan;
 
 /**
@@ -56,7 +57,7 @@ public class RepairPlan2Adapter extends BaseRecyclerAdapter<RepairPlan, RepairPl
                     // When nothing is planned, the first piece's maintType decides the status: 0
                     // means still to inspect, otherwise not yet planned. At least one piece is
                     // required.
-                    if (viewModel.piecesInfos.get(0).maintType == 0) {
+                    if (viewModel.piecesInfos.get(0).maintType == PartCheckType.INITIALIZE.getCode()) {
                         viewHolder.txtRepairPlan.setText("待检查");
                     } else {
                         viewHolder.txtRepairPlan.setText("未制定");
@@ -76,7 +77,7 @@ public class RepairPlan2Adapter extends BaseRecyclerAdapter<RepairPlan, RepairPl
                     viewHolder.txtRepairPlan.setText("已制定");
                     viewHolder.txtRepairPlan.setTextColor(colorBlack);
                 } else {
-                    if (viewModel.piecesInfos.get(0).maintType == 0) {
+                    if (viewModel.piecesInfos.get(0).maintType == PartCheckType.INITIALIZE.getCode()) {
                         viewHolder.txtRepairPlan.setText("待检查");
                     } else {
                         viewHolder.txtRepairPlan.setText("未制定");

@@ -108,7 +108,7 @@ public class SelectPartsAdapter extends BaseRecyclerAdapter<RepairPlan.Pieces, S
         // current schemeId starts checked and selectable. Any other part is selectable only while
         // its schemeId is 0.
         for (int i = 0, length = list.size(); i < length; i++) {
-            if (list.get(i).maintType == 0) {
+            if (list.get(i).maintType == PartCheckType.INITIALIZE.getCode()) {
                 // continue skips scheme matching, so an unchecked part is never pre-checked.
                 enabledArray.put(i, false);
                 continue;
@@ -144,7 +144,7 @@ public class SelectPartsAdapter extends BaseRecyclerAdapter<RepairPlan.Pieces, S
             // belongs to another scheme.
             if (!enabledArray.get(position, false)) {
                 String msg;
-                if (obj.maintType == 0) {
+                if (obj.maintType == PartCheckType.INITIALIZE.getCode()) {
                     msg = "部件未检查，不可选择";
                 } else {
                     msg = "已制定方案，不可选择";
