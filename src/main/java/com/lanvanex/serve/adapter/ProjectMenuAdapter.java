@@ -12,6 +12,7 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.databinding.CellProjectMenuBinding;
+import com.lanvanex.serve.enums.ProjectButtonEnum;
 import com.lanvanex.serve.model.ProjectStateChange;
 
 import java.util.Objects;
@@ -65,7 +66,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
         ProjectStateChange bean = getItem(position);
         // Objects.equals accepts a null funCode. A null code then matches no branch instead of
         // throwing.
-        if (Objects.equals(bean.funCode, "F003")) {
+        if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_CHANGE.getType())) {
             // Only the value 1 counts as open. The check is repeated in every branch, so a new
             // funCode needs its own branch to get the enabled look.
             if (bean.isOpen == 1) {
@@ -86,7 +87,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f003));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F004")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_DELETE.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f004));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -102,7 +103,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f004));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F005")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_ASSIGN_PRINCIPAL.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f005));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -118,7 +119,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f005));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F006")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_CHANGE_MANAGER.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f007));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -134,7 +135,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f007));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F007")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_CHANGE_PRINCIPAL.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f006));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -150,7 +151,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f006));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F008")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_CHANGE_COVER_PIC.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f009));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -166,7 +167,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f009));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F009")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_PAUSE.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f009));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -182,7 +183,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f009));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F010")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_END.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f010));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -198,7 +199,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f010));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F011")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_FINISH.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f011));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -214,7 +215,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f011));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F012")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_APPLY_DELIVERY.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f012));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -230,7 +231,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f012));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F013")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_DELIVERY.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f013));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -262,7 +263,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f016));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F023")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_REPAIR.getType())) {
             // Only enabled while repeat mode is "0"
             if (bean.isOpen == 1) {
                 // With the default "" (or null, while the details have not arrived), an open
@@ -290,7 +291,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f023));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F024")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_TAKE_PHOTO.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f024));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -306,7 +307,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f024));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F028")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_CONTINUE.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f028));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -322,7 +323,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f028));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F033")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_UNDO_DELIVERY_APPLY.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f033));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -338,7 +339,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f033));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F035")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_ADD_MATERIAL.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f035));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -354,7 +355,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_off_f035));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F036")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_ENCLOSURE.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f036));
                 holder.viewBinding.txtMenu.setTextColor(
@@ -434,7 +435,7 @@ public class ProjectMenuAdapter extends BaseRecyclerAdapter<ProjectStateChange, 
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.watch_live_off));
                 holder.itemView.setEnabled(false);
             }
-        } else if (Objects.equals(bean.funCode, "F042")) {
+        } else if (Objects.equals(bean.funCode, ProjectButtonEnum.PROJECT_BUTTON_PARTS_MEASURE.getType())) {
             if (bean.isOpen == 1) {
                 holder.viewBinding.imgMenu.setImageDrawable(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.ic_menu_on_f0421));
                 holder.viewBinding.txtMenu.setTextColor(
