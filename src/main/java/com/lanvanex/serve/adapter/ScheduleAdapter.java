@@ -26,8 +26,8 @@ public class ScheduleAdapter extends BaseEmptyRecyclerAdapter<Schedule, Schedule
     /**
      * The listener given here is the one all three buttons call on a normal tap.
      */
-    public void setOnItemLongClickListener(AdapterView.OnItemClickListener onItemLongClickListener) {
-        this.onItemClickListener = onItemLongClickListener;
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
     @Override

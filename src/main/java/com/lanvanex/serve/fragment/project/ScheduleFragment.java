@@ -75,7 +75,7 @@ public class ScheduleFragment extends BindMainFragment<FragmentScheduleBinding, 
 
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> { viewModel.getScheduleList(); });
 
-        adapter.setOnItemLongClickListener((parent, view, position, id) -> {
+        adapter.setOnItemClickListener((parent, view, position, id) -> {
             Schedule item = adapter.getItem(position);
             // The id carries the chosen action: pause, end or continue
             switch ((int)id) {
