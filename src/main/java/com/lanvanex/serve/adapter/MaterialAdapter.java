@@ -51,8 +51,8 @@ public class MaterialAdapter extends BaseRecyclerAdapter<Material, MaterialAdapt
         this.onItemClickListener = onItemClickListener;
     }
 
-    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemClickListener) {
-        this.OnItemLongClickListener = onItemClickListener;
+    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener) {
+        this.OnItemLongClickListener = onItemLongClickListener;
     }
 
 

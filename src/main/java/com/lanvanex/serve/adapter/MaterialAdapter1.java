@@ -48,8 +48,8 @@ public class MaterialAdapter1 extends BaseRecyclerAdapter<Material, MaterialAdap
         this.onItemClickListener = onItemClickListener;
     }
 
-    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemClickListener) {
-        this.OnItemLongClickListener = onItemClickListener;
+    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener) {
+        this.OnItemLongClickListener = onItemLongClickListener;
     }
 
 

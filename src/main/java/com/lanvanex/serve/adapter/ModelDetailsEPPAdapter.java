@@ -30,8 +30,8 @@ public class ModelDetailsEPPAdapter extends BaseRecyclerAdapter<ModelParams, Mod
         this.onItemClickListener = onItemClickListener;
     }
 
-    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemClickListener) {
-        this.OnItemLongClickListener = onItemClickListener;
+    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener) {
+        this.OnItemLongClickListener = onItemLongClickListener;
     }
 
     @Override

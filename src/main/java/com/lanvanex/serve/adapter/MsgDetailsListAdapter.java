@@ -29,8 +29,8 @@ public class MsgDetailsListAdapter extends BaseEmptyRecyclerAdapter<MsgD, MsgDet
         this.onItemClickListener = onItemClickListener;
     }
 
-    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemClickListener) {
-        this.OnItemLongClickListener = onItemClickListener;
+    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener) {
+        this.OnItemLongClickListener = onItemLongClickListener;
     }
 
     @Override
