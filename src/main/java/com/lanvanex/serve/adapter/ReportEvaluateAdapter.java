@@ -94,11 +94,11 @@ public class ReportEvaluateAdapter extends BaseRecyclerAdapter<ReportEvaluate, R
             } catch (java.text.ParseException e) {
                 e.printStackTrace();
             }
-            long reviewTimeToSeconds = date.getTime();
-            long nowTimeToSeconds = new Date().getTime();
+            long reviewTimeMillis = date.getTime();
+            long nowMillis = new Date().getTime();
             // Whole days are counted, truncated. For example, an evaluation at 23:00 yesterday
             // seen at 01:00 today is 25 h after that midnight, which gives 1 and shows 昨天.
-            long recordTimeDays = (nowTimeToSeconds - reviewTimeToSeconds) / 1000 / 60 / 60 / 24;
+            long recordTimeDays = (nowMillis - reviewTimeMillis) / 1000 / 60 / 60 / 24;
             if (recordTimeDays == 0) {
                 viewHolder.viewBinding.tEvaluatedDate.setText("今天");
             } else if (recordTimeDays == 1) {
