@@ -40,23 +40,23 @@ public class RepairCheckAdapter extends BaseRecyclerAdapter<EquipmentParts.Part,
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        EquipmentParts.Part viewModel = getItem(position);
-        viewHolder.txtPieceName.setText(viewModel.piece_Name);
-        if (viewModel.pictureInfoList != null && viewModel.pictureInfoList.size() > 0) {
+        EquipmentParts.Part part = getItem(position);
+        viewHolder.txtPieceName.setText(part.piece_Name);
+        if (part.pictureInfoList != null && part.pictureInfoList.size() > 0) {
             // The end icon marks a part with at least one picture. The else branch clears it so a
             // recycled row does not keep it.
             viewHolder.txtCheckImg.setCompoundDrawables(null, null, endDrawable, null);
         } else {
             viewHolder.txtCheckImg.setCompoundDrawables(null, null, null, null);
         }
-        if (StringUtils.isNotBlank(viewModel.partsTestRecordsDatas) && viewModel.partsTestRecordsDatas.size() > 0) {
+        if (StringUtils.isNotBlank(part.partsTestRecordsDatas) && part.partsTestRecordsDatas.size() > 0) {
             // Parts with test record data are shown in the primary color and the rest in black.
             // Both branches set a color because rows are recycled.
             viewHolder.txtPieceName.setTextColor(ContextCompat.getColor(LanvanexApp.getInstance(), R.color.colorPrimary));
         } else {
             viewHolder.txtPieceName.setTextColor(ContextCompat.getColor(LanvanexApp.getInstance(), R.color.colorBlack));
         }
-        viewHolder.txtCheckStatus.setText(RepairCheckType.getName(viewModel.recheck_Result));
+        viewHolder.txtCheckStatus.setText(RepairCheckType.getName(part.recheck_Result));
         viewHolder.itemView.setOnClickListener(v -> {
             if (onItemClickListener == null) {
                 return;

@@ -33,23 +33,23 @@ public class RepairPlan2Adapter extends BaseRecyclerAdapter<RepairPlan, RepairPl
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        RepairPlan viewModel = getItem(position);
+        RepairPlan plan = getItem(position);
 
         // Numbering starts at 1, so position 0 is shown as "1、" followed by the item name.
-        viewHolder.txtItemName.setText((position + 1) + "、" + viewModel.itemName);
+        viewHolder.txtItemName.setText((position + 1) + "、" + plan.itemName);
         //有修理总体规划的时候判断修理总体规划信息
-        if (viewModel.solutionInfoDatas != null && viewModel.solutionInfoDatas.size() > 0) {
+        if (plan.solutionInfoDatas != null && plan.solutionInfoDatas.size() > 0) {
             int num = 0;
             //解决方案信息的时候：看部件里面的规划方案是否有值
-            for (int i = 0; i < viewModel.solutionInfoDatas.size(); i++) {
+            for (int i = 0; i < plan.solutionInfoDatas.size(); i++) {
                 // A solution counts as planned only when both schemeId and maintWays are non-zero.
-                if (viewModel.solutionInfoDatas.get(i).schemeId == 0 || viewModel.solutionInfoDatas.get(i).maintWays == 0) {
+                if (plan.solutionInfoDatas.get(i).schemeId == 0 || plan.solutionInfoDatas.get(i).maintWays == 0) {
                     continue;
                 }
                 num = num + 1;
             }
             //已制定方案的数量与部件的个数比较
-            if (num == viewModel.piecesInfos.size()) {
+            if (num == plan.piecesInfos.size()) {
                 viewHolder.txtRepairPlan.setText("已制定");
                 viewHolder.txtRepairPlan.setTextColor(colorBlack);
             } else {
@@ -57,7 +57,7 @@ public class RepairPlan2Adapter extends BaseRecyclerAdapter<RepairPlan, RepairPl
                     // When nothing is planned, the first piece's maintType decides the status: 0
                     // means still to inspect, otherwise not yet planned. At least one piece is
                     // required.
-                    if (viewModel.piecesInfos.get(0).maintType == PartCheckType.INITIALIZE.getCode()) {
+                    if (plan.piecesInfos.get(0).maintType == PartCheckType.INITIALIZE.getCode()) {
                         viewHolder.txtRepairPlan.setText("待检查");
                     } else {
                         viewHolder.txtRepairPlan.setText("未制定");
@@ -71,13 +71,13 @@ public class RepairPlan2Adapter extends BaseRecyclerAdapter<RepairPlan, RepairPl
         } else {
             // Without solution data the status depends only on the first piece. If piecesInfos is
             // null or empty the text is not set, and a recycled row keeps its old status.
-            if (viewModel.piecesInfos != null && viewModel.piecesInfos.size() > 0) {
+            if (plan.piecesInfos != null && plan.piecesInfos.size() > 0) {
                 //只有修理部件规划
-                if (viewModel.piecesInfos.get(0).schemeId != 0) {
+                if (plan.piecesInfos.get(0).schemeId != 0) {
                     viewHolder.txtRepairPlan.setText("已制定");
                     viewHolder.txtRepairPlan.setTextColor(colorBlack);
                 } else {
-                    if (viewModel.piecesInfos.get(0).maintType == PartCheckType.INITIALIZE.getCode()) {
+                    if (plan.piecesInfos.get(0).maintType == PartCheckType.INITIALIZE.getCode()) {
                         viewHolder.txtRepairPlan.setText("待检查");
                     } else {
                         viewHolder.txtRepairPlan.setText("未制定");

@@ -28,8 +28,8 @@ public class ReportClientAutoLineAdapter extends BaseRecyclerAdapter<CommCompany
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        CommCompanyContact viewModel = getItem(position);
-        viewHolder.txtName.setText(viewModel.realName);
+        CommCompanyContact contact = getItem(position);
+        viewHolder.txtName.setText(contact.realName);
         viewHolder.txtName.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 // The id tells the taps apart: -1 for the name and 0 for the phone. The phone

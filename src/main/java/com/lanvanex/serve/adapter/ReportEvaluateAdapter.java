@@ -49,21 +49,21 @@ public class ReportEvaluateAdapter extends BaseRecyclerAdapter<ReportEvaluate, R
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        ReportEvaluate viewModel = getItem(position);
-        LogsUtils.longLog(TAG, viewModel.toString());
-        viewHolder.viewBinding.tEvaluatedBy.setText(StringUtils.isNotEmpty(viewModel.appraiseName) ? viewModel.appraiseName : "");
+        ReportEvaluate evaluate = getItem(position);
+        LogsUtils.longLog(TAG, evaluate.toString());
+        viewHolder.viewBinding.tEvaluatedBy.setText(StringUtils.isNotEmpty(evaluate.appraiseName) ? evaluate.appraiseName : "");
         // An empty score or "0" hides the rating bar. Any other score is parsed as an integer, so
         // non-numeric text throws NumberFormatException.
-        if (StringUtils.isNotEmpty(viewModel.appraiseScore) && !viewModel.appraiseScore.equals("0")) {
+        if (StringUtils.isNotEmpty(evaluate.appraiseScore) && !evaluate.appraiseScore.equals("0")) {
             viewHolder.viewBinding.ratingBarSpoken.setVisibility(View.VISIBLE);
-            viewHolder.viewBinding.ratingBarSpoken.setRating(Integer.parseInt(viewModel.appraiseScore));
+            viewHolder.viewBinding.ratingBarSpoken.setRating(Integer.parseInt(evaluate.appraiseScore));
         } else {
             viewHolder.viewBinding.ratingBarSpoken.setVisibility(View.INVISIBLE);
         }
         //回复评价
-        if (viewModel.replyContent != null && !viewModel.replyContent.trim().equals("")) {
+        if (evaluate.replyContent != null && !evaluate.replyContent.trim().equals("")) {
             viewHolder.viewBinding.UserRealName.setText(psnName + ": ");
-            viewHolder.viewBinding.tvEvaluatedReply.setText(viewModel.replyContent);
+            viewHolder.viewBinding.tvEvaluatedReply.setText(evaluate.replyContent);
             viewHolder.viewBinding.layReply.setVisibility(View.VISIBLE);
             viewHolder.viewBinding.replyComment.setVisibility(View.GONE);
         } else {
@@ -73,19 +73,19 @@ public class ReportEvaluateAdapter extends BaseRecyclerAdapter<ReportEvaluate, R
             }
         }
         //评价详情信息
-        if (viewModel.appraiseContent != null && !viewModel.appraiseContent.trim().equals("")) {
+        if (evaluate.appraiseContent != null && !evaluate.appraiseContent.trim().equals("")) {
             viewHolder.viewBinding.tvEvaluatedDetails.setVisibility(View.VISIBLE);
-            viewHolder.viewBinding.tvEvaluatedDetails.setText(viewModel.appraiseContent);
+            viewHolder.viewBinding.tvEvaluatedDetails.setText(evaluate.appraiseContent);
         } else {
             viewHolder.viewBinding.tvEvaluatedDetails.setVisibility(View.GONE);
         }
         //时间跟日期
-        if (viewModel.appraiseTime != null && !viewModel.appraiseTime.equals("")) {
+        if (evaluate.appraiseTime != null && !evaluate.appraiseTime.equals("")) {
             // Only the date part is parsed back, so the day count below runs from midnight of the
             // evaluation day.
             SimpleDateFormat sf1 = new SimpleDateFormat("yyyy年MM月dd日");
 
-            String yMd = TimeUtils.formatInterTransformation(viewModel.appraiseTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYYyMMmDDd);
+            String yMd = TimeUtils.formatInterTransformation(evaluate.appraiseTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYYyMMmDDd);
             Date date = null;
             try {
                 date = sf1.parse(yMd);
@@ -107,12 +107,12 @@ public class ReportEvaluateAdapter extends BaseRecyclerAdapter<ReportEvaluate, R
                 viewHolder.viewBinding.tEvaluatedDate.setText("前天");
             } else {
                 // Evaluations 3 or more days old show month and day.
-                viewHolder.viewBinding.tEvaluatedDate.setText(TimeUtils.formatInterTransformation(viewModel.appraiseTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.M_D));
+                viewHolder.viewBinding.tEvaluatedDate.setText(TimeUtils.formatInterTransformation(evaluate.appraiseTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.M_D));
             }
-            viewHolder.viewBinding.tEvaluatedTime.setText(TimeUtils.formatInterTransformation(viewModel.appraiseTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.HH_MM));
+            viewHolder.viewBinding.tEvaluatedTime.setText(TimeUtils.formatInterTransformation(evaluate.appraiseTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.HH_MM));
         }
         // A null avatar URL is treated as empty, which shows the default user icon.
-        String coverPicUrl = (viewModel.appraiseHeadUrl == null) ? "" : viewModel.appraiseHeadUrl;
+        String coverPicUrl = (evaluate.appraiseHeadUrl == null) ? "" : evaluate.appraiseHeadUrl;
         Log.i("TAG", "coverPicUrl111: " + coverPicUrl);
         if (coverPicUrl.equals("")) {
             Glide.with(MainActivity.getInstance()).clear(viewHolder.viewBinding.rlistPhoto1);
