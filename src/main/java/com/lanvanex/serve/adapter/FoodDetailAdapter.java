@@ -28,17 +28,17 @@ public class FoodDetailAdapter extends BaseRecyclerAdapter<FoodDetail, FoodDetai
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        FoodDetail foodStyle = getItem(position);
+        FoodDetail foodDetail = getItem(position);
         // dontTransform skips the crop or fit Glide would otherwise take from the ImageView's
         // scale type. The same placeholder covers loading and failure.
-        mGlide.load(Constants.FILE_PATH + foodStyle.img)
+        mGlide.load(Constants.FILE_PATH + foodDetail.img)
                 .dontAnimate()
                 .dontTransform()
                 .placeholder(R.mipmap.ic_placeholder_img)
                 .error(R.mipmap.ic_placeholder_img)
                 .into(holder.viewBinding.imageFood);
 
-        holder.viewBinding.txtFood.setText(foodStyle.menuName);
+        holder.viewBinding.txtFood.setText(foodDetail.menuName);
     }
 
 

@@ -58,14 +58,14 @@ public class ProductInspectionAttachmentAdapter extends BaseEmptyRecyclerAdapter
      * wins, and the result stays 0 when none matches.
      */
     public int getPicCurrentItem(int position) {
-        ProductInspectionAttachment pcm = getItem(position);
-        LogsUtils.e(TAG,"item = " + pcm.attachmentPath);
+        ProductInspectionAttachment attachment = getItem(position);
+        LogsUtils.e(TAG,"item = " + attachment.attachmentPath);
 
         int current = 0;
         for (int i = 0; i < getPicList().size(); i++) {
-            String p = getPicList().get(i);
-            LogsUtils.e(TAG,"path = " + pcm.attachmentPath);
-            if ((Constants.FILE_PATH + pcm.attachmentPath).equals(p)) {
+            String picPath = getPicList().get(i);
+            LogsUtils.e(TAG,"path = " + attachment.attachmentPath);
+            if ((Constants.FILE_PATH + attachment.attachmentPath).equals(picPath)) {
                 LogsUtils.e(TAG,"return = " + i);
                 current = i;
             }
@@ -96,17 +96,17 @@ public class ProductInspectionAttachmentAdapter extends BaseEmptyRecyclerAdapter
     }
     @Override
     protected void onBindItemViewHolder(ViewHolder holder, int position) {
-        ProductInspectionAttachment prj = getItem(position);
+        ProductInspectionAttachment attachment = getItem(position);
         mGlide.clear(holder.imageCover);
         // These extension checks must stay in step with getPicList(). Anything not matched here
         // goes to Glide, which decodes it at 100x100 with the placeholder used on error.
-        if (prj.attachmentPath.endsWith(".doc") || prj.attachmentPath.endsWith(".docx")) {
+        if (attachment.attachmentPath.endsWith(".doc") || attachment.attachmentPath.endsWith(".docx")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(), R.mipmap.ic_word));
-        } else if (prj.attachmentPath.endsWith(".xls") || prj.attachmentPath.endsWith(".xlsx")) {
+        } else if (attachment.attachmentPath.endsWith(".xls") || attachment.attachmentPath.endsWith(".xlsx")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(), R.mipmap.ic_xls));
-        } else if (prj.attachmentPath.endsWith(".ppt") || prj.attachmentPath.endsWith(".pptx")) {
+        } else if (attachment.attachmentPath.endsWith(".ppt") || attachment.attachmentPath.endsWith(".pptx")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(), R.mipmap.ic_ppt));
-        } else if (prj.attachmentPath.endsWith(".pdf")) {
+        } else if (attachment.attachmentPath.endsWith(".pdf")) {
             holder.imageCover.setImageDrawable(ContextCompat.getDrawable(MainActivity.getInstance(), R.mipmap.ic_pdf));
         } else {
             // 加载图片

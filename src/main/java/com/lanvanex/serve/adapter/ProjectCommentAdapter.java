@@ -46,9 +46,9 @@ public class ProjectCommentAdapter extends BaseRecyclerAdapter<PrjComment, Proje
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        PrjComment prj = getItem(position);
+        PrjComment comment = getItem(position);
         // 加载图片
-        if (StringUtils.isEmpty(prj.headUrl)) {
+        if (StringUtils.isEmpty(comment.headUrl)) {
             mGlide.load(R.mipmap.ic_head_portrait)
                     .dontAnimate()
                     .dontTransform()
@@ -58,7 +58,7 @@ public class ProjectCommentAdapter extends BaseRecyclerAdapter<PrjComment, Proje
                     .into(holder.viewBinding.imageHeardPortrait);
         } else {
             // 加载图片
-            mGlide.load(Constants.FILE_PATH + (prj.headUrl))
+            mGlide.load(Constants.FILE_PATH + (comment.headUrl))
                     .dontAnimate()
                     .dontTransform()
                     .placeholder(R.mipmap.ic_head_portrait_square)
@@ -67,14 +67,14 @@ public class ProjectCommentAdapter extends BaseRecyclerAdapter<PrjComment, Proje
                     .into(holder.viewBinding.imageHeardPortrait);
 
         }
-        holder.viewBinding.txtName.setText(prj.userName);
+        holder.viewBinding.txtName.setText(comment.userName);
         // Converts createTime from the full date-time format to month-day hour-minute, as named by
         // the TimeUtils constants.
-        holder.viewBinding.txtTime.setText(TimeUtils.formatInterTransformation(prj.createTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_MM_DD_HH_MM));
-        holder.viewBinding.txtContent.setText(prj.content);
+        holder.viewBinding.txtTime.setText(TimeUtils.formatInterTransformation(comment.createTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_MM_DD_HH_MM));
+        holder.viewBinding.txtContent.setText(comment.content);
 
         // Objects.equals is null-tolerant, so two null ids count as a match and show the button.
-        holder.viewBinding.imgDelete.setVisibility(Objects.equals(User.getInstance().userID, prj.createBy) ? View.VISIBLE : View.GONE);
+        holder.viewBinding.imgDelete.setVisibility(Objects.equals(User.getInstance().userID, comment.createBy) ? View.VISIBLE : View.GONE);
         holder.viewBinding.imgDelete.setOnClickListener(view -> {
             if (onItemClickListener == null) {
                 return;
@@ -88,7 +88,7 @@ public class ProjectCommentAdapter extends BaseRecyclerAdapter<PrjComment, Proje
         // with the tapped picture index as the id.
         ProjectCommentPicAdapter commentPicAdapter = new ProjectCommentPicAdapter(mGlide);
         holder.viewBinding.recyclerView.setAdapter(commentPicAdapter);
-        commentPicAdapter.setList(prj.attchments);
+        commentPicAdapter.setList(comment.attchments);
         commentPicAdapter.setOnItemClickListener((parent, view, i, id) -> {
             if (onItemClickListener == null) {
                 return;

@@ -62,9 +62,9 @@ public class ProjectCommentPicAdapter extends BaseRecyclerAdapter<PrjComment.Att
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        PrjComment.Attchment prj = getItem(position);
+        PrjComment.Attchment attachment = getItem(position);
         // 加载图片
-        mGlide.load(Constants.FILE_PATH + prj.filePath)
+        mGlide.load(Constants.FILE_PATH + attachment.filePath)
                 .dontAnimate()
                 .dontTransform()
                 .override(50, 50)

@@ -31,15 +31,15 @@ public class ProjectContactsAdapter extends BaseEmptyRecyclerAdapter<PrjContacts
 
     @Override
     protected void onBindItemViewHolder(ViewHolder holder, int position) {
-        PrjContacts prj = getItem(position);
-        holder.viewBinding.txtContactBy.setText(prj.contactBy);
-        holder.viewBinding.txtCompany.setText(prj.corpName);
-        holder.viewBinding.txtDepartment.setText(prj.department);
+        PrjContacts contact = getItem(position);
+        holder.viewBinding.txtContactBy.setText(contact.contactBy);
+        holder.viewBinding.txtCompany.setText(contact.corpName);
+        holder.viewBinding.txtDepartment.setText(contact.department);
         // The phone number is shown masked by mobileEncrypt, not as stored.
-        holder.viewBinding.txtContactTel.setText(StringUtils.mobileEncrypt(prj.contactTel));
+        holder.viewBinding.txtContactTel.setText(StringUtils.mobileEncrypt(contact.contactTel));
         // Only an isSign of "2" gives a blank. Any other value, including null, shows the
         // registered label.
-        holder.viewBinding.txtIsSign.setText(Objects.equals(prj.isSign, "2") ? " " : "客户端已注册");
+        holder.viewBinding.txtIsSign.setText(Objects.equals(contact.isSign, "2") ? " " : "客户端已注册");
         holder.itemView.setOnClickListener(view -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(null, null, position, 0);

@@ -54,22 +54,22 @@ public class RepairPicAdapter extends BaseRecyclerAdapter<PrjRepairImg, RepairPi
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        PrjRepairImg imgUrl = getItem(position);
+        PrjRepairImg img = getItem(position);
         Log.i(TAG, "onBindViewHolder: " + position);
-        LogsUtils.longLog(TAG, imgUrl.toString());
+        LogsUtils.longLog(TAG, img.toString());
         // imgFilePath must be non-null here. The marker is set in both branches because rows are
         // recycled.
-        if (imgUrl.imgFilePath.endsWith(".mp4")) {
+        if (img.imgFilePath.endsWith(".mp4")) {
             viewHolder.viewBinding.imgMp4.setVisibility(View.VISIBLE);
         } else {
             viewHolder.viewBinding.imgMp4.setVisibility(View.GONE);
         }
         String imgFilePath;
         // The thumbnail path filePath_T is preferred, with the full imgFilePath as the fallback.
-        if (StringUtils.isEmpty(imgUrl.filePath_T)) {
-            imgFilePath = imgUrl.imgFilePath;
+        if (StringUtils.isEmpty(img.filePath_T)) {
+            imgFilePath = img.imgFilePath;
         } else {
-            imgFilePath = imgUrl.filePath_T;
+            imgFilePath = img.filePath_T;
         }
         // An empty path shows no_pic and leaves the height unchanged.
         if (imgFilePath.equals("")) {
