@@ -144,22 +144,22 @@ public class CommCompanyContactsAdapter extends BaseEmptyRecyclerAdapter<CommCom
         // Only an isSign of exactly "1" counts as registered; any other value, including null,
         // shows the unregistered label.
         holder.viewBinding.txtDepartment.setText(Objects.equals("1", contact.isSign) ? "已注册" : "未注册该公司");
-        String files;
+        String photoUrl;
         // A null or empty photoUrl falls back to the bundled default portrait. Otherwise the URL
         // is taken as relative to Constants.FILE_PATH.
         if (getItem(position).photoUrl != null && !getItem(position).photoUrl.equals("")) {
-            files = getItem(position).photoUrl;
+            photoUrl = getItem(position).photoUrl;
         } else {
-            files = "";
+            photoUrl = "";
         }
-        if (files.equals("")) {
+        if (photoUrl.equals("")) {
             Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.imageHeardPortrait);
             holder.viewBinding.imageHeardPortrait.setImageResource(R.mipmap.ic_head_portrait);
         } else {
             // The request is bound to the lifecycle of MainActivity.getInstance(), not to whatever
             // screen hosts this list.
             Glide.with(MainActivity.getInstance())
-                    .load(Constants.FILE_PATH + files)
+                    .load(Constants.FILE_PATH + photoUrl)
                     .centerCrop()
                     .dontAnimate()
                     .dontTransform()

@@ -59,7 +59,7 @@ public class PrjRepairPicAdapter extends BaseRecyclerAdapter<PrjRepairImg, PrjRe
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         PrjRepairImg item = getItem(position);
-        String localPath = "";
+        String picPath = "";
         Log.i(TAG, "onBindViewHolder080311: " + position +"---"+ width);
         LogsUtils.longLog(TAG, item.toString());
 
@@ -84,12 +84,12 @@ public class PrjRepairPicAdapter extends BaseRecyclerAdapter<PrjRepairImg, PrjRe
         //优先取缩略图，没有就取原文件，再没有就未缩略图图片
         if (StringUtils.isEmpty(item.filePath_T)) {
             // filePath_T is used when it is non-empty. Otherwise imgFilePath is used.
-            localPath = item.imgFilePath;
+            picPath = item.imgFilePath;
         } else {
-            localPath = item.filePath_T;
+            picPath = item.filePath_T;
         }
         // With no path, the cover drawable is shown and the layout height is left as it was.
-        if (localPath.equals("")) {
+        if (picPath.equals("")) {
 
             Glide.with(MainActivity.getInstance()).clear(holder.viewBinding.ImgPic);
             holder.viewBinding.ImgPic.setImageResource(R.drawable.cover);
@@ -107,12 +107,12 @@ public class PrjRepairPicAdapter extends BaseRecyclerAdapter<PrjRepairImg, PrjRe
             Log.i(TAG, "onBindViewHolder: height" + layoutParams.height);
             holder.viewBinding.ImgPic.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.viewBinding.ImgPic.setLayoutParams((layoutParams));
-            Log.i(TAG, "onBindViewHolder080311: " + Constants.FILE_PATH + localPath);
+            Log.i(TAG, "onBindViewHolder080311: " + Constants.FILE_PATH + picPath);
 
             // The stored path is relative and is appended to Constants.FILE_PATH. The cover
             // drawable shows while the image loads.
             Glide.with(MainActivity.getInstance())
-                    .load(Constants.FILE_PATH + localPath)
+                    .load(Constants.FILE_PATH + picPath)
                     .centerCrop()
                     .dontAnimate()
                     .dontTransform()

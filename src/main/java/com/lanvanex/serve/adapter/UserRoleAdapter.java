@@ -60,13 +60,13 @@ public class UserRoleAdapter extends
      * Returns the roles at checked positions, in list order.
      */
     public List<AuthorizedUserRole> getSelectList() {
-        List<AuthorizedUserRole> users = new ArrayList<>();
+        List<AuthorizedUserRole> roles = new ArrayList<>();
         for (int i = 0; i < mList.size(); i++) {
             if (boolArray.get(i, false)) {
-                users.add(mList.get(i));
+                roles.add(mList.get(i));
             }
         }
-        return users;
+        return roles;
     }
 
 
