@@ -67,14 +67,14 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
     private static final int MIN_CLICK_DELAY_TIME = 1000;
     private static long lastClickTime = 0L;
     /**
-     * The flag b becomes canWrite. It is passed on to every child adapter, and it enables or
+     * The flag canWrite is passed on to every child adapter, and it enables or
      * disables every input in the row.
      */
-    public EpoxyWOInfoAdapter0(EpoxyTechniqueInfoFragment fg, EpoxyWOOperationViewModel evm, boolean b) {
+    public EpoxyWOInfoAdapter0(EpoxyTechniqueInfoFragment fg, EpoxyWOOperationViewModel evm, boolean canWrite) {
         super(R.layout.cell_epoxy_wo_info);
         this.fg = fg;
         this.evm = evm;
-        canWrite = b;
+        this.canWrite = canWrite;
     }
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -126,15 +126,15 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
         // A null dataType becomes "0". That code matches no branch below, so every input widget in
         // the row ends up hidden.
-        String s = item.dataType==null?"0":item.dataType;
+        String dataType = item.dataType==null?"0":item.dataType;
 
-        if (s.equals("4")||s.equals("8")){  //下拉选择/日期时间
+        if (dataType.equals("4")||dataType.equals("8")){  //下拉选择/日期时间
             holder.viewBinding.tvEpoxyWOParameterValue.setVisibility(View.VISIBLE);
             holder.viewBinding.tvEpoxyWOParameterValue.setHint(item.reminder==null?"请选择":item.reminder);
         }else {
             holder.viewBinding.tvEpoxyWOParameterValue.setVisibility(View.GONE);
         }
-        if (s.equals("5")){  //单选
+        if (dataType.equals("5")){  //单选
             holder.viewBinding.EpoxyWORg.setVisibility(View.VISIBLE);
         } else {
             holder.viewBinding.EpoxyWORg.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
         //服务端的意思是传一个选择类型的code ，下拉的时候用选择的typecode去请求选项
         typeCode=item.typeCode==null?"":item.typeCode;
-        if ((s.equals("5")||s.equals("4"))&&!typeCode.equals("")) {//因为typeCode==""代表没用到赋值等于“”
+        if ((dataType.equals("5")||dataType.equals("4"))&&!typeCode.equals("")) {//因为typeCode==""代表没用到赋值等于“”
             // The options request below reads evm.typeCode, so this assignment must come before
             // it. When the row's typeCode is empty, the value left by an earlier row stays in
             // place.
@@ -150,7 +150,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
         }
 
         holder.viewBinding.EpoxyWORg.setTag(item);
-        if (s.equals("5")){  //单选
+        if (dataType.equals("5")){  //单选
             evm.getEpoxyWOTemplateList(new DefaultObserver<HttpResponse<List<AppType>>>(evm, new MediatorLiveData()) {
                 @Override
                 public void onChanged(HttpResponse<List<AppType>> listHttpResponse) {
@@ -195,7 +195,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
             });
         }
         List<CharSequence> rowOptions = new ArrayList<>();
-        if (s.equals("4")){  //下拉选择
+        if (dataType.equals("4")){  //下拉选择
             evm.getEpoxyWOTemplateList(new DefaultObserver<HttpResponse<List<AppType>>>(evm, new MediatorLiveData()) {
                 @Override
                 public void onChanged(HttpResponse<List<AppType>> listHttpResponse) {
@@ -215,18 +215,18 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
         }
 
         holder.viewBinding.tvEpoxyWOParameterValue.setOnClickListener(view -> {  //时间选择/下拉选择
-            if (s.equals("8")) {
+            if (dataType.equals("8")) {
                 new DateTimePickerDialog(fg.requireContext()).setType(true,true,true,true).setOnDateSelectListener(dataValue ->  {
                     // The item keeps the raw picker value, and the label shows it reformatted. The
                     // restore step below applies the same conversion.
                     holder.viewBinding.tvEpoxyWOParameterValue.setText(TimeUtils.formatInterTransformation(dataValue, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD_HH));
                     item.dataValue = dataValue;
                 }).show();
-            }else if (s.equals("4")) {
+            }else if (dataType.equals("4")) {
                 // The options arrive asynchronously. A tap before the response has filled this
                 // row's options opens nothing.
                 if (rowOptions.size()>0) {
-                    MaterialUI.showMaterialListChoiceDialog(fg.getContext(), "请选择", rowOptions, (dialog, int1, choiceName) -> {
+                    MaterialUI.showMaterialListChoiceDialog(fg.getContext(), "请选择", rowOptions, (dialog, index, choiceName) -> {
                         holder.viewBinding.tvEpoxyWOParameterValue.setText(choiceName);
                         // Appending "" turns the chosen CharSequence into a String.
                         item.dataValue = choiceName + "";
@@ -238,7 +238,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
         holder.viewBinding.EpoxyWORg.setOnCheckedChangeListener((group, checkedId) -> {  //单选按钮结果监听记录
             RadioButton rb = group.findViewById(checkedId);
-            if (s.equals("5") && rb != null) { item.dataValue = rb.getText().toString(); }
+            if (dataType.equals("5") && rb != null) { item.dataValue = rb.getText().toString(); }
         });
 
         holder.viewBinding.cbSingleChoice.setOnCheckedChangeListener((buttonView, isChecked) -> {  //复选按钮结果监听记录
@@ -252,7 +252,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
 
 
 
-        if (s.equals("6")){  //复选
+        if (dataType.equals("6")){  //复选
             holder.viewBinding.cbSingleChoice.setVisibility(View.VISIBLE);
             // The listener above is already attached, so this call also writes dataValue as "是" or
             // "".
@@ -284,10 +284,10 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
         }else{
             dataAccuracy=0;
         }
-        if (s.equals("1")||s.equals("2")||s.equals("3")){  //字符串/数值/浮点数
+        if (dataType.equals("1")||dataType.equals("2")||dataType.equals("3")){  //字符串/数值/浮点数
             holder.viewBinding.etEpoxyWOParameterValue.setVisibility(View.VISIBLE);
             holder.viewBinding.etEpoxyWOParameterValue.setHint(item.reminder==null?"请输入":item.reminder);
-            switch (s) {    //控制输入类型
+            switch (dataType) {    //控制输入类型
                 case "1":   //字符串类型
                     holder.viewBinding.etEpoxyWOParameterValue.setInputType(InputType.TYPE_CLASS_TEXT);
                     // The limit is dataLength characters. A length of 0 lets nothing be typed.
@@ -308,7 +308,7 @@ public class EpoxyWOInfoAdapter0 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
         }
         // This overrides the visibility set from isPhotograph above. The take-photo button ends up
         // visible only for type "7".
-        if (s.equals("7")){  //在App拍照
+        if (dataType.equals("7")){  //在App拍照
             holder.viewBinding.tvEpoxyWOTakePhoto.setVisibility(View.VISIBLE);
         }else {
             holder.viewBinding.tvEpoxyWOTakePhoto.setVisibility(View.GONE);

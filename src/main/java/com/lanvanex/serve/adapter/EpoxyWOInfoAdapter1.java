@@ -57,10 +57,10 @@ public class EpoxyWOInfoAdapter1 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
     /**
      * canWrite is fixed for the life of the adapter and is passed on to every nested adapter.
      */
-    public EpoxyWOInfoAdapter1(EpoxyTechniqueInfoFragment fg, EpoxyWOOperationViewModel evw, boolean canWrite) {
+    public EpoxyWOInfoAdapter1(EpoxyTechniqueInfoFragment fg, EpoxyWOOperationViewModel evm, boolean canWrite) {
         super(R.layout.cell_epoxy_wo_info1);
         this.fg = fg;
-        this.evm = evw;
+        this.evm = evm;
         this.canWrite = canWrite;
     }
 
