@@ -38,7 +38,7 @@ public class EpoxyPWOContactsAdapter0 extends BaseRecyclerAdapter<EpoxyPWOComLr,
         EpoxyPWOComLr model = getItem(position);
         // Label example: address "Dock A" and company "abc" give "Dock A   ABC". Three spaces
         // separate the parts, and with no address the company name stands alone.
-        StringBuilder s = new StringBuilder();
+        StringBuilder contactsCompanyBuilder = new StringBuilder();
         if (model.ep_ContactsNew != null && !model.ep_ContactsNew.toString().equals("") && model.ep_ContactsNew.size() > 0) {
             EpoxyPWOContactsAdapter epoxyPrjContactsAdapter = new EpoxyPWOContactsAdapter();
             // The company name is passed down so each person's details page carries the company
@@ -50,15 +50,15 @@ public class EpoxyPWOContactsAdapter0 extends BaseRecyclerAdapter<EpoxyPWOComLr,
             holder.viewBinding.rcvEpoxyDetailsPsn.setAdapter(null);
         }
         if (StringUtils.isNotEmpty(model.address)) {
-            s.append(model.address);
-            s.append("   ");
+            contactsCompanyBuilder.append(model.address);
+            contactsCompanyBuilder.append("   ");
         }
         if (StringUtils.isNotEmpty(model.contactsCompany)) {
-            s.append(model.contactsCompany.toUpperCase());
+            contactsCompanyBuilder.append(model.contactsCompany.toUpperCase());
         }
         // The label is hidden only when both the address and the company name are empty.
         holder.viewBinding.contactsCompany.setVisibility(StringUtils.isEmpty(model.address) && StringUtils.isEmpty(model.contactsCompany) ? View.GONE : View.VISIBLE);
-        holder.viewBinding.contactsCompany.setText(s.toString());
+        holder.viewBinding.contactsCompany.setText(contactsCompanyBuilder.toString());
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

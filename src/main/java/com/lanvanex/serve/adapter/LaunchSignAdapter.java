@@ -39,7 +39,7 @@ public class LaunchSignAdapter extends BaseRecyclerAdapter<EpoxyCAPsn, LaunchSig
         holder.viewBinding.txtIsThe.setVisibility(item.isThecontact == 0 ? View.VISIBLE : View.GONE);
 
         //联系人状态
-        String mState = "";
+        String state = "";
         // Status 0 offers the check box without the cancel button. Status 1 hides it and offers
         // cancelling with "待签字". Status 2 hides the check box and the cancel button with
         // "已签字". Any other value leaves the state text
@@ -53,15 +53,15 @@ public class LaunchSignAdapter extends BaseRecyclerAdapter<EpoxyCAPsn, LaunchSig
                 holder.viewBinding.cbAppointCheck.setVisibility(View.GONE);
                 holder.viewBinding.tvConceal.setVisibility(View.VISIBLE);
                 holder.viewBinding.tvConceal.setText("取消签收");
-                mState = "待签字";
+                state = "待签字";
                 break;
             case 2:
                 holder.viewBinding.cbAppointCheck.setVisibility(View.GONE);
                 holder.viewBinding.tvConceal.setVisibility(View.GONE);
-                mState = "已签字";
+                state = "已签字";
                 break;
         }
-        holder.viewBinding.tvAppointCheckPsnState.setText(mState);
+        holder.viewBinding.tvAppointCheckPsnState.setText(state);
 
 
         // This runs after the status switch, so an unregistered contact's "未注册" replaces the

@@ -36,21 +36,21 @@ public class MsgDetailsListAdapter extends BaseEmptyRecyclerAdapter<MsgD, MsgDet
     @Override
     protected void onBindItemViewHolder(@NonNull ViewHolder holder, int position) {
         MsgD item = getItem(position);
-        String msgT = "";
+        String msgDate = "";
         // Today: time only; this year: month/day and time; otherwise the full date
         if (item.receiveTime==null||item.receiveTime.equals("0001-01-01 00:00:00")){
-            msgT = "";
+            msgDate = "";
         }else if (TimeUtils.formatInterTransformation(item.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS,
                 TimeUtils.FORMAT_YYYY_MM_DD).equals(TimeUtils.getNowDate())) {
-            msgT = TimeUtils.formatInterTransformation(item.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.HH_MM);
+            msgDate = TimeUtils.formatInterTransformation(item.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.HH_MM);
         } else if (TimeUtils.formatInterTransformation(item.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS,
                 TimeUtils.FORMAT_YYYY).equals(TimeUtils.getCurrentYear())) {
-            msgT = TimeUtils.formatInterTransformation(item.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.M_D_HH_MM);
+            msgDate = TimeUtils.formatInterTransformation(item.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.M_D_HH_MM);
         } else {
-            msgT = TimeUtils.formatInterTransformation(item.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYYyMmDd);
+            msgDate = TimeUtils.formatInterTransformation(item.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYYyMmDd);
         }
-        Log.i("ContentValues", "onBindItemViewHolder: "+item.receiveTime+"  日期:"+TimeUtils.getNowDate()+"  年:"+TimeUtils.getCurrentYear()+"  msgT:"+msgT);
-        holder.viewBinding.tvMsgCreateTime.setText(msgT);
+        Log.i("ContentValues", "onBindItemViewHolder: "+item.receiveTime+"  日期:"+TimeUtils.getNowDate()+"  年:"+TimeUtils.getCurrentYear()+"  msgT:"+msgDate);
+        holder.viewBinding.tvMsgCreateTime.setText(msgDate);
         holder.viewBinding.tvMsgIntro.setText(item.messageName != null ? item.messageName : "");
 
         // The click listener is checked at click time, so it can be set after binding. It receives

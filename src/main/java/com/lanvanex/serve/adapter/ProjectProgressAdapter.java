@@ -72,13 +72,13 @@ public class ProjectProgressAdapter extends BaseRecyclerAdapter<ProjectProgress,
         // prjStatus must be non-null here or equals throws. Statuses "3" and "6" prefix procDesc
         // with a fixed label and three spaces, and a null procDesc then gives empty text, not the
         // bare label.
-        String sss = getItem(position).procDesc == null ? "" : getItem(position).procDesc;
+        String procDesc = getItem(position).procDesc == null ? "" : getItem(position).procDesc;
         if (getItem(position).prjStatus.equals("3")) {
-            sss = getItem(position).procDesc != null ? "暂停   " + getItem(position).procDesc : "";
+            procDesc = getItem(position).procDesc != null ? "暂停   " + getItem(position).procDesc : "";
         } else if (getItem(position).prjStatus.equals("6")) {
-            sss = getItem(position).procDesc != null ? "中止   " + getItem(position).procDesc : "";
+            procDesc = getItem(position).procDesc != null ? "中止   " + getItem(position).procDesc : "";
         }
-        holder.viewBinding.prjStatus.setText(sss);
+        holder.viewBinding.prjStatus.setText(procDesc);
         holder.viewBinding.prjPsn.setText(getItem(position).realName == null ? "" : getItem(position).realName);
         // createTime is reformatted from FORMAT_YYYY_MM_DD_HH_MM_SS to
         // FORMAT_DATE_YYYY_MM_DD_HH_MM; a null value shows empty text.

@@ -45,27 +45,27 @@ public class PsnWHAdapter2 extends BaseRecyclerAdapter<PsnWH2, PsnWHAdapter2.Vie
         // processStatus codes map to labels: "1" pending, "2" paused, "3" in construction, "4"
         // finished awaiting confirmation, "5" finished. A null or any other code leaves the label
         // empty.
-        String tvWO = "";
+        String status = "";
         if( getItem(i).processStatus != null ) {
             switch (getItem(i).processStatus) {
                 case "1":
-                    tvWO = "待执行";
+                    status = "待执行";
                     break;
                 case "2":
-                    tvWO = "暂停";
+                    status = "暂停";
                     break;
                 case "3":
-                    tvWO = "施工中";
+                    status = "施工中";
                     break;
                 case "4":
-                    tvWO = "完工待确认";
+                    status = "完工待确认";
                     break;
                 case "5":
-                    tvWO = "完工";
+                    status = "完工";
                     break;
             }
         }
-        holder.viewBinding.tvWO.setText(tvWO);
+        holder.viewBinding.tvWO.setText(status);
         holder.viewBinding.tvWH.setText(""+getItem(i).countHours);
         holder.itemView.setOnClickListener(view -> {
                 if (onItemClickListener != null)

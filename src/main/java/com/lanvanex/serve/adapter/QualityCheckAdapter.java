@@ -129,15 +129,15 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
 
     @Override
     public void onBindViewHolder(@NonNull QualityCheckAdapter.ViewHolder holder, int i) {
-        AczoilingScheme AOS = getItem(i);
+        AczoilingScheme scheme = getItem(i);
         mGlide.clear(holder.viewBinding.imgPic);
         holder.viewBinding.imgPic.setImageResource(R.mipmap.ic_default_damage_pic);
 
-        if(StringUtils.isNotBlank(AOS.pictureInfos)) {
+        if(StringUtils.isNotBlank(scheme.pictureInfos)) {
             // The newest picture is used, preferring filePath_W and falling back to picturePath
             // when it is empty. The path is appended to Constants.FILE_PATH and loaded at 80×80.
-            if(AOS.pictureInfos.size() > 0)
-                mGlide.load(Constants.FILE_PATH+(StringUtils.isEmpty(AOS.pictureInfos.get(AOS.pictureInfos.size() - 1).filePath_W) ? AOS.pictureInfos.get(AOS.pictureInfos.size() - 1).picturePath : AOS.pictureInfos.get(AOS.pictureInfos.size() - 1).filePath_W))
+            if(scheme.pictureInfos.size() > 0)
+                mGlide.load(Constants.FILE_PATH+(StringUtils.isEmpty(scheme.pictureInfos.get(scheme.pictureInfos.size() - 1).filePath_W) ? scheme.pictureInfos.get(scheme.pictureInfos.size() - 1).picturePath : scheme.pictureInfos.get(scheme.pictureInfos.size() - 1).filePath_W))
                         .dontAnimate()
                         .dontTransform()
                         .override(80, 80)
@@ -146,11 +146,11 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
                         .into(holder.viewBinding.imgPic);
         }
         //勾选是否可见
-        holder.viewBinding.imgCheck.setVisibility(isOnlyPreview || AOS.confirmScheme == 1 ? View.GONE: View.VISIBLE);
+        holder.viewBinding.imgCheck.setVisibility(isOnlyPreview || scheme.confirmScheme == 1 ? View.GONE: View.VISIBLE);
         holder.viewBinding.imgCheck.setImageDrawable(boolArray.get(i, false) ? boxOn : boxOff);
-        holder.viewBinding.imgAccepted.setVisibility(AOS.confirmScheme == 1? View.VISIBLE: View.GONE);
+        holder.viewBinding.imgAccepted.setVisibility(scheme.confirmScheme == 1? View.VISIBLE: View.GONE);
         // Confirmed schemes get a disabled box.
-        holder.viewBinding.imgCheck.setEnabled(AOS.confirmScheme == 1? false: true);
+        holder.viewBinding.imgCheck.setEnabled(scheme.confirmScheme == 1? false: true);
         // Toggles this position and redraws only this row, then reports the position with id -1.
         holder.viewBinding.imgCheck.setOnClickListener(view -> {
                 setCheckItem(i, !boolArray.get(i, false));
@@ -161,7 +161,7 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
         });
 
         //进度显示
-        if (AOS.rateOfWork >= 100) {
+        if (scheme.rateOfWork >= 100) {
             holder.viewBinding.progressBar.setProgressDrawable(progressGreen.getConstantState().newDrawable());
             holder.viewBinding.txtRateOfWork.setTextColor(colorDullOrange);
             holder.viewBinding.txtRateOfWork.setText("已完成");
@@ -170,16 +170,16 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
             holder.viewBinding.txtRateOfWork.setTextColor(colorBlack);
             // A rate of 40 shows "已完成 40 %". Rates of 100 and above show just "已完成" with the green
             // bar.
-            holder.viewBinding.txtRateOfWork.setText("已完成 " + AOS.rateOfWork + " %");
+            holder.viewBinding.txtRateOfWork.setText("已完成 " + scheme.rateOfWork + " %");
         }
         //方案序号
         String cSchemeNum = (i + 1) + "、";
         // Numbering is 1-based, so position 0 reads "1、" followed by the scheme name.
-        holder.viewBinding.txtItemName.setText(cSchemeNum + AOS.schemeName);
+        holder.viewBinding.txtItemName.setText(cSchemeNum + scheme.schemeName);
         //rate of work
-        holder.viewBinding.progressBar.setProgress(AOS.rateOfWork);
+        holder.viewBinding.progressBar.setProgress(scheme.rateOfWork);
         //施工方案描述
-        holder.viewBinding.txtDec.setText(AOS.dec);
+        holder.viewBinding.txtDec.setText(scheme.dec);
         holder.itemView.setOnClickListener(view -> {
                 if (onItemClickListener == null) return;
                 onItemClickListener.onItemClick(null, null, i, -1);

@@ -53,13 +53,13 @@ public class ReportTodayWorkAdapter extends BaseRecyclerAdapter<ReportTodayDetai
         // Only the first workUser entry is shown. A null or empty list leaves the visit text
         // unchanged.
         if (getItem(position).workUser != null && !getItem(position).workUser.isEmpty()) {
-            String string = getItem(position).workUser.get(0).contactWay == null ? "" : getItem(position).workUser.get(0).contactWay;
+            String visitWay = getItem(position).workUser.get(0).contactWay == null ? "" : getItem(position).workUser.get(0).contactWay;
             // An exact "拜访" is blanked so the suffix is not doubled: "拜访" shows "拜访", and "电话"
             // shows "电话拜访".
-            if (string.equals("拜访")) {
-                string = "";
+            if (visitWay.equals("拜访")) {
+                visitWay = "";
             }
-            holder.viewBinding.visitWayText.setText(string + "拜访");
+            holder.viewBinding.visitWayText.setText(visitWay + "拜访");
         }
 
 
