@@ -39,8 +39,8 @@ public class AuditingMsgAdapter extends BaseRecyclerAdapter<AuditingMsg, Auditin
             // The label narrows with age: today shows HH_MM, earlier this year shows M_D_HH_MM,
             // and older dates include the year. Both checks compare formatted strings with
             // TimeUtils' current date and year.
-            String msgDate2 = TimeUtils.formatInterTransformation(data.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD);
-            if (msgDate2.equals(TimeUtils.getNowDate())) {
+            String msgDay = TimeUtils.formatInterTransformation(data.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD);
+            if (msgDay.equals(TimeUtils.getNowDate())) {
                 msgDate = TimeUtils.formatInterTransformation(data.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.HH_MM);
             } else {
                 String msgYear = TimeUtils.formatInterTransformation(data.receiveTime, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY);

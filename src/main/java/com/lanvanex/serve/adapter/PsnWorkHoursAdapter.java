@@ -61,17 +61,17 @@ public class PsnWorkHoursAdapter extends BaseRecyclerAdapter<PsnWHDetails, PsnWo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        PsnWHDetails PsnWHDetails = getItem(i);
-        holder.viewBinding.tvPrjCode.setText( (PsnWHDetails.prjCode == null ? "":PsnWHDetails.prjCode));
-        holder.viewBinding.tvPrjManager.setText( (PsnWHDetails.prjManagerCn == null ? "":PsnWHDetails.prjManagerCn));
+        PsnWHDetails details = getItem(i);
+        holder.viewBinding.tvPrjCode.setText( (details.prjCode == null ? "":details.prjCode));
+        holder.viewBinding.tvPrjManager.setText( (details.prjManagerCn == null ? "":details.prjManagerCn));
         // isSkip -1 shows "/" instead of the picture count, and isSkip 0 shows "/" instead of the
         // hours.
-        holder.viewBinding.tvPicNum.setText( (PsnWHDetails.isSkip == -1 ? "/":""+PsnWHDetails.countImg));
-        holder.viewBinding.tvWHNum.setText( (PsnWHDetails.isSkip == 0 ? "/":""+PsnWHDetails.manHour));
+        holder.viewBinding.tvPicNum.setText( (details.isSkip == -1 ? "/":""+details.countImg));
+        holder.viewBinding.tvWHNum.setText( (details.isSkip == 0 ? "/":""+details.manHour));
         holder.itemView.setOnClickListener(view -> {
             // Only rows with isSkip 1 respond. The throttle is checked after the null test, so
             // with no listener the click window is not consumed.
-            if(PsnWHDetails.isSkip != 1) return;
+            if(details.isSkip != 1) return;
             if (onItemClickListener != null && isFastClick())
                 onItemClickListener.onItemClick(null, null, i, 0);
         });
