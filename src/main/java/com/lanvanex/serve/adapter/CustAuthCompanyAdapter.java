@@ -64,9 +64,9 @@ public class CustAuthCompanyAdapter extends BaseEmptyRecyclerAdapter<CustAuthCom
         holder.viewBinding.companyLayout.setOnClickListener((v)-> keepOne.toggle(holder, holder.viewBinding.imgSwitch));
         // Forwards the company position, the request position and the child's action id (-1
         // reject, 1 approve).
-        adapter.setOnItemClickListener((parent, view, position1, id) -> {
+        adapter.setOnItemClickListener((parent, view, childPosition, id) -> {
             if (onItemClickListener == null) return;
-            onItemClickListener.onItemClick(position, position1, (int) id);
+            onItemClickListener.onItemClick(position, childPosition, (int) id);
         });
     }
 }

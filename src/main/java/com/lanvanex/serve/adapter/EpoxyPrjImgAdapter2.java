@@ -45,11 +45,11 @@ public class EpoxyPrjImgAdapter2 extends BaseEmptyRecyclerAdapter<EpoxyPrjPicIte
         EpoxyPrjPicItemAdapter epoxyPrjImgAdapter = new EpoxyPrjPicItemAdapter(mGlide);
         holder.viewBinding.imgRecyclerView.setAdapter(epoxyPrjImgAdapter);
         epoxyPrjImgAdapter.setList(item.eppProjectImg);
-        epoxyPrjImgAdapter.setOnItemClickListener((adapter, view, p, l) -> {
+        epoxyPrjImgAdapter.setOnItemClickListener((parent, view, index, id) -> {
             if (onItemClickListener == null) return;
             // The outer position is passed as position and the picture's index inside the group as
             // id. For example, the third picture of the second group gives position 1 and id 2.
-            onItemClickListener.onItemClick(null, null, position, p);
+            onItemClickListener.onItemClick(null, null, position, index);
         });
     }
 

@@ -40,13 +40,13 @@ public class HomeSearchAdapter extends BaseEmptyRecyclerAdapter<HomeSearch, Home
         HomeSearchDataAdapter adapter = new HomeSearchDataAdapter(mGlide);
         holder.viewBinding.recyclerView.setAdapter(adapter);
         adapter.setList(search.data);
-        adapter.setOnItemClickListener((parent, view, position1, id) -> {
+        adapter.setOnItemClickListener((parent, view, dataPosition, id) -> {
             if (null == onItemClickListener) {
                 return;
             }
             // Reports the group row as position and the tapped inner entry as id. Parent and view
             // are always null.
-            onItemClickListener.onItemClick(null, null, position, position1);
+            onItemClickListener.onItemClick(null, null, position, dataPosition);
 
         });
         holder.itemView.setOnClickListener(v -> {

@@ -88,12 +88,12 @@ public class InvoiceDetailsAdapter extends BaseRecyclerAdapter<InvoiceDetails, I
         // position.
         holder.viewBinding.recyclerViewInvoicePhoto.setLayoutManager(new GridLayoutManager(LanvanexApp.getInstance(), 4));
         holder.viewBinding.recyclerViewInvoicePhoto.setAdapter(invoicePhotoNetworkAdapter);
-        invoicePhotoNetworkAdapter.setOnItemClickListener((parent, view, position1, id) -> {
+        invoicePhotoNetworkAdapter.setOnItemClickListener((parent, view, photoIndex, id) -> {
             if (null == onItemClickListener) {
                 return;
             }
             // Reports the invoice row as position and the photo index as id.
-            onItemClickListener.onItemClick(null, null, position, position1);
+            onItemClickListener.onItemClick(null, null, position, photoIndex);
         });
         invoicePhotoNetworkAdapter.setList(invoiceDetails.detailAttachments);
 

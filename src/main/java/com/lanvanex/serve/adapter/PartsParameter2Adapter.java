@@ -65,11 +65,11 @@ public class PartsParameter2Adapter extends BaseRecyclerAdapter<PartsParameter, 
 
         holder.viewBinding.recyclerView.setAdapter(adapter);
         adapter.setList(item.dateDetaile);
-        // A child click is forwarded with position = outer row i and id = child row i1, so the
+        // A child click is forwarded with position = outer row i and id = child row dataPosition, so the
         // listener can reach item.dateDetaile.get(id).
-        adapter.setOnItemClickListener((viewGroup, view, i1, i2) -> {
+        adapter.setOnItemClickListener((parent, view, dataPosition, id) -> {
             if (onItemClickListener == null) return;
-            onItemClickListener.onItemClick(null, null, i, i1);
+            onItemClickListener.onItemClick(null, null, i, dataPosition);
         });
     }
 

@@ -55,10 +55,10 @@ public class PrjPartsParameterAdapter extends BaseEmptyRecyclerAdapter<PrjPartsP
         if (holder.recyclerView.getItemDecorationCount() == 0)
             holder.recyclerView.addItemDecoration(new RecycleViewDivider(LanvanexApp.getInstance(), 0));
         adapter.setList(item.listRecords);
-        adapter.setOnItemClickListener((adapter1, view, position1, position2) -> {
-            // Reports the outer row position, the nested position1, and position2 narrowed to int.
+        adapter.setOnItemClickListener((parent, view, childPosition, id) -> {
+            // Reports the outer row position, the nested childPosition, and id narrowed to int.
             if (onItemClickListener != null)
-                onItemClickListener.onItemClick(position, position1, (int) position2);
+                onItemClickListener.onItemClick(position, childPosition, (int) id);
         });
     }
 

@@ -85,14 +85,14 @@ public class PrjWorkOrderAdapter extends BaseEmptyRecyclerAdapter<PrjWorkOrder, 
         WorkOrderAdapter workOrderAdapter = new WorkOrderAdapter();
         holder.viewBinding.recyclerView.setAdapter(workOrderAdapter);
         workOrderAdapter.setList(item.requstWorkOrderInfor);
-        workOrderAdapter.setOnItemClickListener((parent, view, position1, id) -> {
+        workOrderAdapter.setOnItemClickListener((parent, view, workOrderPosition, id) -> {
             // The outer listener is checked at click time.
             if (onItemClickListener == null) {
                 return;
             }
             // The inner position arrives as the position and the outer row's position as the id.
             // Parent and view are null.
-            onItemClickListener.onItemClick(null, null, position1, position);
+            onItemClickListener.onItemClick(null, null, workOrderPosition, position);
         });
 
     }

@@ -89,11 +89,11 @@ public class ProjectCommentAdapter extends BaseRecyclerAdapter<PrjComment, Proje
         ProjectCommentPicAdapter commentPicAdapter = new ProjectCommentPicAdapter(mGlide);
         holder.viewBinding.recyclerView.setAdapter(commentPicAdapter);
         commentPicAdapter.setList(comment.attchments);
-        commentPicAdapter.setOnItemClickListener((parent, view, i, id) -> {
+        commentPicAdapter.setOnItemClickListener((parent, view, picPosition, id) -> {
             if (onItemClickListener == null) {
                 return;
             }
-            onItemClickListener.onItemClick(null, null, position, i);
+            onItemClickListener.onItemClick(null, null, position, picPosition);
         });
 
     }
