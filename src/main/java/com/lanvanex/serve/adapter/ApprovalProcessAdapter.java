@@ -17,8 +17,8 @@ import com.lanvanex.serve.model.ApprovalProcess;
  * One row per approval step, each holding its own nested list of approvers.
  */
 public class ApprovalProcessAdapter extends BaseRecyclerAdapter<ApprovalProcess, ApprovalProcessAdapter.ViewHolder> {
-    private final Drawable u413 = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.u413);
-    private final Drawable u421 = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.u421);
+    private final Drawable plainStepIconPrimary = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.u413);
+    private final Drawable plainStepIconSecondary = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.u421);
     private final RequestManager mGlide;
 
     public ApprovalProcessAdapter(RequestManager mGlide) {
@@ -31,8 +31,8 @@ public class ApprovalProcessAdapter extends BaseRecyclerAdapter<ApprovalProcess,
         ApprovalProcess data = getItem(position);
 
         holder.viewBinding.txtStepName.setText(data.stepName);
-        // actionType 1 shows u413; every other value shows u421.
-        holder.viewBinding.imgLabel.setImageDrawable(data.actionType == 1 ? u413 : u421);
+        // actionType 1 shows plainStepIconPrimary; every other value shows plainStepIconSecondary.
+        holder.viewBinding.imgLabel.setImageDrawable(data.actionType == 1 ? plainStepIconPrimary : plainStepIconSecondary);
 
         // A new nested adapter is created on each bind, so a recycled row never shows the previous
         // step's approvers.

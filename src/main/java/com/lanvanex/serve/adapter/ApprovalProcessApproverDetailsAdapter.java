@@ -25,8 +25,8 @@ import com.lanvanex.serve.utils.DisplayUtils;
  * Approver detail rows showing result, comment, time and avatar.
  */
 public class ApprovalProcessApproverDetailsAdapter extends BaseRecyclerAdapter<ApprovalProcess.Approver, ApprovalProcessApproverDetailsAdapter.ViewHolder> {
-    private final Drawable u1862 = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.u1862);
-    private final Drawable u1863 = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.u1863);
+    private final Drawable approvedIcon = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.u1862);
+    private final Drawable notApprovedIcon = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.u1863);
     private final RequestManager mGlide;
 
     public ApprovalProcessApproverDetailsAdapter(RequestManager mGlide) {
@@ -42,12 +42,12 @@ public class ApprovalProcessApproverDetailsAdapter extends BaseRecyclerAdapter<A
         holder.txtStatus.setText(data.approveResultName);
         holder.txtRemark.setText(data.comment);
         // approveResult is parsed as an int. Text that is not a number throws
-        // NumberFormatException. 1 shows u1862, any other number shows u1863, and an empty result
-        // hides the icon.
+        // NumberFormatException. 1 shows approvedIcon, any other number shows notApprovedIcon, and
+        // an empty result hides the icon.
         if (StringUtils.isNotEmpty(data.approveResult)) {
             int approveResult = Integer.parseInt(data.approveResult);
             holder.imgStatus.setVisibility(View.VISIBLE);
-            holder.imgStatus.setImageDrawable(approveResult == 1 ? u1862 : u1863);
+            holder.imgStatus.setImageDrawable(approveResult == 1 ? approvedIcon : notApprovedIcon);
         } else {
             holder.imgStatus.setVisibility(View.GONE);
         }
