@@ -26,7 +26,7 @@ public class EQModelNameAdapter0 extends BaseRecyclerAdapter<AppType0, EQModelNa
     /**
      * Points only at the inner adapter of the most recently bound row.
      */
-    EQModelNameAdapter adapter1;
+    EQModelNameAdapter modelNameAdapter;
 
     public EQModelNameAdapter0(EQGetModelTypeListFragment fg,String EQTypeId) {
         super(R.layout.cell_model_name0);
@@ -58,9 +58,9 @@ public class EQModelNameAdapter0 extends BaseRecyclerAdapter<AppType0, EQModelNa
         // A new inner adapter is built on every bind and shares fg and EQTypeId. A tap in any
         // group therefore returns through the same page, and the same selected code is highlighted
         // in every group.
-        adapter1 = new EQModelNameAdapter(fg,EQTypeId);
-        holder.viewBinding.imgRecyclerView.setAdapter(adapter1);
-        adapter1.setList(getItem(position).value);
+        modelNameAdapter = new EQModelNameAdapter(fg,EQTypeId);
+        holder.viewBinding.imgRecyclerView.setAdapter(modelNameAdapter);
+        modelNameAdapter.setList(getItem(position).value);
         Log.i(TAG, "onBindViewHolder----EQTypeId: "+EQTypeId);
 
     }

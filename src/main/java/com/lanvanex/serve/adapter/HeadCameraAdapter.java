@@ -61,15 +61,15 @@ public class HeadCameraAdapter extends BaseEmptyRecyclerAdapter<EquipmentParts.P
      */
     public int getPicCurrentItem(int position) {
         EquipmentParts.PartImg partImg = getItem(position);
-        int index1 = 0;
+        int currentItem = 0;
         for (int i = 0; i < getPicList().size(); i++) {
             String url = getPicList().get(i);
             String path = Constants.FILE_PATH + (StringUtils.isEmpty(partImg.filePath_W) ? partImg.filePath : partImg.filePath_W);
             if ((path).equals(url)) {
-                index1 = i;
+                currentItem = i;
             }
         }
-        return index1;
+        return currentItem;
     }
 
     /**

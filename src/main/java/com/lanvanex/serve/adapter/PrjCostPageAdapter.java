@@ -97,17 +97,17 @@ public class PrjCostPageAdapter extends BaseRecyclerAdapter<PrjCostPage, PrjCost
     /**
      * 千分位格式化
      */
-    public static String formatToSepara(String moneyStr1) {
+    public static String formatToSepara(String moneyStr) {
         // Blank or zero input gives "0.00". Text that is not a number makes Float.parseFloat throw
         // NumberFormatException.
-        if (StringUtils.isBlank(moneyStr1)) {
+        if (StringUtils.isBlank(moneyStr)) {
             return "0.00";
         }
-        if (Float.parseFloat(moneyStr1) == 0) {
+        if (Float.parseFloat(moneyStr) == 0) {
             return "0.00";
         }
         // BigDecimal keeps the exact decimal text, so "1234567.891" formats as "1,234,567.89".
-        BigDecimal moneyValue = new BigDecimal(moneyStr1);
+        BigDecimal moneyValue = new BigDecimal(moneyStr);
         DecimalFormat df = new DecimalFormat("#,##0.00");
         return df.format(moneyValue);
     }
