@@ -99,12 +99,12 @@ public class CommCompanyContactsAdapter extends BaseEmptyRecyclerAdapter<CommCom
 
     // Records the first position of each initial letter; true if this position is that first one
     private boolean isFirstShow(int position, CommCompanyContact contact) {
-        Integer pSt = alphabetArray.get(contact.customerFstChar);
-        if (pSt == null) {
+        Integer firstPosition = alphabetArray.get(contact.customerFstChar);
+        if (firstPosition == null) {
             alphabetArray.put(contact.customerFstChar, position);
             return true;
         }
-        return position == pSt;
+        return position == firstPosition;
     }
 
     // Masks the middle digits, keeping the first three and last four characters

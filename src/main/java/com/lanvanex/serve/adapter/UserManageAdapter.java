@@ -113,12 +113,12 @@ public class UserManageAdapter extends
      * its position. Example: letters A, A, B give headers at positions 0 and 2.
      */
     private boolean isFirstShow(int position, AuthorizedUser data) {
-        Integer integer = alphabetArray.get(data.firstLetter);
-        if (integer == null) {
+        Integer firstPosition = alphabetArray.get(data.firstLetter);
+        if (firstPosition == null) {
             alphabetArray.put(data.firstLetter, position);
             return true;
         }
-        if (position == integer) return true;
+        if (position == firstPosition) return true;
         return false;
     }
 
