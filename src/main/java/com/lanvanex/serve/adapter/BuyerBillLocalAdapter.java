@@ -55,9 +55,9 @@ public class BuyerBillLocalAdapter extends BaseEmptyRecyclerAdapter<File, BuyerB
         File file = getItem(position);
         LogsUtils.e(TAG, "item = " + file.getAbsolutePath());
         for (int i = 0; i < getPicList().size(); i++) {
-            String cell = getPicList().get(i);
+            String picPath = getPicList().get(i);
             LogsUtils.e(TAG, "path = " + file.getAbsolutePath());
-            if (file.getAbsolutePath().equals(cell)) {
+            if (file.getAbsolutePath().equals(picPath)) {
                 currentItem = i;
                 LogsUtils.e(TAG, "return = " + currentItem);
             }

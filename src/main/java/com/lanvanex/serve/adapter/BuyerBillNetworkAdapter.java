@@ -45,9 +45,9 @@ public class BuyerBillNetworkAdapter extends BaseEmptyRecyclerAdapter<FileInfo, 
         FileInfo file = getItem(position);
         LogsUtils.e(TAG, "item = " + file.filePath);
         for (int i = 0; i < getPicList().size(); i++) {
-            String cell = getPicList().get(i);
+            String picPath = getPicList().get(i);
             LogsUtils.e(TAG, "path = " + file.filePath);
-            if ((Constants.FILE_PATH + file.filePath).equals(cell)) {
+            if ((Constants.FILE_PATH + file.filePath).equals(picPath)) {
                 currentItem = i;
                 LogsUtils.e(TAG, "return = " + currentItem);
             }

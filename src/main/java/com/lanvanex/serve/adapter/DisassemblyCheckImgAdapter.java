@@ -61,8 +61,8 @@ public class DisassemblyCheckImgAdapter extends BaseEmptyRecyclerAdapter<Equipme
         int currentItem = 0;
 
         for (int i = 0; i < getPicList().size(); i++) {
-            String s = getPicList().get(i);
-            if ((Constants.FILE_PATH + (StringUtils.isEmpty(item.filePath_W) ? item.filePath : item.filePath_W)).equals(s)) {
+            String picPath = getPicList().get(i);
+            if ((Constants.FILE_PATH + (StringUtils.isEmpty(item.filePath_W) ? item.filePath : item.filePath_W)).equals(picPath)) {
                 currentItem = i;
             }
         }

@@ -114,12 +114,12 @@ public class EQListAdapter extends BaseEmptyRecyclerAdapter<EQList, EQListAdapte
         // typeName and modelName are joined with no separator, and a null part counts as empty. A
         // join longer than 12 characters keeps the first 12 and adds "...", so a 15-character join
         // becomes 12 characters plus "...". The result goes to the details page.
-        String temp = (getItem(position).typeName == null ? "" : getItem(position).typeName) + (getItem(position).modelName != null ? (getItem(position).modelName) : "");
+        String fullName = (getItem(position).typeName == null ? "" : getItem(position).typeName) + (getItem(position).modelName != null ? (getItem(position).modelName) : "");
         String EQName;
-        if (temp.length() > 12){
-            EQName = temp.substring(0, 12)+"...";
+        if (fullName.length() > 12){
+            EQName = fullName.substring(0, 12)+"...";
         }else {
-            EQName = temp;
+            EQName = fullName;
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -41,20 +41,20 @@ public class EpoxyPWOListAdapter extends BaseEmptyRecyclerAdapter<EpoxyPWorkOrde
          */
         holder.viewBinding.proPlanFacilityName.setText(getItem(position).proPlanFacilityName == null ? "" : getItem(position).proPlanFacilityName);
         holder.viewBinding.tvPrjPsn.setText(getItem(position).userName == null ? "" : getItem(position).userName);
-        String s = "";
+        String orderStatusText = "";
         // orderStatus 0, 1 and 2 have labels, and any other value leaves empty text.
         switch (getItem(position).orderStatus) {
             case 0:
-                s = "待接单";
+                orderStatusText = "待接单";
                 break;
             case 1:
-                s = "已接单";
+                orderStatusText = "已接单";
                 break;
             case 2:
-                s = "拒绝";
+                orderStatusText = "拒绝";
                 break;
         }
-        holder.viewBinding.tvPrjPsnStatus.setText(s);
+        holder.viewBinding.tvPrjPsnStatus.setText(orderStatusText);
         // Labelled status codes run from -1 to 5, and values outside that range clear the label.
         if (getItem(position).status == -1) {
             holder.viewBinding.tvStatus.setText("删除");

@@ -53,16 +53,16 @@ public class WorkReportListAdapter extends BaseRecyclerAdapter<ReportListSR, Wor
         // Only type "1" shows the evaluate marker. Any other type collapses it with GONE, so it
         // takes no space.
         if (type.equals("1")) {
-            String s = "";
+            String isEvaluate = "";
             // A missing isevaluate counts as "0", so a null value hides the marker with INVISIBLE
             // and still keeps its space.
             if (item.isevaluate == null) {
-                s = "0";
+                isEvaluate = "0";
             } else {
-                s = item.isevaluate;
+                isEvaluate = item.isevaluate;
             }
-            Log.i("item.isevaluate", "onBindViewHolder: " + item.reportId + "---" + item.realName + "------" + item.reportDate + "------" + s);
-            if (s.equals("1")) {
+            Log.i("item.isevaluate", "onBindViewHolder: " + item.reportId + "---" + item.realName + "------" + item.reportDate + "------" + isEvaluate);
+            if (isEvaluate.equals("1")) {
                 holder.viewBinding.tvAddEvaluate.setVisibility(View.VISIBLE);
             } else {
                 holder.viewBinding.tvAddEvaluate.setVisibility(View.INVISIBLE);
