@@ -33,9 +33,9 @@ public class OfflinePhotoDateSortAdapter extends BaseRecyclerAdapter<OfflineAtla
     private boolean isOnlyPreview;
     private AdapterView.OnItemClickListener onItemClickListener;
 
-    public OfflinePhotoDateSortAdapter(RequestManager Glide) {
+    public OfflinePhotoDateSortAdapter(RequestManager glide) {
         super(R.layout.cell_prj_img);
-        this.mGlide = Glide;
+        this.mGlide = glide;
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {

@@ -37,12 +37,12 @@ public class OfflinePhotoSelectAdapter extends BaseRecyclerAdapter<File, Offline
     private boolean isOnlyPreview; // 是否仅预览
     private AdapterView.OnItemClickListener onItemClickListener;
 
-    public OfflinePhotoSelectAdapter(RequestManager Glide) {
+    public OfflinePhotoSelectAdapter(RequestManager glide) {
         super(R.layout.cell_offline_photo_select);
 
         unselected = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.ic_box_unselected);
         selected = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.mipmap.ic_box_selected);
-        this.mGlide = Glide;
+        this.mGlide = glide;
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
