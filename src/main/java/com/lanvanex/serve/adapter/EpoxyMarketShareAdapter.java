@@ -200,7 +200,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
      * Takes float arguments, so the integer amounts are widened and the division keeps its
      * fraction. Example: 1 of 3 gives 33.333..., shown as "33.33%".
      */
-    private String computePercentage(float a,float b)
+    private String computePercentage(float part,float total)
     {
         // The default-locale instance uses the device's decimal separator and grouping, e.g.
         // 1234.5 becomes "1,234.5" in an English locale. The minimum fraction digits stay at 0, so
@@ -210,7 +210,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
         // 百分比格式，最多保留2位小数
         nf.setMaximumFractionDigits(2);
 
-        String result = nf.format(a / b * 100);
+        String result = nf.format(part / total * 100);
 
         return result+"%";
 
