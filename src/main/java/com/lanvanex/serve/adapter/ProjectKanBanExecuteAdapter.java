@@ -45,17 +45,17 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        ProjectExecuting projectProject = getItem(position);
+        ProjectExecuting project = getItem(position);
 
         if (holder.coverTarget != null) {
             mGlide.clear(holder.coverTarget);
             holder.coverTarget = null;
         }
         holder.activeProjectLayout.setBackground(holder.defaultBackground);
-        if (StringUtils.isNotEmpty(projectProject.pro_Img)) {
+        if (StringUtils.isNotEmpty(project.pro_Img)) {
             // The image is loaded with the given Glide manager into the row background and faded
             // to alpha 150 of 255. With no image path, nothing is requested.
-            holder.coverTarget = mGlide.load(Constants.FILE_PATH + projectProject.pro_Img).into(new CustomTarget<Drawable>() {
+            holder.coverTarget = mGlide.load(Constants.FILE_PATH + project.pro_Img).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     holder.activeProjectLayout.setBackground(resource);
@@ -69,22 +69,22 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
             });
         }
 
-        holder.txtPrjDirector.setText(projectProject.prjInfoCode);
+        holder.txtPrjDirector.setText(project.prjInfoCode);
         StringBuilder myLeader = new StringBuilder();
-        if (StringUtils.isNotEmpty(projectProject.pro_ManagerName)) {
+        if (StringUtils.isNotEmpty(project.pro_ManagerName)) {
             // Each name is masked to its first character, "*", and its last character.
-            myLeader.append(projectProject.pro_ManagerName.charAt(0) + "*" + projectProject.pro_ManagerName.charAt(projectProject.pro_ManagerName.length() - 1));
+            myLeader.append(project.pro_ManagerName.charAt(0) + "*" + project.pro_ManagerName.charAt(project.pro_ManagerName.length() - 1));
             myLeader.append(" ");
         }
-        if (StringUtils.isNotEmpty(projectProject.pro_PrincipalName)) {
-            myLeader.append(projectProject.pro_PrincipalName.charAt(0) + "*" + projectProject.pro_PrincipalName.charAt(projectProject.pro_PrincipalName.length() - 1));
+        if (StringUtils.isNotEmpty(project.pro_PrincipalName)) {
+            myLeader.append(project.pro_PrincipalName.charAt(0) + "*" + project.pro_PrincipalName.charAt(project.pro_PrincipalName.length() - 1));
         }
 
         holder.txtPrjTeamLeader.setText(myLeader.toString());
 
         // Workers arrive as one comma-separated string. Empty entries are skipped, and each name
         // is masked the same way.
-        String[] staffs = projectProject.workers.split(",");
+        String[] staffs = project.workers.split(",");
         StringBuilder staff = new StringBuilder();
         for (int i = 0; i < staffs.length; i++) {
             if (StringUtils.isNotEmpty(staffs[i])) {
@@ -97,19 +97,19 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
         holder.txtStaff.setText(staff.toString());
 
         // 判断是否超过期限;
-        if (StringUtils.isNotEmpty(projectProject.expectedDeliveryDate)) {
+        if (StringUtils.isNotEmpty(project.expectedDeliveryDate)) {
             try {
                 // A delivery date already in the past turns the date orange; a future one turns it
                 // green. The shown date drops the time of day. If parsing fails, the exception is
                 // only printed and the colour and text stay as they were.
-                if (TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS.parse(projectProject.expectedDeliveryDate).before(new Date())) {
+                if (TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS.parse(project.expectedDeliveryDate).before(new Date())) {
                     holder.txtTime.setTextColor(Color.parseColor("#E8541E"));
                 } else {
                     holder.txtTime.setTextColor(Color.parseColor("#10A02F"));
                 }
 
                 holder.txtTime.setBackground(ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.bg_white_translucent));
-                holder.txtTime.setText(TimeUtils.formatInterTransformation(projectProject.expectedDeliveryDate,
+                holder.txtTime.setText(TimeUtils.formatInterTransformation(project.expectedDeliveryDate,
                         TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD));
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -123,20 +123,20 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
         // progress: a plan of 8.0 gives max 800. A total of 5.5 with 1.5 today gives primary 400
         // (hours before today) and secondary 550 (including today).
         holder.seekbar.setEnabled(false);
-        holder.seekbar.setMax((int) (projectProject.proWorkingHoursPlan * 100f));
-        holder.seekbar.setProgress((int) ((projectProject.proWorkingHoursTotal - projectProject.proWorkingHoursToday) * 100));
-        holder.seekbar.setSecondaryProgress((int) (projectProject.proWorkingHoursTotal * 100));
+        holder.seekbar.setMax((int) (project.proWorkingHoursPlan * 100f));
+        holder.seekbar.setProgress((int) ((project.proWorkingHoursTotal - project.proWorkingHoursToday) * 100));
+        holder.seekbar.setSecondaryProgress((int) (project.proWorkingHoursTotal * 100));
 
         // Rounding is half-up, so 1.25 h shows "1.3h". Planned and used hours are truncated
         // to whole hours.
-        holder.txtWorkHoursToday.setText("今日" + new BigDecimal(projectProject.proWorkingHoursToday).setScale(1, BigDecimal.ROUND_HALF_UP) + "h");
-        holder.txtWorkHoursPlan.setText("计划" + (int) projectProject.proWorkingHoursPlan + "h");
-        holder.txtWorkHoursUsed.setText("已用" + (int) projectProject.proWorkingHoursTotal + "h");
+        holder.txtWorkHoursToday.setText("今日" + new BigDecimal(project.proWorkingHoursToday).setScale(1, BigDecimal.ROUND_HALF_UP) + "h");
+        holder.txtWorkHoursPlan.setText("计划" + (int) project.proWorkingHoursPlan + "h");
+        holder.txtWorkHoursUsed.setText("已用" + (int) project.proWorkingHoursTotal + "h");
 
         // The ratio is truncated, so 5.5 of 8 h shows 68% and 9 of 8 h shows ">100%". A plan of
         // zero or less leaves the ratio empty rather than dividing by it.
-        if (projectProject.proWorkingHoursPlan > 0) {
-            int progress = (int) (projectProject.proWorkingHoursTotal / projectProject.proWorkingHoursPlan * 100);
+        if (project.proWorkingHoursPlan > 0) {
+            int progress = (int) (project.proWorkingHoursTotal / project.proWorkingHoursPlan * 100);
             if (progress > 100) {
                 holder.txtRatio.setText(">100%");
             } else {
@@ -146,14 +146,14 @@ public class ProjectKanBanExecuteAdapter extends BaseRecyclerAdapter<ProjectExec
             holder.txtRatio.setText("");
         }
 
-        holder.txtStartTime.setText(TimeUtils.formatInterTransformation(projectProject.startTime,
+        holder.txtStartTime.setText(TimeUtils.formatInterTransformation(project.startTime,
                 TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class,
-                        ProjectDetailsManagerFragment.builder(projectProject.prjInfoId, projectProject.prjInfoCode, projectProject.pro_PrincipalName, projectProject.pro_ManagerName));
+                        ProjectDetailsManagerFragment.builder(project.prjInfoId, project.prjInfoCode, project.pro_PrincipalName, project.pro_ManagerName));
             }
         });
     }
