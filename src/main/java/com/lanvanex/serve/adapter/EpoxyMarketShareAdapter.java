@@ -45,8 +45,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
 
                 // Example: cfo "25" with expectAmount "200" gives 25 / 200 * 100 = 12.5, shown as
                 // "12.5%".
-                String result = computePercentage(Integer.parseInt(item.cfo), Integer.parseInt(item.expectAmount));
-                holder.viewBinding.txtCFOScale.setText(result);
+                holder.viewBinding.txtCFOScale.setText(computePercentage(Integer.parseInt(item.cfo), Integer.parseInt(item.expectAmount)));
             }else {
                 holder.viewBinding.txtCFO.setText("-");
                 holder.viewBinding.txtCFOScale.setText("");
@@ -62,8 +61,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
             // raw string.
             if (Integer.parseInt(item.epo)>0){
                 holder.viewBinding.txtEPO.setText(item.epo);
-                String result = computePercentage(Integer.parseInt(item.epo), Integer.parseInt(item.expectAmount));
-                holder.viewBinding.txtEPOScale.setText(result);
+                holder.viewBinding.txtEPOScale.setText(computePercentage(Integer.parseInt(item.epo), Integer.parseInt(item.expectAmount)));
             }else {
                 holder.viewBinding.txtEPO.setText("-");
                 holder.viewBinding.txtEPOScale.setText("");
@@ -77,8 +75,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
         if (StringUtils.isNotEmpty(item.epocast36P)){
             if (Integer.parseInt(item.epocast36P)>0){
                 holder.viewBinding.txtEPO36P.setText(item.epocast36P);
-                String result = computePercentage(Integer.parseInt(item.epocast36P), Integer.parseInt(item.expectAmount));
-                holder.viewBinding.txtEPO36PScale.setText(result);
+                holder.viewBinding.txtEPO36PScale.setText(computePercentage(Integer.parseInt(item.epocast36P), Integer.parseInt(item.expectAmount)));
             }else {
                 holder.viewBinding.txtEPO36P.setText("-");
                 holder.viewBinding.txtEPO36PScale.setText("");
@@ -92,8 +89,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
         if (StringUtils.isNotEmpty(item.loctite)){
             if (Integer.parseInt(item.loctite)>0){
                 holder.viewBinding.txtLOCTITE.setText(item.loctite);
-                String result = computePercentage(Integer.parseInt(item.loctite), Integer.parseInt(item.expectAmount));
-                holder.viewBinding.txtLOCTITEScale.setText(result);
+                holder.viewBinding.txtLOCTITEScale.setText(computePercentage(Integer.parseInt(item.loctite), Integer.parseInt(item.expectAmount)));
             }else {
                 holder.viewBinding.txtLOCTITE.setText("-");
                 holder.viewBinding.txtLOCTITEScale.setText("");
@@ -107,8 +103,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
         if (StringUtils.isNotEmpty(item.tonsan)){
             if (Integer.parseInt(item.tonsan)>0){
                 holder.viewBinding.txtTONSAN.setText(item.tonsan);
-                String result = computePercentage(Integer.parseInt(item.tonsan), Integer.parseInt(item.expectAmount));
-                holder.viewBinding.txtTONSANScale.setText(result);
+                holder.viewBinding.txtTONSANScale.setText(computePercentage(Integer.parseInt(item.tonsan), Integer.parseInt(item.expectAmount)));
             }else {
                 holder.viewBinding.txtTONSAN.setText("-");
                 holder.viewBinding.txtTONSANScale.setText("");
@@ -122,8 +117,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
         if (StringUtils.isNotEmpty(item.others)){
             if (Integer.parseInt(item.others)>0){
                 holder.viewBinding.txtOTHERS.setText(item.others);
-                String result = computePercentage(Integer.parseInt(item.others), Integer.parseInt(item.expectAmount));
-                holder.viewBinding.txtOTHERSScale.setText(result);
+                holder.viewBinding.txtOTHERSScale.setText(computePercentage(Integer.parseInt(item.others), Integer.parseInt(item.expectAmount)));
             }else {
                 holder.viewBinding.txtOTHERS.setText("-");
                 holder.viewBinding.txtOTHERSScale.setText("");
@@ -137,8 +131,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
         if (StringUtils.isNotEmpty(item.durasin)){
             if (Integer.parseInt(item.durasin)>0){
                 holder.viewBinding.txtDURASIN.setText(item.durasin);
-                String result = computePercentage(Integer.parseInt(item.durasin), Integer.parseInt(item.expectAmount));
-                holder.viewBinding.txtDURASINScale.setText(result);
+                holder.viewBinding.txtDURASINScale.setText(computePercentage(Integer.parseInt(item.durasin), Integer.parseInt(item.expectAmount)));
             }else {
                 holder.viewBinding.txtDURASIN.setText("-");
                 holder.viewBinding.txtDURASINScale.setText("");
@@ -152,8 +145,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
         if (StringUtils.isNotEmpty(item.polypad)){
             if (Integer.parseInt(item.polypad)>0){
                 holder.viewBinding.txtPOLYPAD.setText(item.polypad);
-                String result = computePercentage(Integer.parseInt(item.polypad), Integer.parseInt(item.expectAmount));
-                holder.viewBinding.txtPOLYPADScale.setText(result);
+                holder.viewBinding.txtPOLYPADScale.setText(computePercentage(Integer.parseInt(item.polypad), Integer.parseInt(item.expectAmount)));
             }else {
                 holder.viewBinding.txtPOLYPAD.setText("-");
                 holder.viewBinding.txtPOLYPADScale.setText("");
@@ -167,8 +159,7 @@ public class EpoxyMarketShareAdapter extends BaseRecyclerAdapter<EpSalesLeads, E
         if (StringUtils.isNotEmpty(item.pending)){
             if (Integer.parseInt(item.pending)>0){
                 holder.viewBinding.txtPENDING.setText(item.pending);
-                String result = computePercentage(Integer.parseInt(item.pending), Integer.parseInt(item.expectAmount));
-                holder.viewBinding.txtPENDINGScale.setText(result);
+                holder.viewBinding.txtPENDINGScale.setText(computePercentage(Integer.parseInt(item.pending), Integer.parseInt(item.expectAmount)));
             }else {
                 holder.viewBinding.txtPENDING.setText("-");
                 holder.viewBinding.txtPENDINGScale.setText("");
