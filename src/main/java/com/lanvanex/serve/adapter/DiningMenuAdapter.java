@@ -84,8 +84,7 @@ public class DiningMenuAdapter extends BaseEmptyRecyclerAdapter<DiningMenu, Dini
         }
         // planDate is reformatted from FORMAT_YYYY_MM_DD to FORMAT_MMCC_DDCC and appended to
         // weekDay in parentheses.
-        String Date = item.weekDay + "(" + TimeUtils.formatInterTransformation(item.planDate , TimeUtils.FORMAT_YYYY_MM_DD, TimeUtils.FORMAT_MMCC_DDCC) + ")";
-        holder.viewBinding.txtDate.setText(Date);
+        holder.viewBinding.txtDate.setText(item.weekDay + "(" + TimeUtils.formatInterTransformation(item.planDate , TimeUtils.FORMAT_YYYY_MM_DD, TimeUtils.FORMAT_MMCC_DDCC) + ")");
         // Saturday and Sunday ("周六", "周日") are shown in red. Every other day, including a null
         // weekDay, is set back to black, so a recycled row never keeps the red.
         if (Objects.equals(item.weekDay, "周六") || Objects.equals(item.weekDay, "周日")){

@@ -42,8 +42,7 @@ public class EpoxyTypeNumAutoLineAdapter extends BaseRecyclerAdapter<ProEpoxyPla
 
         // Name "A" with count 2 gives "A  2 台". A null name prints as "null" through string
         // concatenation.
-        String txet = data.facilityName +"  "+data.facilityCount+" 台";
-        holder.txtName.setText(txet);
+        holder.txtName.setText(data.facilityName +"  "+data.facilityCount+" 台");
 
 
         // Reports the position as bound, with null parent and view and id 0.

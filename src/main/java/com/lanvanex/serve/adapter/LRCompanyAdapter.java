@@ -92,8 +92,7 @@ public class LRCompanyAdapter extends BaseEmptyRecyclerAdapter<CommCompany, LRCo
         // listener is set.
         holder.itemView.setOnClickListener(v -> {
             if (isMultipleChoice) {
-                boolean bool = boolArray.get(position, false);
-                boolArray.put(position, !bool);
+                boolArray.put(position, !boolArray.get(position, false));
                 notifyItemChanged(position);
             } else {
                 if (onItemClickListener == null) return;

@@ -77,9 +77,8 @@ public class ModelFileAdapter extends BaseRecyclerAdapter<ModelFiles, ModelFileA
                                         // at bind time, and it is case-sensitive. After a grant,
                                         // any other file type opens nothing.
                                         if (picPath.contains(".jpg")) {
-                                            String s = Constants.FILE_PATH + getItem(position).filePath;
                                             List<String> pics = new ArrayList<>();
-                                            pics.add(s);
+                                            pics.add(Constants.FILE_PATH + getItem(position).filePath);
                                             MainActivity.getInstance().startFragment(
                                                     ImagePageFragment.class,
                                                     ImagePageFragment.builder(pics, 0),

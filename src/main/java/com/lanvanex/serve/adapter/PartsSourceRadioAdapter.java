@@ -83,8 +83,7 @@ public class PartsSourceRadioAdapter extends BaseRecyclerAdapter<AppType, PartsS
             holder.itemView.setTag(i);
             // While isEnabled is false the disabled view does not deliver clicks.
             holder.itemView.setOnClickListener(v -> {
-                int position = (int) v.getTag();
-                mSelectedItem = position;
+                mSelectedItem = (int) v.getTag();
                 // Rebinding every row unchecks the previous choice.
                 notifyDataSetChanged();
                 if (onItemClickListener != null)

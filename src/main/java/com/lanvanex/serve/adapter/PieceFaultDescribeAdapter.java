@@ -25,8 +25,7 @@ public class PieceFaultDescribeAdapter extends BaseRecyclerAdapter<String, Piece
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        String dec = getItem(position);
-        holder.txtDescribe.setText(dec);
+        holder.txtDescribe.setText(getItem(position));
         // Clicks report the position with id -1. Parent and view are passed as null, so listeners
         // must rely on the position alone.
         holder.itemView.setOnClickListener(v -> {

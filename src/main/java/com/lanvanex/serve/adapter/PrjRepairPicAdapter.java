@@ -67,8 +67,7 @@ public class PrjRepairPicAdapter extends BaseRecyclerAdapter<PrjRepairImg, PrjRe
         // any value above 999 shows "99+".
         if (position >= 3) {
             holder.viewBinding.picnumPd.setVisibility(View.VISIBLE);
-            String numS = picNum > 999 ? "99+" : picNum + "张";
-            holder.viewBinding.picnumPd.setText(numS);
+            holder.viewBinding.picnumPd.setText(picNum > 999 ? "99+" : picNum + "张");
         } else {
             holder.viewBinding.picnumPd.setVisibility(View.GONE);
         }

@@ -84,9 +84,8 @@ public class ProjectFollowerAdapter extends BaseRecyclerAdapter<ProjectProgress,
         holder.viewBinding.prjPsn.setText(getItem(position).realName == null ? "" : getItem(position).realName);
         // A null createTime shows empty text. Otherwise the seconds-precision timestamp is
         // shortened to minutes.
-        String t = getItem(position).createTime != null ? TimeUtils.formatInterTransformation(getItem(position).createTime,
-                TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM) : "";
-        holder.viewBinding.createTime.setText(t);
+        holder.viewBinding.createTime.setText(getItem(position).createTime != null ? TimeUtils.formatInterTransformation(getItem(position).createTime,
+                TimeUtils.FORMAT_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM) : "");
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -173,9 +173,8 @@ public class QualityCheckAdapter extends BaseRecyclerAdapter<AczoilingScheme,Qua
             holder.viewBinding.txtRateOfWork.setText("已完成 " + scheme.rateOfWork + " %");
         }
         //方案序号
-        String cSchemeNum = (i + 1) + "、";
         // Numbering is 1-based, so position 0 reads "1、" followed by the scheme name.
-        holder.viewBinding.txtItemName.setText(cSchemeNum + scheme.schemeName);
+        holder.viewBinding.txtItemName.setText((i + 1) + "、" + scheme.schemeName);
         //rate of work
         holder.viewBinding.progressBar.setProgress(scheme.rateOfWork);
         //施工方案描述
