@@ -17,8 +17,6 @@ import com.lanvanex.serve.databinding.CellModelNameBinding;
 import com.lanvanex.serve.fragment.EQ.EQGetModelTypeListFragment;
 import com.lanvanex.serve.model.AppType;
 
-import java.io.Serializable;
-
 /**
  * Shows one selectable chip per AppType. Tapping a chip returns the whole item to fg as an OK
  * result and goes back one page.
@@ -67,9 +65,9 @@ public class EQModelNameAdapter extends BaseRecyclerAdapter<AppType, EQModelName
             Log.i(TAG, "GetModelTypeListFragment"+"---"+"EQTypeId: "+position +"----" + getItem(position).valueCode + "----" +getItem(position).valueName+"---"+EQTypeId);
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            // The item is cast to Serializable, so AppType must implement it or the tap throws
-            // ClassCastException. "AppType" is the extras key the result is stored under.
-            bundle.putSerializable("AppType", (Serializable) getItem(position));
+            // AppType implements Serializable, so the item goes in as it is. "AppType" is the
+            // extras key the result is stored under.
+            bundle.putSerializable("AppType", getItem(position));
             intent.putExtras(bundle);
             // The result is set before prePage() so it is already in place when the page is left.
             fg.setResult(Activity.RESULT_OK, intent);
