@@ -257,7 +257,7 @@ public class EpoxyWOInfoAdapter2 extends BaseRecyclerAdapter<EpoxyTemplateStepIn
          @Override
          public void onCheckedChanged(RadioGroup group, int checkedId) {
          //获取选中项信息
-         RadioButton rb = (RadioButton) group.findViewById(checkedId);
+         RadioButton rb = group.findViewById(checkedId);
          if (rb == null) {
              return;
          }

@@ -73,9 +73,9 @@ public class RepairCheckAdapter extends BaseRecyclerAdapter<EquipmentParts.Part,
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtPieceName = (TextView) itemView.findViewById(R.id.txtPieceName);
-            txtCheckImg = (TextView) itemView.findViewById(R.id.txtCheckImg);
-            txtCheckStatus = (TextView) itemView.findViewById(R.id.txtCheckStatus);
+            txtPieceName = itemView.findViewById(R.id.txtPieceName);
+            txtCheckImg = itemView.findViewById(R.id.txtCheckImg);
+            txtCheckStatus = itemView.findViewById(R.id.txtCheckStatus);
         }
     }
 }

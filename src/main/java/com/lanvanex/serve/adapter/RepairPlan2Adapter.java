@@ -101,8 +101,8 @@ public class RepairPlan2Adapter extends BaseRecyclerAdapter<RepairPlan, RepairPl
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtItemName = (TextView) itemView.findViewById(R.id.txtItemName);
-            txtRepairPlan = (TextView) itemView.findViewById(R.id.txtRepairPlan);
+            txtItemName = itemView.findViewById(R.id.txtItemName);
+            txtRepairPlan = itemView.findViewById(R.id.txtRepairPlan);
         }
     }
 

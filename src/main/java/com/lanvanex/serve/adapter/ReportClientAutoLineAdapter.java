@@ -50,8 +50,8 @@ public class ReportClientAutoLineAdapter extends BaseRecyclerAdapter<CommCompany
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txtName);
-            txtTel = (TextView) itemView.findViewById(R.id.txtTel);
+            txtName = itemView.findViewById(R.id.txtName);
+            txtTel = itemView.findViewById(R.id.txtTel);
         }
     }
 
