@@ -45,9 +45,9 @@ public class BuyerBillNetworkAdapter extends BaseEmptyRecyclerAdapter<FileInfo, 
         FileInfo file = getItem(position);
         LogsUtils.e(TAG, "item = " + file.filePath);
         for (int i = 0; i < getPicList().size(); i++) {
-            String cell = getPicList().get(i);
+            String picPath = getPicList().get(i);
             LogsUtils.e(TAG, "path = " + file.filePath);
-            if ((Constants.FILE_PATH + file.filePath).equals(cell)) {
+            if ((Constants.FILE_PATH + file.filePath).equals(picPath)) {
                 currentItem = i;
                 LogsUtils.e(TAG, "return = " + currentItem);
             }
@@ -129,10 +129,10 @@ public class BuyerBillNetworkAdapter extends BaseEmptyRecyclerAdapter<FileInfo, 
 
     @Override
     public int getItemViewType(int position) {
-        // 2147483646 is the view type of the trailing "add" cell
+        // ITEM_VIEW_TYPE_EMPTY is the view type of the trailing "add" cell
         if (mList == null || mList.size() == 0)
-            return 2147483646;
-        else return (getItemCount() - 1) == position ? 2147483646 : position;
+            return ITEM_VIEW_TYPE_EMPTY;
+        else return (getItemCount() - 1) == position ? ITEM_VIEW_TYPE_EMPTY : position;
     }
 
     @Override
