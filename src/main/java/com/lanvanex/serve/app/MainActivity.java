@@ -45,6 +45,7 @@ import com.lanvanex.serve.model.User;
 import com.lanvanex.serve.net.RetrofitHelper;
 import com.lanvanex.serve.service.LocationService;
 import com.lanvanex.serve.utils.AnimationUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -134,7 +135,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         };
         // This is registered on every onCreate and paired with the unregister in onDestroy.
         registerReceiver(mReceiver, new IntentFilter(
-                "com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+                ConstantsAPI.ACTION_REFRESH_WXAPP));
     }
 
     @Override
