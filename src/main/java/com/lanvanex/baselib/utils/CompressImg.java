@@ -136,15 +136,15 @@ public class CompressImg {
             ExifInterface e = new ExifInterface(path);
             // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value,
             // including the default 1, gives 0.
-            int orientation = e.getAttributeInt("Orientation", 1);
+            int orientation = e.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             switch (orientation) {
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     degree = 180;
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     degree = 90;
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     degree = 270;
             }
         } catch (IOException ex) {
