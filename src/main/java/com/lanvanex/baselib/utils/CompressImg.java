@@ -34,16 +34,16 @@ public class CompressImg {
      */
     public static Bitmap createBitmap(String fileName, int MAXFILE) {
         try {
-            BitmapFactory.Options e = new BitmapFactory.Options();
+            BitmapFactory.Options options = new BitmapFactory.Options();
             // The first decode only fills outWidth and outHeight without allocating pixels, so the
             // sample size can be chosen before the full image is loaded.
-            e.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(fileName, e);
-            e.inSampleSize = computeInSampleSize(e, MAXFILE);
-            e.inJustDecodeBounds = false;
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(fileName, options);
+            options.inSampleSize = computeInSampleSize(options, MAXFILE);
+            options.inJustDecodeBounds = false;
             // The second decode uses the same options with bounds-only turned off. Any exception
             // gives null.
-            return BitmapFactory.decodeFile(fileName, e);
+            return BitmapFactory.decodeFile(fileName, options);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -82,11 +82,11 @@ public class CompressImg {
         // The orientation is read before the file check. It is 0 when EXIF cannot be read.
         int degree = readPictureDegree(file);
         try {
-            File e = new File(file);
-            if (!e.exists()) {
+            File sourceFile = new File(file);
+            if (!sourceFile.exists()) {
                 return false;
             } else {
-                long fileByte = e.length();
+                long fileByte = sourceFile.length();
                 int quallity = 100;
 
                 // The image is decoded with its longer side reduced toward about 1000 px.
@@ -133,10 +133,10 @@ public class CompressImg {
     public static int readPictureDegree(String path) {
         int degree = 0;
         try {
-            ExifInterface e = new ExifInterface(path);
+            ExifInterface exif = new ExifInterface(path);
             // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value,
             // including the default 1, gives 0.
-            int orientation = e.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_180:
                     degree = 180;
