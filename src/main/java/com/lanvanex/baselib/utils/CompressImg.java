@@ -32,14 +32,14 @@ public class CompressImg {
      * 等比压缩
      * 此方法能够防止oom
      */
-    public static Bitmap createBitmap(String fileName, int MAXFILE) {
+    public static Bitmap createBitmap(String fileName, int maxSide) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The first decode only fills outWidth and outHeight without allocating pixels, so the
             // sample size can be chosen before the full image is loaded.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(fileName, options);
-            options.inSampleSize = computeInSampleSize(options, MAXFILE);
+            options.inSampleSize = computeInSampleSize(options, maxSide);
             options.inJustDecodeBounds = false;
             // The second decode uses the same options with bounds-only turned off. Any exception
             // gives null.
@@ -54,22 +54,22 @@ public class CompressImg {
      * 计算压缩编码
      *
      * @param options
-     * @param maxnumOfPixels
+     * @param maxSide
      * @return
      */
-    private static int computeInSampleSize(BitmapFactory.Options options, int maxnumOfPixels) {
+    private static int computeInSampleSize(BitmapFactory.Options options, int maxSide) {
         // This returns a sample size from the longer side. For example, 4000x3000 with a limit of
         // 1000 gives round(4.0) = 4, 2500 gives round(2.5) = 3, and 1400 gives round(1.4) = 1,
         // which means no reduction. If the bounds decode failed, the sides are negative and 1 is
         // returned.
-        int initnum = Math.max(options.outWidth, options.outHeight);
-        int i = 1;
-        if (initnum <= maxnumOfPixels) {
-            i = 1;
+        int longerSide = Math.max(options.outWidth, options.outHeight);
+        int sampleSize = 1;
+        if (longerSide <= maxSide) {
+            sampleSize = 1;
         } else {
-            i = Math.round(initnum * 1.0F / maxnumOfPixels);
+            sampleSize = Math.round(longerSide * 1.0F / maxSide);
         }
-        return i;
+        return sampleSize;
     }
 
     /**
