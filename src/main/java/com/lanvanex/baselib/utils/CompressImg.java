@@ -203,7 +203,7 @@ public class CompressImg {
      * 将参数传入的字符串绘制并保存到图片上
      *
      * @param context  上下文对象
-     * @param gContent 背景图片的路径
+     * @param imagePath 背景图片的路径
      * @param savePath 保存图片的路径
      * @param pn
      * @param id
@@ -211,15 +211,15 @@ public class CompressImg {
      * @param function
      * @return boolean
      */
-    public static boolean drawMarkToBitmap(Context context, String gContent, String savePath, String pn, String id, String station, String function) {
+    public static boolean drawMarkToBitmap(Context context, String imagePath, String savePath, String pn, String id, String station, String function) {
         // This stamps the logo, PN, ID, station, current time and function onto the image at
-        // gContent, then writes it as PNG to savePath.
+        // imagePath, then writes it as PNG to savePath.
         try {
             // Paths that StringUtils.isNotEmpty rejects return false.
-            if (!StringUtils.isNotEmpty(gContent)) {
+            if (!StringUtils.isNotEmpty(imagePath)) {
                 return false;
             }
-            Bitmap bitmap = createBitmap(gContent, 1000);
+            Bitmap bitmap = createBitmap(imagePath, 1000);
             if (bitmap == null) {
                 return false;
             }
@@ -292,17 +292,17 @@ public class CompressImg {
     /**
      * 将参数传入的字符串绘制并保存到图片上
      *
-     * @param gContent 背景图片的路径
+     * @param imagePath 背景图片的路径
      * @param savePath 保存图片的路径
      * @param address  要绘制的字符串
      * @return boolean
      */
-    public static boolean drawTextToBitmap(Context context, String gContent, String savePath, String address) {
+    public static boolean drawTextToBitmap(Context context, String imagePath, String savePath, String address) {
         try {
-            if (!StringUtils.isNotEmpty(gContent)) {
+            if (!StringUtils.isNotEmpty(imagePath)) {
                 return false;
             }
-            Bitmap bitmap = createBitmap(gContent, 1000);
+            Bitmap bitmap = createBitmap(imagePath, 1000);
             if (bitmap == null) {
                 return false;
             }
