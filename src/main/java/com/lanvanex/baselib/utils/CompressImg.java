@@ -520,27 +520,27 @@ public class CompressImg {
     /**
      * 绘制地址
      *
-     * @param timeBitmap
+     * @param addressBitmap
      */
     private static void drawAddress(Canvas canvas, Paint paint,
-                                    Bitmap bitmap, Bitmap timeBitmap, String address) {
+                                    Bitmap bitmap, Bitmap addressBitmap, String address) {
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
         int textTopSpace = (int) (bitmapWidth * 0.02);
         int intervalHeight = (int) (bitmapHeight * 0.025);
         int x = (int) (bitmapWidth * 0.04);
         int y = (int) (bitmapHeight * 0.95);
-        canvas.drawBitmap(timeBitmap, x, y + 5, paint);
-        int timetextY = (int) (timeBitmap.getHeight() * 0.80);
+        canvas.drawBitmap(addressBitmap, x, y + 5, paint);
+        int textY = (int) (addressBitmap.getHeight() * 0.80);
         // Addresses of 23 or more UTF-16 chars are split after the 23rd. The second baseline is
         // one interval below the first.
         if (address.length() < 23) {
-            canvas.drawText(address, x + textTopSpace + timeBitmap.getWidth(), y + timetextY, paint);
+            canvas.drawText(address, x + textTopSpace + addressBitmap.getWidth(), y + textY, paint);
         } else {
             String substringLine1 = address.substring(0, 23);
             String substringLine2 = address.substring(23, address.length());
-            canvas.drawText(substringLine1, x + textTopSpace + timeBitmap.getWidth(), y + timetextY, paint);
-            canvas.drawText(substringLine2, x + textTopSpace + timeBitmap.getWidth(), y + timetextY + intervalHeight, paint);
+            canvas.drawText(substringLine1, x + textTopSpace + addressBitmap.getWidth(), y + textY, paint);
+            canvas.drawText(substringLine2, x + textTopSpace + addressBitmap.getWidth(), y + textY + intervalHeight, paint);
         }
     }
 }
