@@ -165,7 +165,7 @@ public class CompressImg {
         // The result is a new filtered bitmap and the source is left untouched. A null bitmap
         // throws.
         Matrix matrix = new Matrix();
-        matrix.postRotate((float) angle);
+        matrix.postRotate(angle);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
