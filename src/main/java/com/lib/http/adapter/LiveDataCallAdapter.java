@@ -157,7 +157,7 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
 
     private void toast(int resId) {
         Looper.prepare();
-        Toast.makeText(RetrofitInit.getContext(), RetrofitInit.getContext().getResources().getString(resId), 0).show();
+        Toast.makeText(RetrofitInit.getContext(), RetrofitInit.getContext().getResources().getString(resId), Toast.LENGTH_SHORT).show();
         Looper.loop();
     }
 }
