@@ -80,9 +80,9 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
                                     LiveDataCallAdapterFactory.failureCount = 0;
                                     // The cast is unchecked, so observers typed to a subclass get
                                     // a bare HttpResponse here.
-                                    HttpResponse<?> t = new HttpResponse<>();
-                                    t.redirect();
-                                    postValue((T) t);
+                                    HttpResponse<?> redirectResponse = new HttpResponse<>();
+                                    redirectResponse.redirect();
+                                    postValue((T) redirectResponse);
                                 } else {
                                     postValue(null);
                                 }
@@ -96,9 +96,9 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
                             Log.e(TAG, "onFailure.Code：" + t.toString() + "\n" + "failureCount:" + LiveDataCallAdapterFactory.failureCount);
                             if (LiveDataCallAdapterFactory.failureCount >= 3) {
                                 LiveDataCallAdapterFactory.failureCount = 0;
-                                HttpResponse<?> tt = new HttpResponse<>();
-                                tt.redirect();
-                                postValue((T) tt);
+                                HttpResponse<?> redirectResponse = new HttpResponse<>();
+                                redirectResponse.redirect();
+                                postValue((T) redirectResponse);
                             } else {
                                 postValue(null);
                             }
