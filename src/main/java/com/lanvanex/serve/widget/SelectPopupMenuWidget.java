@@ -3,6 +3,7 @@ package com.lanvanex.serve.widget;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
@@ -42,9 +43,9 @@ public class SelectPopupMenuWidget extends PopupWindow {
 
     private void initCreate() {
         setContentView(viewBinding.getRoot());
-        // -2 is WRAP_CONTENT, used for both height and width.
-        setHeight(-2);
-        setWidth(-2);
+        // WRAP_CONTENT for both height and width.
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Combined with setOutsideTouchable, a background drawable lets outside touches dismiss
         // the popup.
         setBackgroundDrawable(new ColorDrawable());

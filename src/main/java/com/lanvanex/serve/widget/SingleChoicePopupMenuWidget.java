@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
@@ -57,9 +58,9 @@ public class SingleChoicePopupMenuWidget extends PopupWindow {
 
     private void initCreate() {
         setContentView(viewBinding.getRoot());
-        setHeight(-2);
-        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Full width, and the height wraps the content.
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setBackgroundDrawable(new ColorDrawable());
         setOutsideTouchable(true);
         setFocusable(true);
