@@ -8,6 +8,8 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.lanvanex.serve.databinding.DialogSelectBinding;
 import com.lanvanex.serve.widget.adapter.SelectPopupAdapter;
 
@@ -31,7 +33,7 @@ public class SelectPopupMenuWidget extends PopupWindow {
         super(context);
         viewBinding = DialogSelectBinding.inflate(LayoutInflater.from(context));
         adapter = new SelectPopupAdapter();
-        viewBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context, 0));
+        viewBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL));
         viewBinding.recyclerView.setAdapter(adapter);
         initCreate();
     }
