@@ -59,9 +59,9 @@ public class SelectPopupMenuWidget extends PopupWindow {
             // A hidden field is set by reflection so the popup is laid out in screen coordinates.
             // If the field is absent or inaccessible, the error is only logged and the default
             // layout stays.
-            Field isLaidout = PopupWindow.class.getDeclaredField("mLayoutInScreen");
-            isLaidout.setAccessible(true);
-            isLaidout.set(this, true);
+            Field mLayoutInScreen = PopupWindow.class.getDeclaredField("mLayoutInScreen");
+            mLayoutInScreen.setAccessible(true);
+            mLayoutInScreen.set(this, true);
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }

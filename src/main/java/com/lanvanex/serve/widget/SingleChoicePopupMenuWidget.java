@@ -67,9 +67,9 @@ public class SingleChoicePopupMenuWidget extends PopupWindow {
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         update();
         try {
-            Field isLaidout = PopupWindow.class.getDeclaredField("mLayoutInScreen");
-            isLaidout.setAccessible(true);
-            isLaidout.set(this, true);
+            Field mLayoutInScreen = PopupWindow.class.getDeclaredField("mLayoutInScreen");
+            mLayoutInScreen.setAccessible(true);
+            mLayoutInScreen.set(this, true);
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
