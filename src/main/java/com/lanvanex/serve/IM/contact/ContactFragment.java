@@ -34,7 +34,7 @@ public class ContactFragment extends BindMainFragment<FragmentContactBinding, Co
     @Override
     protected void initView() {
         mContactLayout = viewBinding.contactLayout;
-        mMenu = new Menu(getActivity(), this.mContactLayout.getTitleBar(), 1);
+        mMenu = new Menu(getActivity(), this.mContactLayout.getTitleBar(), Menu.MENU_TYPE_CONTACT);
         this.mContactLayout.getTitleBar().setOnRightClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // A second tap on the same button closes the menu the first tap opened.
