@@ -32,7 +32,7 @@ public class BottomInputPopupWidget extends PopupWindow {
     /**
      * Stays RESULT_TYPE_ADD, with item at 0, until initResultType or setInput runs.
      */
-    private int resultType = 0;
+    private int resultType = RESULT_TYPE_ADD;
     private int item;
     // 数据区
 
