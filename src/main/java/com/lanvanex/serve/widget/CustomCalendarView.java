@@ -56,7 +56,7 @@ public class CustomCalendarView extends LinearLayout {
         // isLoad has to be read before init(), which depends on it.
         if (attrs != null) {
             TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CustomCalendarView);
-            isLoad = typedArray.getBoolean(0, true);
+            isLoad = typedArray.getBoolean(R.styleable.CustomCalendarView_isLoad, true);
         }
         init();
     }
@@ -66,7 +66,7 @@ public class CustomCalendarView extends LinearLayout {
         this.mContext = mContext;
         if (attrs != null) {
             TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CustomCalendarView);
-            isLoad = typedArray.getBoolean(0, true);
+            isLoad = typedArray.getBoolean(R.styleable.CustomCalendarView_isLoad, true);
         }
         init();
     }
@@ -76,7 +76,7 @@ public class CustomCalendarView extends LinearLayout {
         this.mContext = mContext;
         if (attrs != null) {
             TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CustomCalendarView);
-            isLoad = typedArray.getBoolean(0, true);
+            isLoad = typedArray.getBoolean(R.styleable.CustomCalendarView_isLoad, true);
         }
         init();
     }
