@@ -101,9 +101,9 @@ public class CustomCalendarView extends LinearLayout {
         }
         currentCalendar = Calendar.getInstance();
         adapter = new CustomCalendarPagerAdapter();
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.custom_calendar_view, this, false);
-        viewPager = inflate.findViewById(R.id.viewPager);
-        addView(inflate, layoutParams);
+        View root = LayoutInflater.from(mContext).inflate(R.layout.custom_calendar_view, this, false);
+        viewPager = root.findViewById(R.id.viewPager);
+        addView(root, layoutParams);
         viewPager.setAdapter(adapter);
 
         if (isLoad) {
@@ -111,15 +111,15 @@ public class CustomCalendarView extends LinearLayout {
             // it, so it must be set before the pages are built.
             currentCalendar.setTime(currentDate);
             List<CalendarDayAdapter> list = new ArrayList<>();
-            Calendar c = Calendar.getInstance();
-            c.setTime(currentDate);
-            c.add(Calendar.MONTH, -1);
-            list.add(getCalendarDayAdapter(c.getTime()));
+            Calendar previousMonth = Calendar.getInstance();
+            previousMonth.setTime(currentDate);
+            previousMonth.add(Calendar.MONTH, -1);
+            list.add(getCalendarDayAdapter(previousMonth.getTime()));
             list.add(getCalendarDayAdapter(currentDate));
-            Calendar c1 = Calendar.getInstance();
-            c1.setTime(currentDate);
-            c1.add(Calendar.MONTH, 1);
-            list.add(getCalendarDayAdapter(c1.getTime()));
+            Calendar nextMonth = Calendar.getInstance();
+            nextMonth.setTime(currentDate);
+            nextMonth.add(Calendar.MONTH, 1);
+            list.add(getCalendarDayAdapter(nextMonth.getTime()));
             adapter.setList(list);
             viewPager.setCurrentItem(1);
         }
@@ -133,15 +133,15 @@ public class CustomCalendarView extends LinearLayout {
     public void reload() {
         currentCalendar.setTime(currentDate);
         List<CalendarDayAdapter> list = new ArrayList<>();
-        Calendar c = Calendar.getInstance();
-        c.setTime(currentDate);
-        c.add(Calendar.MONTH, -1);
-        list.add(getCalendarDayAdapter(c.getTime()));
+        Calendar previousMonth = Calendar.getInstance();
+        previousMonth.setTime(currentDate);
+        previousMonth.add(Calendar.MONTH, -1);
+        list.add(getCalendarDayAdapter(previousMonth.getTime()));
         list.add(getCalendarDayAdapter(currentDate));
-        Calendar c1 = Calendar.getInstance();
-        c1.setTime(currentDate);
-        c1.add(Calendar.MONTH, 1);
-        list.add(getCalendarDayAdapter(c1.getTime()));
+        Calendar nextMonth = Calendar.getInstance();
+        nextMonth.setTime(currentDate);
+        nextMonth.add(Calendar.MONTH, 1);
+        list.add(getCalendarDayAdapter(nextMonth.getTime()));
         adapter.setList(list);
         Handler handler = new Handler();
         handler.postDelayed(() -> {
@@ -187,15 +187,15 @@ public class CustomCalendarView extends LinearLayout {
                     }
                     // extend the pager by one month when the first or last page is reached
                     if (position == 0) {
-                        Calendar c = Calendar.getInstance();
-                        c.setTime(date);
-                        c.add(Calendar.MONTH, -1);
-                        adapter.add(0, getCalendarDayAdapter(c.getTime()));
+                        Calendar previousMonth = Calendar.getInstance();
+                        previousMonth.setTime(date);
+                        previousMonth.add(Calendar.MONTH, -1);
+                        adapter.add(0, getCalendarDayAdapter(previousMonth.getTime()));
                     } else if (position == adapter.getItemCount() - 1){
-                        Calendar c = Calendar.getInstance();
-                        c.setTime(date);
-                        c.add(Calendar.MONTH, 1);
-                        adapter.add(adapter.getItemCount(), getCalendarDayAdapter(c.getTime()));
+                        Calendar nextMonth = Calendar.getInstance();
+                        nextMonth.setTime(date);
+                        nextMonth.add(Calendar.MONTH, 1);
+                        adapter.add(adapter.getItemCount(), getCalendarDayAdapter(nextMonth.getTime()));
                     }
                 }
             };
