@@ -136,22 +136,22 @@ public class CalendarView extends LinearLayout {
 
         Calendar currentDay = Calendar.getInstance();
         currentDay.setTime(date);
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        c.set(Calendar.DAY_OF_MONTH, 1);
-        Calendar d = Calendar.getInstance();
-        d.setTime(date);
+        Calendar firstOfMonth = Calendar.getInstance();
+        firstOfMonth.setTime(date);
+        firstOfMonth.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar previousMonth = Calendar.getInstance();
+        previousMonth.setTime(date);
         // add clamps the day, e.g. March 31 becomes the end of February, so lengthPreMonth is
         // February's length.
-        d.add(Calendar.MONTH, -1);
-        int lengthPreMonth = d.getActualMaximum(Calendar.DAY_OF_MONTH);
+        previousMonth.add(Calendar.MONTH, -1);
+        int lengthPreMonth = previousMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         // first day of the previous month shown so that the grid starts on a Monday
         int startDay = 0;
         // e.g. a Wednesday start after a 30-day month gives startDay 29, showing the 29th and 30th
         // as Monday and Tuesday. A Monday start gives lengthPreMonth + 1, so no previous-month
         // days are added.
-        switch (c.get(Calendar.DAY_OF_WEEK)) {
+        switch (firstOfMonth.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
                 startDay = lengthPreMonth - 5;
                 break;
@@ -227,17 +227,17 @@ public class CalendarView extends LinearLayout {
         }
 
         // last day of this month, to fill the final week with days of the next month
-        Calendar otherCalendar = Calendar.getInstance();
-        otherCalendar.setTime(date);
-        otherCalendar.add(Calendar.MONTH, 1);
-        otherCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar lastOfMonth = Calendar.getInstance();
+        lastOfMonth.setTime(date);
+        lastOfMonth.add(Calendar.MONTH, 1);
+        lastOfMonth.set(Calendar.DAY_OF_MONTH, 1);
         // This gives this month's last day without clamping. January 31 plus a month is already
         // February's end, while February 1 minus a day is January 31.
-        otherCalendar.add(Calendar.DAY_OF_MONTH, -1);
+        lastOfMonth.add(Calendar.DAY_OF_MONTH, -1);
         int end = 0;
         // Next-month days needed to close the last row on a Sunday. The fill never contains a
         // Monday, so it needs no week-number cell.
-        switch (otherCalendar.get(Calendar.DAY_OF_WEEK)) {
+        switch (lastOfMonth.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
                 end = 0;
                 break;

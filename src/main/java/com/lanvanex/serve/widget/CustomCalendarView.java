@@ -230,21 +230,21 @@ public class CustomCalendarView extends LinearLayout {
 
         Calendar currentDay = Calendar.getInstance();
         currentDay.setTime(date);
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        c.set(Calendar.DAY_OF_MONTH, 1);
-        Calendar d = Calendar.getInstance();
-        d.setTime(date);
+        Calendar firstOfMonth = Calendar.getInstance();
+        firstOfMonth.setTime(date);
+        firstOfMonth.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar previousMonth = Calendar.getInstance();
+        previousMonth.setTime(date);
         // add clamps the day, e.g. March 31 becomes the end of February, so lengthPreMonth is the
         // previous month's length.
-        d.add(Calendar.MONTH, -1);
-        int lengthPreMonth = d.getActualMaximum(Calendar.DAY_OF_MONTH);
+        previousMonth.add(Calendar.MONTH, -1);
+        int lengthPreMonth = previousMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         // first day of the previous month shown so that the grid starts on a Monday
         int startDay = 0;
         // e.g. a Wednesday start after a 30-day month gives startDay 29. A Monday start gives
         // lengthPreMonth + 1 and no previous-month days.
-        switch (c.get(Calendar.DAY_OF_WEEK)) {
+        switch (firstOfMonth.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
                 startDay = lengthPreMonth - 5;
                 break;
@@ -325,17 +325,17 @@ public class CustomCalendarView extends LinearLayout {
         }
 
         // last day of this month, to fill the final week with days of the next month
-        Calendar otherCalendar = Calendar.getInstance();
-        otherCalendar.setTime(date);
-        otherCalendar.add(Calendar.MONTH, 1);
-        otherCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar lastOfMonth = Calendar.getInstance();
+        lastOfMonth.setTime(date);
+        lastOfMonth.add(Calendar.MONTH, 1);
+        lastOfMonth.set(Calendar.DAY_OF_MONTH, 1);
         // This is this month's last day. Adding a month to January 31 alone would already clamp to
         // February's end.
-        otherCalendar.add(Calendar.DAY_OF_MONTH, -1);
+        lastOfMonth.add(Calendar.DAY_OF_MONTH, -1);
         int end = -1;
         // Next-month days needed to close the last row on a Sunday. The fill never contains a
         // Monday, so it needs no week-number cell.
-        switch (otherCalendar.get(Calendar.DAY_OF_WEEK)) {
+        switch (lastOfMonth.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
                 end = 0;
                 break;
