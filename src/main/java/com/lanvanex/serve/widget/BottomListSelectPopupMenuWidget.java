@@ -93,9 +93,9 @@ public class BottomListSelectPopupMenuWidget extends PopupWindow {
         setAnimationStyle(R.style.AnimBottom);
 
         // The listener runs before dismiss and receives the tag from setType in place of a row id.
-        adapter.setOnItemClickListener((adapter1, view, position, id) -> {
+        adapter.setOnItemClickListener((parent, view, position, id) -> {
             if (onItemClickListener != null)
-                onItemClickListener.onItemClick(adapter1, view, position, type);
+                onItemClickListener.onItemClick(parent, view, position, type);
             dismiss();
         });
 
