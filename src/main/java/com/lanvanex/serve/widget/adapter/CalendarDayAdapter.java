@@ -180,34 +180,34 @@ public class CalendarDayAdapter extends BaseEmptyRecyclerAdapter<CalendarDay, Ca
         if (holder instanceof WeekDigitViewHolder) {
             ((WeekDigitViewHolder) holder).txtWeek.setText(day.day + "\n周");
         } else if (holder instanceof ViewHolder) {
-            ViewHolder holder1 = (ViewHolder) holder;
-            holder1.txtDay.setText(day.day);
-            holder1.txtDay.setBackground(checkItem == position ? cornersBlue40 : null);
+            ViewHolder dayHolder = (ViewHolder) holder;
+            dayHolder.txtDay.setText(day.day);
+            dayHolder.txtDay.setBackground(checkItem == position ? cornersBlue40 : null);
             // A selected cell is white on blue and today is blue. All other cells are black.
-            holder1.txtDay.setTextColor(Color.parseColor(checkItem == position ? "#FFFFFF" : (defaultItem == position ? "#304FFE" : "#000000")));
+            dayHolder.txtDay.setTextColor(Color.parseColor(checkItem == position ? "#FFFFFF" : (defaultItem == position ? "#304FFE" : "#000000")));
 
             if (defaultItem == position) {
-                holder1.txtDay.getPaint().setFakeBoldText(true);
+                dayHolder.txtDay.getPaint().setFakeBoldText(true);
             }
 
             // 是否有成绩
             if (day.grade > -1) {
-                holder1.txtGrade.setVisibility(View.VISIBLE);
-                holder1.txtGrade.setText(String.valueOf(day.grade));
+                dayHolder.txtGrade.setVisibility(View.VISIBLE);
+                dayHolder.txtGrade.setText(String.valueOf(day.grade));
             } else {
-                holder1.txtGrade.setVisibility(View.GONE);
+                dayHolder.txtGrade.setVisibility(View.GONE);
             }
 
             // 0代表未执行,1代表已执行
             if (day.isExecute == 0) {
                 // 不展示图标
-                holder1.imgDot.setImageDrawable(null);   // 未执行，不显示
+                dayHolder.imgDot.setImageDrawable(null);   // 未执行，不显示
             } else if (day.isExecute == 1) {
-                holder1.imgDot.setImageDrawable(dotOrange);  // 已执行橙色背景
+                dayHolder.imgDot.setImageDrawable(dotOrange);  // 已执行橙色背景
             } else if (day.isExecute == 2) {
-                holder1.imgDot.setImageDrawable(dotBlack);  // 已过日期未执行黑色
+                dayHolder.imgDot.setImageDrawable(dotBlack);  // 已过日期未执行黑色
             } else if (day.isExecute == 3) {
-                holder1.imgDot.setImageDrawable(dotOrange);  // 计划执行
+                dayHolder.imgDot.setImageDrawable(dotOrange);  // 计划执行
             }
 
             // item选择监听
