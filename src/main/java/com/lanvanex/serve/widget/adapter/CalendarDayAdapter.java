@@ -50,7 +50,7 @@ public class CalendarDayAdapter extends BaseEmptyRecyclerAdapter<CalendarDay, Ca
      * These drawables are loaded once per adapter from the application context and shared by every
      * row.
      */
-    private final Drawable cornersBlue40 = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.corners_blue_20);
+    private final Drawable cornersBlue20 = ContextCompat.getDrawable(LanvanexApp.getInstance(), R.drawable.corners_blue_20);
 
     /**
      * 有执行
@@ -182,7 +182,7 @@ public class CalendarDayAdapter extends BaseEmptyRecyclerAdapter<CalendarDay, Ca
         } else if (holder instanceof ViewHolder) {
             ViewHolder dayHolder = (ViewHolder) holder;
             dayHolder.txtDay.setText(day.day);
-            dayHolder.txtDay.setBackground(checkItem == position ? cornersBlue40 : null);
+            dayHolder.txtDay.setBackground(checkItem == position ? cornersBlue20 : null);
             // A selected cell is white on blue and today is blue. All other cells are black.
             dayHolder.txtDay.setTextColor(Color.parseColor(checkItem == position ? "#FFFFFF" : (defaultItem == position ? "#304FFE" : "#000000")));
 
