@@ -140,9 +140,8 @@ public class CalendarDayAdapter extends BaseEmptyRecyclerAdapter<CalendarDay, Ca
                     continue;
                 }
                 String formatTime = TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, mList.get(j).calendar.getTime());
-                boolean equals = Objects.equals(formatTime, planCalenders.get(i).starPlanExecDate);
 
-                if (equals) {
+                if (Objects.equals(formatTime, planCalenders.get(i).starPlanExecDate)) {
                     mList.get(j).isExecute = planCalenders.get(i).isExecute;
                     mList.get(j).grade = planCalenders.get(i).grade;
 
