@@ -86,7 +86,7 @@ public class CustomCalendarPagerAdapter extends RecyclerView.Adapter<CustomCalen
 
         // The listener is set again on every bind, so it always updates currentDay from the
         // adapter on this page.
-        calendarDayAdapter.setOnItemClickListener((parent, view, position1, id) -> {
+        calendarDayAdapter.setOnItemClickListener((parent, view, dayPosition, id) -> {
             // 未选中任何元素
             if (calendarDayAdapter.getCheckItem() == -1) {
                 return;
