@@ -43,10 +43,10 @@ public class SpaceLimitEditText extends AppCompatEditText implements TextWatcher
     public void isEditNotBlank(EditText editText) {
         String string = editText.getText() + "";
         int index = editText.getSelectionStart();
-        String s = string.substring(0, index);
-        String s1 = string.substring(index, string.length());
-        if (index > 0 && s.charAt(index - 1) == ' ') {
-            editText.setText(getFoot(s) + s1);
+        String beforeCursor = string.substring(0, index);
+        String afterCursor = string.substring(index, string.length());
+        if (index > 0 && beforeCursor.charAt(index - 1) == ' ') {
+            editText.setText(getFoot(beforeCursor) + afterCursor);
             editText.setSelection(index - 1);
         }
     }
