@@ -33,20 +33,20 @@ public class SpaceLimitEditText extends AppCompatEditText implements TextWatcher
 
     @Override
     public void afterTextChanged(Editable s) {
-        isEditNotBlank(SpaceLimitEditText.this);
+        removeSpaceBeforeCursor(SpaceLimitEditText.this);
     }
 
     /**
      * Removes the character before the cursor only if it is a space. For example, "ab c" with the
      * cursor at 3 becomes "abc" with the cursor at 2.
      */
-    public void isEditNotBlank(EditText editText) {
+    public void removeSpaceBeforeCursor(EditText editText) {
         String string = editText.getText() + "";
         int index = editText.getSelectionStart();
         String beforeCursor = string.substring(0, index);
         String afterCursor = string.substring(index, string.length());
         if (index > 0 && beforeCursor.charAt(index - 1) == ' ') {
-            editText.setText(getFoot(beforeCursor) + afterCursor);
+            editText.setText(dropLastChar(beforeCursor) + afterCursor);
             editText.setSelection(index - 1);
         }
     }
@@ -54,7 +54,7 @@ public class SpaceLimitEditText extends AppCompatEditText implements TextWatcher
     /**
      * Drops the last character. src is never empty here because the caller requires index > 0.
      */
-    public String getFoot(String src) {
+    public String dropLastChar(String src) {
         return src.substring(0, src.length() - 1);
     }
 
