@@ -28,67 +28,67 @@ public class ComponentDigitCtrlFilter implements InputFilter {
         // Exactly one dot gives two parts, an empty trailing part included, so "12." comes here.
         // "1.2.3" and "1.2." give three parts and are rejected below.
         if (result.split("\\.", -1).length == 2) { // 防止输入2个小数点
-            boolean flag1 = true;
+            boolean integerPartFits = true;
             double d;
             try {
                 d = Double.parseDouble((result.split("\\.", -1))[0]);
             } catch (NumberFormatException e) {
                 return "";
             }
-            boolean flag2 = false;
+            boolean decimalPartFits = false;
             if (intLength == 1) {
                 // A tolerance of 0.000001 guards the double compare. For example, with intLength
                 // 2, 99 passes and 100 is rejected.
                 if (d - 9 > 0.000001) {
-                    flag1 = false;
+                    integerPartFits = false;
                 }
             } else if (intLength == 2) {
                 if (d - 99 > 0.000001) {
-                    flag1 = false;
+                    integerPartFits = false;
                 }
             } else if (intLength == 3) {
                 if (d - 999 > 0.000001) {
-                    flag1 = false;
+                    integerPartFits = false;
                 }
             } else if (intLength == 4) {
                 if (d - 9999 > 0.000001) {
-                    flag1 = false;
+                    integerPartFits = false;
                 }
             } else if (intLength == 5) {
                 if (d - 99999 > 0.000001) {
-                    flag1 = false;
+                    integerPartFits = false;
                 }
             } else if (intLength == 6) {
                 if (d - 999999 > 0.000001) {
-                    flag1 = false;
+                    integerPartFits = false;
                 }
             } else if (intLength == 7) {
                 if (d - 9999999 > 0.000001) {
-                    flag1 = false;
+                    integerPartFits = false;
                 }
             } else if (intLength == 8) {
                 if (d - 99999999 > 0.000001) {
-                    flag1 = false;
+                    integerPartFits = false;
                 }
             } else if (intLength == 9) {
                 if (d - 999999999 > 0.000001) {
-                    flag1 = false;
+                    integerPartFits = false;
                 }
             }
-            // flag2 is true only when the decimals fit, e.g. with digit 2, "3.14" passes and
+            // decimalPartFits is true only when the decimals fit, e.g. with digit 2, "3.14" passes and
             // "3.141" is rejected.
             try {//删除板式直接出错
-                String str2 = result.split("\\.", -1)[1];
-                char sequence[] = str2.toCharArray();
+                String decimalPart = result.split("\\.", -1)[1];
+                char sequence[] = decimalPart.toCharArray();
                 if (sequence.length > digit) {
-                    flag2 = false;
+                    decimalPartFits = false;
                 } else {
-                    flag2 = true;
+                    decimalPartFits = true;
                 }
             } catch (Exception e) {
             }
             // Returning "" drops the whole inserted source, while returning source keeps it.
-            if (flag1 && flag2) {
+            if (integerPartFits && decimalPartFits) {
                 return source;
             } else {
                 return "";
