@@ -116,7 +116,7 @@ public abstract class BindMainFragment<B extends ViewBinding, M extends BaseView
         if (isHidden()) {
             return;
         }
-        switch (controller.getViewResponseType()) {
+        switch (controller.getViewActionType()) {
             case TOAST:
                 toast(controller.getMsg());
                 break;

@@ -20,9 +20,9 @@ public class ViewController {
     }
     
     /**
-     * Returns the type stored by setViewActionType, despite the different name.
+     * Returns the type stored by setViewActionType.
      */
-    public ViewActionType getViewResponseType() {
+    public ViewActionType getViewActionType() {
         return mViewActionType;
     }
     
