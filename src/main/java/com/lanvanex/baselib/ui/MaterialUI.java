@@ -273,14 +273,14 @@ public class MaterialUI {
         materialDialog.show();
     }
 
-    public static void showMaterialSingleChoiceDialog(Context context, String title, int initialSelection,
+    public static void showMaterialSingleChoiceDialog(Context context, String title, int itemsRes,
                                                       Function3<MaterialDialog, Integer, CharSequence, Unit> callback) {
         // The empty array means no item is disabled.
         int[] disabledIndices = {};
         MaterialDialog materialDialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
         materialDialog.title(null, title);
         DialogSingleChoiceExtKt.listItemsSingleChoice(materialDialog,
-                initialSelection,
+                itemsRes,
                 null,
                 disabledIndices,
                 0,
