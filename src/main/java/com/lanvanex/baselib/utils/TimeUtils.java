@@ -94,9 +94,7 @@ public class TimeUtils {
             new SimpleDateFormat("yyyyMMddHHmmssSSS");
 
     public static String currentTime(SimpleDateFormat dateFormat) {
-        Date curDate = new Date();
-        String curTime = dateFormat.format(curDate);
-        return curTime;
+        return dateFormat.format(new Date());
     }
 
     /**
@@ -371,8 +369,7 @@ public class TimeUtils {
         calendar.add(Calendar.MONTH, m);
         calendar.set(Calendar.DATE, 1);
         //输出Date
-        Date date1 = calendar.getTime();
-        return FORMAT_YYYY_MM_DD.format(date1);
+        return FORMAT_YYYY_MM_DD.format(calendar.getTime());
     }
 
     /**
@@ -412,8 +409,7 @@ public class TimeUtils {
 
     public static String getCurrentYear() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy");
-        String currentYear = df.format(new Date());
-        return currentYear;
+        return df.format(new Date());
     }
 
     /**
@@ -428,8 +424,7 @@ public class TimeUtils {
         //设置天数，这里是关键
         calendar.add(Calendar.DAY_OF_MONTH, day);
         //输出Date
-        Date date1 = calendar.getTime();
-        return FORMAT_YYYY_MM_DD.format(date1);
+        return FORMAT_YYYY_MM_DD.format(calendar.getTime());
     }
 
     public static String getNextMonth(int m) {
@@ -441,8 +436,7 @@ public class TimeUtils {
         //加月
         calendar.add(Calendar.MONTH, m);
         //输出Date
-        Date date1 = calendar.getTime();
-        return FORMAT_YYYY_MM_DD.format(date1);
+        return FORMAT_YYYY_MM_DD.format(calendar.getTime());
     }
 
     /**
