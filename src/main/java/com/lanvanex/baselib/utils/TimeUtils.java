@@ -463,7 +463,7 @@ public class TimeUtils {
      * True only when time is strictly before time1. Equal strings return false without parsing.
      * Both strings must match sdf; a failed parse returns false.
      */
-    public static boolean isDateSize(String time, String time1, SimpleDateFormat sdf) {
+    public static boolean isBefore(String time, String time1, SimpleDateFormat sdf) {
         if (time.equals(time1)) {
             return false;
         }
@@ -488,7 +488,7 @@ public class TimeUtils {
     /**
      * Strictly before: equal instants give false.
      */
-    public static boolean isDateSize(Date time, Date time1, SimpleDateFormat sdf) {
+    public static boolean isBefore(Date time, Date time1, SimpleDateFormat sdf) {
         return time.before(time1);
     }
 

@@ -166,7 +166,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                     // unchanged.
                     String beginDate = TimeUtils.formatInterTransformation(time, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS,TimeUtils.FORMAT_YYYY_MM_DD);
                     if (StringUtils.isNotEmpty(viewBinding.tvPlanEndTime.getText().toString())){
-                        if (!TimeUtils.isDateSize(beginDate, viewBinding.tvPlanEndTime.getText().toString(), TimeUtils.FORMAT_YYYY_MM_DD)) {
+                        if (!TimeUtils.isBefore(beginDate, viewBinding.tvPlanEndTime.getText().toString(), TimeUtils.FORMAT_YYYY_MM_DD)) {
                             toast("开始时间必须小于结束时间！");
                             return;
                         }
@@ -180,7 +180,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                     if (StringUtils.isNotEmpty(viewBinding.tvPlanStartTime.getText().toString())){
                         // The same rule as the start picker applies, with the new date taken as
                         // the end.
-                        if (!TimeUtils.isDateSize(viewBinding.tvPlanStartTime.getText().toString(),endDate , TimeUtils.FORMAT_YYYY_MM_DD)) {
+                        if (!TimeUtils.isBefore(viewBinding.tvPlanStartTime.getText().toString(),endDate , TimeUtils.FORMAT_YYYY_MM_DD)) {
                             toast("结束时间必须大于开始时间！");
                             return;
                         }

@@ -206,7 +206,7 @@ public class AddPrjPlanFragment extends BindMainFragment<FragmentAddPrjPlanBindi
         viewBinding.txtPlanStartTime.setOnClickListener(v -> new DateTimePickerDialog(requireContext()).setType(true, true, true, true).setOnDateSelectListener(date -> {//开始时间
             String time = TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM);
             if (StringUtils.isNotEmpty(viewBinding.txtPlanEndTime.getText().toString())) {
-                if (!TimeUtils.isDateSize(time, viewBinding.txtPlanEndTime.getText().toString(), TimeUtils.FORMAT_YYYY_MM_DD_HH_MM)) {
+                if (!TimeUtils.isBefore(time, viewBinding.txtPlanEndTime.getText().toString(), TimeUtils.FORMAT_YYYY_MM_DD_HH_MM)) {
                     toast("开始时间必须小于结束时间！");
                     return;
                 }
@@ -217,7 +217,7 @@ public class AddPrjPlanFragment extends BindMainFragment<FragmentAddPrjPlanBindi
         viewBinding.txtPlanEndTime.setOnClickListener(v -> new DateTimePickerDialog(requireContext()).setType(true, true, true, true).setOnDateSelectListener(date -> {//结束时间
             String time = TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM);
             if (StringUtils.isNotEmpty(viewBinding.txtPlanStartTime.getText().toString())) {
-                if (!TimeUtils.isDateSize(viewBinding.txtPlanStartTime.getText().toString(), time, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM)) {
+                if (!TimeUtils.isBefore(viewBinding.txtPlanStartTime.getText().toString(), time, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM)) {
                     toast("结束时间必须大于开始时间！");
                     return;
                 }

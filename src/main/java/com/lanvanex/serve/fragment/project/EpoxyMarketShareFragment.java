@@ -140,7 +140,7 @@ public class EpoxyMarketShareFragment extends BindMainFragment<FragmentEpoxyMark
 
                 // Both ends are compared as day-2 dates of their months. When the check fails only
                 // the toast runs; the label keeps its old text and nothing is reloaded.
-                if (!TimeUtils.isDateSize(getFormatDateTime(newStarDate), getFormatDateTime(endDate), TimeUtils.FORMAT_YYYY_MM_DD)) {
+                if (!TimeUtils.isBefore(getFormatDateTime(newStarDate), getFormatDateTime(endDate), TimeUtils.FORMAT_YYYY_MM_DD)) {
                     toast("开始时间必须小于结束时间！");
                     return;
                 }
@@ -164,7 +164,7 @@ public class EpoxyMarketShareFragment extends BindMainFragment<FragmentEpoxyMark
                 String newEndDate = TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM, calendar.getTime());
 
                 // Same comparison as for the start date, run on the picked end date before endDate is replaced.
-                if (!TimeUtils.isDateSize(getFormatDateTime(starDate), getFormatDateTime(newEndDate), TimeUtils.FORMAT_YYYY_MM_DD)) {
+                if (!TimeUtils.isBefore(getFormatDateTime(starDate), getFormatDateTime(newEndDate), TimeUtils.FORMAT_YYYY_MM_DD)) {
                     toast("结束时间必须大于开始时间！");
                     return;
                 }
