@@ -31,9 +31,9 @@ public class CameraUtils {
      * 拍摄照片
      *
      * @param fragment  父级Fragment
-     * @param stateCode 拍摄Code
+     * @param requestCode 拍摄Code
      */
-    public static void takePhoto(Fragment fragment, int stateCode) {
+    public static void takePhoto(Fragment fragment, int requestCode) {
         // The fragment is both the permission host and the lifecycle owner of the result callback.
         new LivePermissions(fragment).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -43,8 +43,8 @@ public class CameraUtils {
                     switch (result.anEnum) {
                         case GRANT: {//权限通过
                             // Opens the camera screen through the MainActivity singleton with no
-                            // arguments. stateCode is passed through unchanged.
-                            MainActivity.getInstance().startFragment(JCameraFragment.class, null, StackAnimType.LEFT, true, true, true, stateCode);
+                            // arguments. requestCode is passed through unchanged.
+                            MainActivity.getInstance().startFragment(JCameraFragment.class, null, StackAnimType.LEFT, true, true, true, requestCode);
                         }
                         break;
 
@@ -66,9 +66,9 @@ public class CameraUtils {
      * 拍摄照片
      *
      * @param fragment  父级Fragment
-     * @param stateCode 拍摄Code
+     * @param requestCode 拍摄Code
      */
-    public static void takePhoto(Fragment fragment, int stateCode, Bundle args) {
+    public static void takePhoto(Fragment fragment, int requestCode, Bundle args) {
         // Same flow as the overload above, but args is forwarded to JCameraFragment.
         new LivePermissions(fragment).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -77,7 +77,7 @@ public class CameraUtils {
                 .observe(fragment, result -> {
                     switch (result.anEnum) {
                         case GRANT: {//权限通过
-                            MainActivity.getInstance().startFragment(JCameraFragment.class, args, StackAnimType.LEFT, true, true, true, stateCode);
+                            MainActivity.getInstance().startFragment(JCameraFragment.class, args, StackAnimType.LEFT, true, true, true, requestCode);
                         }
                         break;
 
@@ -99,9 +99,9 @@ public class CameraUtils {
      * 直接拍摄水印照
      *
      * @param fragment  父级Fragment
-     * @param stateCode 拍摄Code
+     * @param requestCode 拍摄Code
      */
-    public static void takeWatermarkPhoto(Fragment fragment, int stateCode) {
+    public static void takeWatermarkPhoto(Fragment fragment, int requestCode) {
         // Only storage and camera are requested here, with no RECORD_AUDIO.
         new LivePermissions(fragment).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -118,10 +118,10 @@ public class CameraUtils {
                             } else mCapturedImageURI = Uri.fromFile(file);
                             Log.i(TAG, "takePhoto: " + mCapturedImageURI);
                             // The camera app writes the full image to this file. The result
-                            // arrives in the fragment's onActivityResult under stateCode, and its
+                            // arrives in the fragment's onActivityResult under requestCode, and its
                             // data Intent may be null when EXTRA_OUTPUT is set.
                             imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCapturedImageURI);
-                            fragment.startActivityForResult(imageCaptureIntent, stateCode);
+                            fragment.startActivityForResult(imageCaptureIntent, requestCode);
                         }
                         break;
 
