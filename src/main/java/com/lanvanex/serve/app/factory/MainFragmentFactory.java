@@ -21,8 +21,8 @@ public class MainFragmentFactory extends FragmentFactory {
         // Keyed by class name, so a later instance of the same class replaces the earlier map
         // entry.
         allFragment.put(className , fragment) ;
-        for (Map.Entry<String, Fragment> map : allFragment.entrySet()) {
-            String mapKey = map.getKey();
+        for (Map.Entry<String, Fragment> entry : allFragment.entrySet()) {
+            String mapKey = entry.getKey();
             Log.e("MainFragmentFactory" , "MapKey: " + mapKey);
         }
         return fragment;
@@ -34,8 +34,8 @@ public class MainFragmentFactory extends FragmentFactory {
     public void remove(String key) {
         Log.e("MainFragmentFactory" , "remove: " + key);
         allFragment.remove(key);
-        for (Map.Entry<String, Fragment> map : allFragment.entrySet()) {
-            String mapKey = map.getKey();
+        for (Map.Entry<String, Fragment> entry : allFragment.entrySet()) {
+            String mapKey = entry.getKey();
             Log.e("MainFragmentFactory" , "MapKey: " + mapKey);
         }
     }
