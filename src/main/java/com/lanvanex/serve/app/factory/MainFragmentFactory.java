@@ -22,8 +22,7 @@ public class MainFragmentFactory extends FragmentFactory {
         // entry.
         allFragment.put(className , fragment) ;
         for (Map.Entry<String, Fragment> entry : allFragment.entrySet()) {
-            String mapKey = entry.getKey();
-            Log.e("MainFragmentFactory" , "MapKey: " + mapKey);
+            Log.e("MainFragmentFactory" , "MapKey: " + entry.getKey());
         }
         return fragment;
     }
@@ -35,8 +34,7 @@ public class MainFragmentFactory extends FragmentFactory {
         Log.e("MainFragmentFactory" , "remove: " + key);
         allFragment.remove(key);
         for (Map.Entry<String, Fragment> entry : allFragment.entrySet()) {
-            String mapKey = entry.getKey();
-            Log.e("MainFragmentFactory" , "MapKey: " + mapKey);
+            Log.e("MainFragmentFactory" , "MapKey: " + entry.getKey());
         }
     }
 
