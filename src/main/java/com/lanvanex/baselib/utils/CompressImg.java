@@ -32,18 +32,18 @@ public class CompressImg {
      * 等比压缩
      * 此方法能够防止oom
      */
-    public static Bitmap createBitmap(String fileName, int MAXFILE) {
+    public static Bitmap createBitmap(String fileName, int maxSide) {
         try {
-            BitmapFactory.Options e = new BitmapFactory.Options();
+            BitmapFactory.Options options = new BitmapFactory.Options();
             // The first decode only fills outWidth and outHeight without allocating pixels, so the
             // sample size can be chosen before the full image is loaded.
-            e.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(fileName, e);
-            e.inSampleSize = computeInSampleSize(e, MAXFILE);
-            e.inJustDecodeBounds = false;
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(fileName, options);
+            options.inSampleSize = computeInSampleSize(options, maxSide);
+            options.inJustDecodeBounds = false;
             // The second decode uses the same options with bounds-only turned off. Any exception
             // gives null.
-            return BitmapFactory.decodeFile(fileName, e);
+            return BitmapFactory.decodeFile(fileName, options);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -54,22 +54,22 @@ public class CompressImg {
      * 计算压缩编码
      *
      * @param options
-     * @param maxnumOfPixels
+     * @param maxSide
      * @return
      */
-    private static int computeInSampleSize(BitmapFactory.Options options, int maxnumOfPixels) {
+    private static int computeInSampleSize(BitmapFactory.Options options, int maxSide) {
         // This returns a sample size from the longer side. For example, 4000x3000 with a limit of
         // 1000 gives round(4.0) = 4, 2500 gives round(2.5) = 3, and 1400 gives round(1.4) = 1,
         // which means no reduction. If the bounds decode failed, the sides are negative and 1 is
         // returned.
-        int initnum = Math.max(options.outWidth, options.outHeight);
-        int i = 1;
-        if (initnum <= maxnumOfPixels) {
-            i = 1;
+        int longerSide = Math.max(options.outWidth, options.outHeight);
+        int sampleSize = 1;
+        if (longerSide <= maxSide) {
+            sampleSize = 1;
         } else {
-            i = Math.round(initnum * 1.0F / maxnumOfPixels);
+            sampleSize = Math.round(longerSide * 1.0F / maxSide);
         }
-        return i;
+        return sampleSize;
     }
 
     /**
@@ -82,11 +82,11 @@ public class CompressImg {
         // The orientation is read before the file check. It is 0 when EXIF cannot be read.
         int degree = readPictureDegree(file);
         try {
-            File e = new File(file);
-            if (!e.exists()) {
+            File sourceFile = new File(file);
+            if (!sourceFile.exists()) {
                 return false;
             } else {
-                long fileByte = e.length();
+                long fileByte = sourceFile.length();
                 int quallity = 100;
 
                 // The image is decoded with its longer side reduced toward about 1000 px.
@@ -133,18 +133,18 @@ public class CompressImg {
     public static int readPictureDegree(String path) {
         int degree = 0;
         try {
-            ExifInterface e = new ExifInterface(path);
+            ExifInterface exif = new ExifInterface(path);
             // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value,
             // including the default 1, gives 0.
-            int orientation = e.getAttributeInt("Orientation", 1);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             switch (orientation) {
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     degree = 180;
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     degree = 90;
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     degree = 270;
             }
         } catch (IOException ex) {
@@ -165,9 +165,8 @@ public class CompressImg {
         // The result is a new filtered bitmap and the source is left untouched. A null bitmap
         // throws.
         Matrix matrix = new Matrix();
-        matrix.postRotate((float) angle);
-        Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return resizedBitmap;
+        matrix.postRotate(angle);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     /**
@@ -203,7 +202,7 @@ public class CompressImg {
      * 将参数传入的字符串绘制并保存到图片上
      *
      * @param context  上下文对象
-     * @param gContent 背景图片的路径
+     * @param imagePath 背景图片的路径
      * @param savePath 保存图片的路径
      * @param pn
      * @param id
@@ -211,15 +210,15 @@ public class CompressImg {
      * @param function
      * @return boolean
      */
-    public static boolean drawMarkToBitmap(Context context, String gContent, String savePath, String pn, String id, String station, String function) {
+    public static boolean drawMarkToBitmap(Context context, String imagePath, String savePath, String pn, String id, String station, String function) {
         // This stamps the logo, PN, ID, station, current time and function onto the image at
-        // gContent, then writes it as PNG to savePath.
+        // imagePath, then writes it as PNG to savePath.
         try {
             // Paths that StringUtils.isNotEmpty rejects return false.
-            if (!StringUtils.isNotEmpty(gContent)) {
+            if (!StringUtils.isNotEmpty(imagePath)) {
                 return false;
             }
-            Bitmap bitmap = createBitmap(gContent, 1000);
+            Bitmap bitmap = createBitmap(imagePath, 1000);
             if (bitmap == null) {
                 return false;
             }
@@ -292,17 +291,17 @@ public class CompressImg {
     /**
      * 将参数传入的字符串绘制并保存到图片上
      *
-     * @param gContent 背景图片的路径
+     * @param imagePath 背景图片的路径
      * @param savePath 保存图片的路径
      * @param address  要绘制的字符串
      * @return boolean
      */
-    public static boolean drawTextToBitmap(Context context, String gContent, String savePath, String address) {
+    public static boolean drawTextToBitmap(Context context, String imagePath, String savePath, String address) {
         try {
-            if (!StringUtils.isNotEmpty(gContent)) {
+            if (!StringUtils.isNotEmpty(imagePath)) {
                 return false;
             }
-            Bitmap bitmap = createBitmap(gContent, 1000);
+            Bitmap bitmap = createBitmap(imagePath, 1000);
             if (bitmap == null) {
                 return false;
             }
@@ -418,8 +417,7 @@ public class CompressImg {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap newbm = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return newbm;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     /**
@@ -447,8 +445,7 @@ public class CompressImg {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap newbm = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return newbm;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     /**
@@ -520,27 +517,27 @@ public class CompressImg {
     /**
      * 绘制地址
      *
-     * @param timeBitmap
+     * @param addressBitmap
      */
     private static void drawAddress(Canvas canvas, Paint paint,
-                                    Bitmap bitmap, Bitmap timeBitmap, String address) {
+                                    Bitmap bitmap, Bitmap addressBitmap, String address) {
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
         int textTopSpace = (int) (bitmapWidth * 0.02);
         int intervalHeight = (int) (bitmapHeight * 0.025);
         int x = (int) (bitmapWidth * 0.04);
         int y = (int) (bitmapHeight * 0.95);
-        canvas.drawBitmap(timeBitmap, x, y + 5, paint);
-        int timetextY = (int) (timeBitmap.getHeight() * 0.80);
+        canvas.drawBitmap(addressBitmap, x, y + 5, paint);
+        int textY = (int) (addressBitmap.getHeight() * 0.80);
         // Addresses of 23 or more UTF-16 chars are split after the 23rd. The second baseline is
         // one interval below the first.
         if (address.length() < 23) {
-            canvas.drawText(address, x + textTopSpace + timeBitmap.getWidth(), y + timetextY, paint);
+            canvas.drawText(address, x + textTopSpace + addressBitmap.getWidth(), y + textY, paint);
         } else {
             String substringLine1 = address.substring(0, 23);
             String substringLine2 = address.substring(23, address.length());
-            canvas.drawText(substringLine1, x + textTopSpace + timeBitmap.getWidth(), y + timetextY, paint);
-            canvas.drawText(substringLine2, x + textTopSpace + timeBitmap.getWidth(), y + timetextY + intervalHeight, paint);
+            canvas.drawText(substringLine1, x + textTopSpace + addressBitmap.getWidth(), y + textY, paint);
+            canvas.drawText(substringLine2, x + textTopSpace + addressBitmap.getWidth(), y + textY + intervalHeight, paint);
         }
     }
 }

@@ -56,7 +56,7 @@ public class CustomCalendarView extends LinearLayout {
         // isLoad has to be read before init(), which depends on it.
         if (attrs != null) {
             TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CustomCalendarView);
-            isLoad = typedArray.getBoolean(0, true);
+            isLoad = typedArray.getBoolean(R.styleable.CustomCalendarView_isLoad, true);
         }
         init();
     }
@@ -66,7 +66,7 @@ public class CustomCalendarView extends LinearLayout {
         this.mContext = mContext;
         if (attrs != null) {
             TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CustomCalendarView);
-            isLoad = typedArray.getBoolean(0, true);
+            isLoad = typedArray.getBoolean(R.styleable.CustomCalendarView_isLoad, true);
         }
         init();
     }
@@ -76,7 +76,7 @@ public class CustomCalendarView extends LinearLayout {
         this.mContext = mContext;
         if (attrs != null) {
             TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CustomCalendarView);
-            isLoad = typedArray.getBoolean(0, true);
+            isLoad = typedArray.getBoolean(R.styleable.CustomCalendarView_isLoad, true);
         }
         init();
     }
@@ -101,9 +101,9 @@ public class CustomCalendarView extends LinearLayout {
         }
         currentCalendar = Calendar.getInstance();
         adapter = new CustomCalendarPagerAdapter();
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.custom_calendar_view, this, false);
-        viewPager = inflate.findViewById(R.id.viewPager);
-        addView(inflate, layoutParams);
+        View root = LayoutInflater.from(mContext).inflate(R.layout.custom_calendar_view, this, false);
+        viewPager = root.findViewById(R.id.viewPager);
+        addView(root, layoutParams);
         viewPager.setAdapter(adapter);
 
         if (isLoad) {
@@ -111,15 +111,15 @@ public class CustomCalendarView extends LinearLayout {
             // it, so it must be set before the pages are built.
             currentCalendar.setTime(currentDate);
             List<CalendarDayAdapter> list = new ArrayList<>();
-            Calendar c = Calendar.getInstance();
-            c.setTime(currentDate);
-            c.add(Calendar.MONTH, -1);
-            list.add(getCalendarDayAdapter(c.getTime()));
+            Calendar previousMonth = Calendar.getInstance();
+            previousMonth.setTime(currentDate);
+            previousMonth.add(Calendar.MONTH, -1);
+            list.add(getCalendarDayAdapter(previousMonth.getTime()));
             list.add(getCalendarDayAdapter(currentDate));
-            Calendar c1 = Calendar.getInstance();
-            c1.setTime(currentDate);
-            c1.add(Calendar.MONTH, 1);
-            list.add(getCalendarDayAdapter(c1.getTime()));
+            Calendar nextMonth = Calendar.getInstance();
+            nextMonth.setTime(currentDate);
+            nextMonth.add(Calendar.MONTH, 1);
+            list.add(getCalendarDayAdapter(nextMonth.getTime()));
             adapter.setList(list);
             viewPager.setCurrentItem(1);
         }
@@ -133,15 +133,15 @@ public class CustomCalendarView extends LinearLayout {
     public void reload() {
         currentCalendar.setTime(currentDate);
         List<CalendarDayAdapter> list = new ArrayList<>();
-        Calendar c = Calendar.getInstance();
-        c.setTime(currentDate);
-        c.add(Calendar.MONTH, -1);
-        list.add(getCalendarDayAdapter(c.getTime()));
+        Calendar previousMonth = Calendar.getInstance();
+        previousMonth.setTime(currentDate);
+        previousMonth.add(Calendar.MONTH, -1);
+        list.add(getCalendarDayAdapter(previousMonth.getTime()));
         list.add(getCalendarDayAdapter(currentDate));
-        Calendar c1 = Calendar.getInstance();
-        c1.setTime(currentDate);
-        c1.add(Calendar.MONTH, 1);
-        list.add(getCalendarDayAdapter(c1.getTime()));
+        Calendar nextMonth = Calendar.getInstance();
+        nextMonth.setTime(currentDate);
+        nextMonth.add(Calendar.MONTH, 1);
+        list.add(getCalendarDayAdapter(nextMonth.getTime()));
         adapter.setList(list);
         Handler handler = new Handler();
         handler.postDelayed(() -> {
@@ -187,15 +187,15 @@ public class CustomCalendarView extends LinearLayout {
                     }
                     // extend the pager by one month when the first or last page is reached
                     if (position == 0) {
-                        Calendar c = Calendar.getInstance();
-                        c.setTime(date);
-                        c.add(Calendar.MONTH, -1);
-                        adapter.add(0, getCalendarDayAdapter(c.getTime()));
+                        Calendar previousMonth = Calendar.getInstance();
+                        previousMonth.setTime(date);
+                        previousMonth.add(Calendar.MONTH, -1);
+                        adapter.add(0, getCalendarDayAdapter(previousMonth.getTime()));
                     } else if (position == adapter.getItemCount() - 1){
-                        Calendar c = Calendar.getInstance();
-                        c.setTime(date);
-                        c.add(Calendar.MONTH, 1);
-                        adapter.add(adapter.getItemCount(), getCalendarDayAdapter(c.getTime()));
+                        Calendar nextMonth = Calendar.getInstance();
+                        nextMonth.setTime(date);
+                        nextMonth.add(Calendar.MONTH, 1);
+                        adapter.add(adapter.getItemCount(), getCalendarDayAdapter(nextMonth.getTime()));
                     }
                 }
             };
@@ -230,21 +230,21 @@ public class CustomCalendarView extends LinearLayout {
 
         Calendar currentDay = Calendar.getInstance();
         currentDay.setTime(date);
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        c.set(Calendar.DAY_OF_MONTH, 1);
-        Calendar d = Calendar.getInstance();
-        d.setTime(date);
+        Calendar firstOfMonth = Calendar.getInstance();
+        firstOfMonth.setTime(date);
+        firstOfMonth.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar previousMonth = Calendar.getInstance();
+        previousMonth.setTime(date);
         // add clamps the day, e.g. March 31 becomes the end of February, so lengthPreMonth is the
         // previous month's length.
-        d.add(Calendar.MONTH, -1);
-        int lengthPreMonth = d.getActualMaximum(Calendar.DAY_OF_MONTH);
+        previousMonth.add(Calendar.MONTH, -1);
+        int lengthPreMonth = previousMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         // first day of the previous month shown so that the grid starts on a Monday
         int startDay = 0;
         // e.g. a Wednesday start after a 30-day month gives startDay 29. A Monday start gives
         // lengthPreMonth + 1 and no previous-month days.
-        switch (c.get(Calendar.DAY_OF_WEEK)) {
+        switch (firstOfMonth.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
                 startDay = lengthPreMonth - 5;
                 break;
@@ -325,17 +325,17 @@ public class CustomCalendarView extends LinearLayout {
         }
 
         // last day of this month, to fill the final week with days of the next month
-        Calendar otherCalendar = Calendar.getInstance();
-        otherCalendar.setTime(date);
-        otherCalendar.add(Calendar.MONTH, 1);
-        otherCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar lastOfMonth = Calendar.getInstance();
+        lastOfMonth.setTime(date);
+        lastOfMonth.add(Calendar.MONTH, 1);
+        lastOfMonth.set(Calendar.DAY_OF_MONTH, 1);
         // This is this month's last day. Adding a month to January 31 alone would already clamp to
         // February's end.
-        otherCalendar.add(Calendar.DAY_OF_MONTH, -1);
+        lastOfMonth.add(Calendar.DAY_OF_MONTH, -1);
         int end = -1;
         // Next-month days needed to close the last row on a Sunday. The fill never contains a
         // Monday, so it needs no week-number cell.
-        switch (otherCalendar.get(Calendar.DAY_OF_WEEK)) {
+        switch (lastOfMonth.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
                 end = 0;
                 break;

@@ -3,9 +3,12 @@ package com.lanvanex.serve.widget;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanvanex.serve.databinding.DialogSelectBinding;
 import com.lanvanex.serve.widget.adapter.SelectPopupAdapter;
@@ -30,7 +33,7 @@ public class SelectPopupMenuWidget extends PopupWindow {
         super(context);
         viewBinding = DialogSelectBinding.inflate(LayoutInflater.from(context));
         adapter = new SelectPopupAdapter();
-        viewBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context, 0));
+        viewBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL));
         viewBinding.recyclerView.setAdapter(adapter);
         initCreate();
     }
@@ -42,9 +45,9 @@ public class SelectPopupMenuWidget extends PopupWindow {
 
     private void initCreate() {
         setContentView(viewBinding.getRoot());
-        // -2 is WRAP_CONTENT, used for both height and width.
-        setHeight(-2);
-        setWidth(-2);
+        // WRAP_CONTENT for both height and width.
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Combined with setOutsideTouchable, a background drawable lets outside touches dismiss
         // the popup.
         setBackgroundDrawable(new ColorDrawable());
@@ -56,9 +59,9 @@ public class SelectPopupMenuWidget extends PopupWindow {
             // A hidden field is set by reflection so the popup is laid out in screen coordinates.
             // If the field is absent or inaccessible, the error is only logged and the default
             // layout stays.
-            Field isLaidout = PopupWindow.class.getDeclaredField("mLayoutInScreen");
-            isLaidout.setAccessible(true);
-            isLaidout.set(this, true);
+            Field mLayoutInScreen = PopupWindow.class.getDeclaredField("mLayoutInScreen");
+            mLayoutInScreen.setAccessible(true);
+            mLayoutInScreen.set(this, true);
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
