@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.EQ;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -61,9 +62,9 @@ public class EQDEditBOMFragment extends BindMainFragment<FragmentAddBomBinding, 
                 .setRightTxt("删除").setOnAppBarEventListener(new OnAppBarEventListener() {
                     @Override
                     public boolean onBtnLeftClick() {
-                        // -1 is Activity.RESULT_OK, so leaving by the left button or back reports
-                        // success to the caller even when nothing was edited.
-                        setResult(-1);
+                        // Leaving by the left button or back reports success to the caller
+                        // even when nothing was edited.
+                        setResult(Activity.RESULT_OK);
                         return false;
                     }
 
@@ -82,7 +83,7 @@ public class EQDEditBOMFragment extends BindMainFragment<FragmentAddBomBinding, 
 
                     @Override
                     public boolean onBackClick() {
-                        setResult(-1);
+                        setResult(Activity.RESULT_OK);
 
 
                         return false;
@@ -220,7 +221,7 @@ public class EQDEditBOMFragment extends BindMainFragment<FragmentAddBomBinding, 
             return;
         toast("删除成功!");
 
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
 
     }
@@ -231,7 +232,7 @@ public class EQDEditBOMFragment extends BindMainFragment<FragmentAddBomBinding, 
             return;
 
         toast("修改成功");
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
     }
 

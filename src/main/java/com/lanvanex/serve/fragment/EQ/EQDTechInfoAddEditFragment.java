@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.EQ;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -41,9 +42,9 @@ public class EQDTechInfoAddEditFragment extends BindMainFragment<FragmentAddEqPa
                     .setOnAppBarEventListener(new OnAppBarEventListener() {
                         @Override
                         public boolean onBtnLeftClick() {
-                            // -1 is Activity.RESULT_OK, so backing out still tells the caller to
-                            // treat the result as success.
-                            setResult(-1);
+                            // Backing out still tells the caller to treat the result as
+                            // success.
+                            setResult(Activity.RESULT_OK);
                             return false;
                         }
 
@@ -57,7 +58,7 @@ public class EQDTechInfoAddEditFragment extends BindMainFragment<FragmentAddEqPa
 
                         @Override
                         public boolean onBackClick() {
-                            setResult(-1);
+                            setResult(Activity.RESULT_OK);
                             return false;
                         }
                     }).show();
@@ -68,7 +69,7 @@ public class EQDTechInfoAddEditFragment extends BindMainFragment<FragmentAddEqPa
                     .setRightTxt("删除").setOnAppBarEventListener(new OnAppBarEventListener() {
                         @Override
                         public boolean onBtnLeftClick() {
-                            setResult(-1);
+                            setResult(Activity.RESULT_OK);
                             return false;
                         }
 
@@ -88,7 +89,7 @@ public class EQDTechInfoAddEditFragment extends BindMainFragment<FragmentAddEqPa
 
                         @Override
                         public boolean onBackClick() {
-                            setResult(-1);
+                            setResult(Activity.RESULT_OK);
 
 
                             return false;
@@ -206,7 +207,7 @@ public class EQDTechInfoAddEditFragment extends BindMainFragment<FragmentAddEqPa
             return;
 
         toast("添加成功");
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
     }
 
@@ -216,7 +217,7 @@ public class EQDTechInfoAddEditFragment extends BindMainFragment<FragmentAddEqPa
             return;
 
         toast("修改成功");
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
     }
 
@@ -225,7 +226,7 @@ public class EQDTechInfoAddEditFragment extends BindMainFragment<FragmentAddEqPa
         if (response == null)
             return;
         toast("删除成功");
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
 
     }

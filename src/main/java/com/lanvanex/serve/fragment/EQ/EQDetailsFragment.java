@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.EQ;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -53,13 +54,13 @@ public class EQDetailsFragment extends BindMainFragment<FragmentEqDetailsRBindin
 
             @Override
             public boolean onBtnLeftClick() {
-                setResult(-1);
+                setResult(Activity.RESULT_OK);
                 return super.onBtnLeftClick();
             }
 
             @Override
             public boolean onBackClick() {
-                setResult(-1);
+                setResult(Activity.RESULT_OK);
                 return super.onBackClick();
             }
         })
@@ -210,8 +211,8 @@ public class EQDetailsFragment extends BindMainFragment<FragmentEqDetailsRBindin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i(TAG, "onActivityResult: " + requestCode);
-        // Details and parameters reload only when the edit page returns RESULT_OK (-1).
-        if (requestCode == 110 && resultCode == -1) {
+        // Details and parameters reload only when the edit page returns RESULT_OK.
+        if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
             updateTitle();
             //更新设备详情
             viewModel.Get_Eq_Details_New();
@@ -219,7 +220,7 @@ public class EQDetailsFragment extends BindMainFragment<FragmentEqDetailsRBindin
         }
 
         // Returning from the image viewer just restores this page's toolbar.
-        if (requestCode == 1117 && resultCode == -1) {
+        if (requestCode == 1117 && resultCode == Activity.RESULT_OK) {
             updateTitle();
         }
     }

@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.auditing;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -33,8 +34,8 @@ public class AuditingMenuFragment extends BindMainFragment<FragmentAuditingMenuB
 
     protected void popBackStackBefore() {
         super.popBackStackBefore();
-        // Leaving this screen always reports -1 (RESULT_OK) to the fragment that opened it.
-        this.setResult(-1);
+        // Leaving this screen always reports RESULT_OK to the fragment that opened it.
+        this.setResult(Activity.RESULT_OK);
     }
 
     public void onCreate(Bundle savedInstanceState) {

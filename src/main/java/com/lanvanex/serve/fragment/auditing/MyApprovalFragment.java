@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.auditing;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -141,9 +142,9 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 307 && resultCode == -1) {
-            // -1 is RESULT_OK; the reload is posted through mHandler 200 ms later instead of
-            // running at once.
+        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+            // The reload is posted through mHandler 200 ms later instead of running at
+            // once.
             this.mHandler.postDelayed(() -> {
                 this.adapter.setList(null);
                 this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);

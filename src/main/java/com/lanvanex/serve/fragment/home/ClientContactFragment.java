@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
     protected void initListener() {
         viewModel.mGetCommCompanyListResponse.observe(this, this::onGetCommCompanyListResponse);
         // Request code 307 is checked in onActivityResult to reload the list when the child page
-        // returns with -1.
+        // returns with RESULT_OK.
         viewBinding.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), 307));
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             // Re-enables load-more, since the previous response may have switched it off.
@@ -107,9 +108,8 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
                 Intent intent = new Intent();
                 intent.putExtra("_id", commCompany.companyId);
                 intent.putExtra("company", commCompany.companyName);
-                // -1 is Activity.RESULT_OK. The caller reads the company from the "_id" and
-                // "company" extras.
-                setResult(-1, intent);
+                // The caller reads the company from the "_id" and "company" extras.
+                setResult(Activity.RESULT_OK, intent);
                 MainActivity.getInstance().prePage();
             } else {
                 MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), 307);
@@ -181,7 +181,7 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads from page 1 only when the child started with 307 reports RESULT_OK.
-        if (307 == requestCode && -1 == resultCode) {
+        if (307 == requestCode && Activity.RESULT_OK == resultCode) {
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;

@@ -1,6 +1,7 @@
 package com.lanvanex.serve.fragment.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.media.ExifInterface;
 import android.os.Bundle;
@@ -133,9 +134,8 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The result must carry a "path" extra, or requireNonNull
-        // throws.
-        if (requestCode == 305 && resultCode == -1) {
+        // The result must carry a "path" extra, or requireNonNull throws.
+        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             // The refresh is queued before the EXIF write below. It still runs even if the write
             // fails or the file is an .mp4.
@@ -159,7 +159,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
                 e.printStackTrace();
             }
         }
-        if (requestCode == 307 && resultCode == -1) {
+        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
             // 延迟单位ms
             mHandler.postDelayed(() -> adapter.setList(getFileName()), 200);
         }
