@@ -1,10 +1,12 @@
 package com.lanvanex.serve.fragment.auditing;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -77,8 +79,7 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
             this.getApprovalList();
         });
         this.viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is the IME search action
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 this.adapter.setList(null);
                 this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 this.page = 1;
@@ -87,7 +88,7 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
 
             // The keyboard is hidden after any editor action, not only search; returning false
             // leaves the default handling in place.
-            InputMethodManager imm = (InputMethodManager)MainActivity.getInstance().getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager)MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(imm);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             return false;

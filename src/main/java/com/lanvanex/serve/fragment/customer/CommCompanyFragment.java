@@ -1,11 +1,13 @@
 package com.lanvanex.serve.fragment.customer;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
@@ -107,17 +109,16 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
             }
         });
         viewBinding.etxtSearch.setOnEditorActionListener((textview, i, keyEvent) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Other editor actions only hide the keyboard, and
-            // returning false keeps the default handling.
-            if (i == 3) {
+            // Other editor actions only hide the keyboard, and returning false keeps the
+            // default handling.
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
                 search = viewBinding.etxtSearch.getText().toString();
                 viewModel.getCommCompanyList(page, search);
             }
-            // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-            InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService("input_method");
+            InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(systemService);
             systemService.hideSoftInputFromWindow(textview.getWindowToken(), 0);
             return false;

@@ -1,10 +1,12 @@
 package com.lanvanex.serve.fragment.customer;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
@@ -85,13 +87,13 @@ public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompan
             }
         });
         viewBinding.etxtSearch.setOnEditorActionListener((textview, i, keyEvent) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. It reloads from page 1 with the new text.
-            if (i == 3) {
+            // A search reloads from page 1 with the new text.
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 search = viewBinding.etxtSearch.getText().toString();
                 viewModel.getCustomerCompanyList(page, search);
             }
-            InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService("input_method");
+            InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(systemService);
             systemService.hideSoftInputFromWindow(textview.getWindowToken(), 0);
             return false;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 
@@ -105,9 +106,8 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
             viewModel.getEpoxyWOList(search, page);
         });
         viewBinding.editSearchKP.setOnEditorActionListener((view, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Only that action restarts at page 1, but the
-            // keyboard is hidden for any action.
-            if (actionId == 3) {
+            // Only a search restarts at page 1, but the keyboard is hidden for any action.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 search = view.getText().toString();
                 viewModel.getEpoxyWOList(view.getText().toString(), page);

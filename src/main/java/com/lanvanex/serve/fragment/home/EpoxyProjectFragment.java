@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
@@ -68,9 +69,8 @@ public class EpoxyProjectFragment extends BindMainFragment<FragmentProjectBindin
         viewModel.TabpageSign = 1;
 
         viewBinding.etxtSearch.setOnEditorActionListener((view, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. A search restarts at page 1 and refetches both
-            // the projects and the tabs.
-            if (actionId == 3) {
+            // A search restarts at page 1 and refetches both the projects and the tabs.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 search = view.getText().toString();
                 viewModel.getProject(view.getText().toString(), page);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 
@@ -86,9 +87,8 @@ public class EpoxyWOListFragment extends BindMainFragment<FragmentEpoxyWoListBin
             viewModel.EpPrj_PlanListNew(search, ++page);
         });
         viewBinding.editSearchKP.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. A search resets to page 1 so its results replace
-            // the list.
-            if (actionId == 3) {
+            // A search resets to page 1 so its results replace the list.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 search = v.getText().toString();
                 viewModel.EpPrj_PlanListNew(v.getText().toString(), page);
