@@ -94,8 +94,8 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
             viewModel.getCommCompanyList(page, search);
         });
 
-        adapter.setOnItemClickListener((adapterView, view, i, l) -> {
-            CommCompany commCompany = adapter.getItem(i);
+        adapter.setOnItemClickListener((parent, view, position, id) -> {
+            CommCompany commCompany = adapter.getItem(position);
             if (isRequest) {
                 Intent resultIntent = new Intent();
                 // "_id" and "company" are the result keys that a builder(true) opener reads.
@@ -108,19 +108,19 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
                 MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), 307);
             }
         });
-        viewBinding.etxtSearch.setOnEditorActionListener((textview, i, keyEvent) -> {
+        viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Other editor actions only hide the keyboard, and returning false keeps the
             // default handling.
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
                 search = viewBinding.etxtSearch.getText().toString();
                 viewModel.getCommCompanyList(page, search);
             }
-            InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
-            Objects.requireNonNull(systemService);
-            systemService.hideSoftInputFromWindow(textview.getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
+            Objects.requireNonNull(imm);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             return false;
         });
     }

@@ -73,29 +73,29 @@ public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompan
             page++;
             viewModel.getCustomerCompanyList(page, search);
         });
-        adapter.setOnItemClickListener((adapterView, view, i, l) -> {
+        adapter.setOnItemClickListener((parent, view, position, id) -> {
             // Position -1 is not a list row, so getItem is skipped. The search text is passed on
             // to the other picker.
-            if (i == -1) {
+            if (position == -1) {
                 MainActivity.getInstance().startFragment(CompanySelectFragment.class, CompanySelectFragment.builder(viewBinding.etxtSearch.getText().toString()), 302);
             } else {
-                CustomerCompany company = adapter.getItem(i);
+                CustomerCompany company = adapter.getItem(position);
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("company", company);
                 setResult(Activity.RESULT_OK, resultIntent);
                 MainActivity.getInstance().prePage();
             }
         });
-        viewBinding.etxtSearch.setOnEditorActionListener((textview, i, keyEvent) -> {
+        viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
             // A search reloads from page 1 with the new text.
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 search = viewBinding.etxtSearch.getText().toString();
                 viewModel.getCustomerCompanyList(page, search);
             }
-            InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
-            Objects.requireNonNull(systemService);
-            systemService.hideSoftInputFromWindow(textview.getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
+            Objects.requireNonNull(imm);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             return false;
         });
     }

@@ -118,16 +118,16 @@ public class EpoxyPWOListFragment extends BindMainFragment<FragmentEpoxyWoListBi
         });
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Rows with a zero project id or plan id do not open details.
-                if (adapter.getItem(i).epPrjId == 0) {
+                if (adapter.getItem(position).epPrjId == 0) {
                     return;
                 }
-                if (adapter.getItem(i).planId == 0) {
+                if (adapter.getItem(position).planId == 0) {
                     return;
                 }
                 // Request code 124 must match onActivityResult, which reloads only on RESULT_OK.
-                MainActivity.getInstance().startFragment(EpoxyPWODetailsFragment.class, EpoxyPWODetailsFragment.builder(adapter.getItem(i).epPrjId, adapter.getItem(i).planId, 0), 124);
+                MainActivity.getInstance().startFragment(EpoxyPWODetailsFragment.class, EpoxyPWODetailsFragment.builder(adapter.getItem(position).epPrjId, adapter.getItem(position).planId, 0), 124);
             }
         });
         adapter.setOnItemLongClickListener((adapterView, view, position, l) -> {
