@@ -101,20 +101,20 @@ public class EQManagerFragment extends BindMainFragment<FragmentEqMBinding,Proje
 
         viewBinding.rdg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Dismisses any loading overlay left over from the previous tab before switching.
                 if(LoadingFragment.getInstance().isShowLoad()){
                     LoadingFragment.getInstance().dismiss();
                 }
-                if (i == R.id.EQList) {
+                if (checkedId == R.id.EQList) {
                     viewBinding.EQList.setTextSize(18);
                     viewBinding.ModelNumberList.setTextSize(16);
                     replaceFragment(EQFragment);
-                } else if (i == R.id.ModelNumberList) {
+                } else if (checkedId == R.id.ModelNumberList) {
                     viewBinding.EQList.setTextSize(16);
                     viewBinding.ModelNumberList.setTextSize(18);
                     replaceFragment(MobileNumFragment);
-                } else if (i == R.id.btnLeft) {
+                } else if (checkedId == R.id.btnLeft) {
                     new Thread() {
                         public void run() {
                             try {
