@@ -112,15 +112,15 @@ public class PersonalInfoFragment extends BindMainFragment<FragmentPersonalInfoB
         else{
             PersonalPhotoPath = User.getInstance().headImg;
         }
-        String xx = PersonalPhotoPath;
+        String photoUrl = PersonalPhotoPath;
 
         // Values containing ".jpg" are treated as relative and get Constants.FILE_PATH prepended.
         // Any other value goes to Glide unchanged.
         if ((PersonalPhotoPath).contains(".jpg")){
-            xx = Constants.FILE_PATH + PersonalPhotoPath;
+            photoUrl = Constants.FILE_PATH + PersonalPhotoPath;
         }
         Glide.with(this)
-                .load(xx)
+                .load(photoUrl)
                 .into(viewBinding.tvPersonalPhoto);
         // The name-card entry is shown only when currentCompany equals this exact string.
         if(User.getInstance().currentCompany.equals("上海易乓乒智能科技股份有限公司")){
