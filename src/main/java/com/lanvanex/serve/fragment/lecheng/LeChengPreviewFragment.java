@@ -191,8 +191,8 @@ public class LeChengPreviewFragment extends BindMainFragment<FragmentLechengPrev
 
     private void initSurFace(Configuration configuration) {
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            // 8 is View.GONE, so the title bar is hidden in landscape.
-            MainActivity.getInstance().setTitleVisibility(8);
+            // The title bar is hidden in landscape.
+            MainActivity.getInstance().setTitleVisibility(View.GONE);
             MediaPlayHelper.setFullScreen(requireActivity());
         } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             MainActivity.getInstance().setTitleVisibility(View.VISIBLE);
