@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.eat;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -74,7 +75,7 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
                         // The camera permission is needed to scan a code. The granted case opens
                         // the scanner, and the denied cases only log.
                         new LivePermissions(DiningMenuFragment.this)
-                                .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA")
+                                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                                 .observe(DiningMenuFragment.this, permission -> {
                                     switch (permission.anEnum) {
                                         case GRANT: // 权限允许

@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.home;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -211,7 +212,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
                     }
                     if (index == 1) {
                         new LivePermissions(PersonalInfoFragment1.this)
-                                .request("android.permission.READ_EXTERNAL_STORAGE")
+                                .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                                 .observe(PersonalInfoFragment1.this, result -> {
                                     switch (result.anEnum) {
                                         case GRANT:
