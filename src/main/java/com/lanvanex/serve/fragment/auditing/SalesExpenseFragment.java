@@ -340,7 +340,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
                                                 // photo. It is added to the existing bundle, so
                                                 // "modelId", "name", "entity" and "list" are kept.
                                                 requireArguments().putInt("item", position);
-                                                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                                                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                                 intent.putExtras(b);
                                                 File file = new File(FileManageHelper.getDefaultPicturesPath());
                                                 intent.putExtra(MediaStore.EXTRA_OUTPUT,
