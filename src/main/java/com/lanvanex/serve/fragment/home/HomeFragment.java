@@ -346,7 +346,7 @@ public class HomeFragment extends BindMainFragment<FragmentHomeBinding, HomeView
         mPieChart.setUsePercentValues(false);
         mPieChart.setCenterText("项目统计" + prj + "个");
         mPieChart.setDrawHoleEnabled(true);
-        mPieChart.setHoleColor(0xffffffff);
+        mPieChart.setHoleColor(Color.WHITE);
         mPieChart.setTransparentCircleColor(Color.WHITE);
         mPieChart.setTransparentCircleAlpha(110);
         // The hole covers 65% of the radius and the translucent ring extends to 68%, leaving a 3%
