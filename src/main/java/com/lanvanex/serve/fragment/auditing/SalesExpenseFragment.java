@@ -33,6 +33,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentSalesExpenseBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.customer.MultiChoicePrjFragment;
@@ -502,10 +503,10 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
             // One response carries both lists. Entries are routed by typeCode, and any other code
             // is ignored. Both lists are cleared first so a repeated response does not duplicate
             // entries.
-            if (Objects.equals(t.typeCode, "C040")) {
+            if (Objects.equals(t.typeCode, TypeCode.CURRENCY_CODE)) {
                 currencyTypes.add(t);
             }
-            if (Objects.equals(t.typeCode, "C039")) {
+            if (Objects.equals(t.typeCode, TypeCode.EXPENSE_TYPE_CODE)) {
                 expenseTypes.add(t);
             }
         }

@@ -15,6 +15,7 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentAddCustomerBinding;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.CommCompanyContact;
@@ -169,9 +170,9 @@ public class AddCustomerFragment extends BindMainFragment<FragmentAddCustomerBin
         //业主行业
         ownersCorpTypes.clear();
         // The list is cleared first so repeated responses do not duplicate entries. Only entries
-        // whose typeCode is "C002" are kept.
+        // whose typeCode is INDUSTRY_TYPE_CODE are kept.
         for (AppType appType : response.response) {
-            if (Objects.equals(appType.typeCode, "C002")) {
+            if (Objects.equals(appType.typeCode, TypeCode.INDUSTRY_TYPE_CODE)) {
                 ownersCorpTypes.add(appType);
             }
         }
