@@ -66,11 +66,10 @@ public class CustAuthManagerFragment extends BindMainFragment<FragmentCustAuthMa
         viewModel.mGetCustGroupResponse.observe(this, this::onGetCustGroupResponse);
         viewModel.mAddCustGroupResponse.observe(this, this::onRefreshResponse);
 
-        // resultType 0: add group, 1: modify group
         inputPopupWidget.setOnResultListener((resultType, id, name) -> {
-            if (resultType == 0) {
+            if (resultType == BottomInputPopupWidget.RESULT_TYPE_ADD) {
                 viewModel.addCustGroup(name);
-            } else if (resultType == 1) {
+            } else if (resultType == BottomInputPopupWidget.RESULT_TYPE_MODIFY) {
                 viewModel.modifyCustGroup(id, name);
             }
         });
@@ -94,7 +93,7 @@ public class CustAuthManagerFragment extends BindMainFragment<FragmentCustAuthMa
             // Index 0 is 修改分组; any other index deletes the group at once, without confirmation.
             MaterialUI.showMaterialListChoiceDialog(requireContext(), "请选择", Arrays.asList("修改分组", "删除分组"), (materialDialog, integer, charSequence) -> {
                 if (integer == 0) {
-                    // The group's id and name go to the popup; a resultType 1 result routes that
+                    // The group's id and name go to the popup; a RESULT_TYPE_MODIFY result routes that
                     // id to modifyCustGroup.
                     inputPopupWidget.setInput(item.id, item.cusGroupName);
                     inputPopupWidget.show();
