@@ -19,6 +19,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentAddEqBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.customer.LocalCompanyListFragment;
@@ -43,7 +44,7 @@ import java.util.Objects;
  * Form for adding one piece of equipment. The model is either typed in (radioButton1) or picked
  * from the models of the chosen type (radioButton2). Each child screen answers through
  * onActivityResult under its own request code: 113 type, 917 model, 303 company, 1110 BOM, 1111
- * tech parameters, 1028 camera, 306 gallery.
+ * tech parameters, 1028 camera, ALBUM_REQUEST_CODE gallery.
  */
 public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQViewModel> {
     int ModelId;
@@ -116,7 +117,7 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_PICK);
                                 intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                                startActivityForResult(intent, 306);
+                                startActivityForResult(intent, IntentConstants.IntentCode.ALBUM_REQUEST_CODE);
                                 break;
                             case DENY:
                                 // Denial is only logged, with no message to the user.
@@ -336,7 +337,7 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
                         }
                         , 200);
         }
-        if (requestCode == 306 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The gallery image is compressed into a new file and that copy is uploaded. If
             // compression fails, nothing happens.
             String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));

@@ -24,6 +24,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.OnAppBarEventListener;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentEqDetailsWMBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.customer.LocalCompanyListFragment;
@@ -202,7 +203,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
                 "选择方式",
                 Arrays.asList(new CharSequence[]{"拍照", "选择图片"}),
                 (dialog, which, text) -> {
-                    // Request codes 1028 and 306 are handled at the end of onActivityResult.
+                    // Request codes 1028 and ALBUM_REQUEST_CODE are handled at the end of onActivityResult.
                     if (which == 0) CameraUtils.takePhoto(this, 1028);
                     if (which == 1) {
                         new LivePermissions(this)
@@ -215,7 +216,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
                                             Intent intent = new Intent();
                                             intent.setAction(Intent.ACTION_PICK);
                                             intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                                            startActivityForResult(intent, 306);
+                                            startActivityForResult(intent, IntentConstants.IntentCode.ALBUM_REQUEST_CODE);
                                             break;
                                         case DENY:
                                             for (String permission : result.permissions) {
@@ -494,7 +495,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
         /**
          * 图片选择后回调
          */
-        if (requestCode == 306 && RESULT_OK == resultCode) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && RESULT_OK == resultCode) {
             updateTitle();
 
             Objects.requireNonNull(data);

@@ -33,6 +33,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentSalesExpenseBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -346,7 +347,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
                                                 File file = new File(FileManageHelper.getDefaultPicturesPath());
                                                 intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".fileprovider", file) : Uri.fromFile(file));
-                                                startActivityForResult(intent, 305);
+                                                startActivityForResult(intent, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
                                                 break;
                                             case DENY:
                                                 for (String p : mLivePermissionsEvent.permissions) {
@@ -375,7 +376,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
                                                 intent.putExtras(b);
                                                 intent.setAction(Intent.ACTION_PICK);
                                                 intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                                                startActivityForResult(intent, 306);
+                                                startActivityForResult(intent, IntentConstants.IntentCode.ALBUM_REQUEST_CODE);
                                                 break;
                                             case DENY:
                                                 for (String p : mLivePermissionsEvent.permissions) {
@@ -449,7 +450,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
         }
 
         // 拍照上传照片
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // -1 is the fallback when "item" was never stored. In that case the result is dropped
             // rather than attached to a row.
             int index = requireArguments().getInt("item", -1);
@@ -470,7 +471,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
         }
 
         // 相册选取照片
-        if (requestCode == 306 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             int index = requireArguments().getInt("item", -1);
             if (index == -1) {
                 return;

@@ -23,6 +23,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentDiningMenuBinding;
 import com.lanvanex.serve.fragment.eat.widget.CancelFoodOrderDialog;
 import com.lanvanex.serve.fragment.eat.widget.GuestMealModifyDialog;
@@ -80,7 +81,7 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
                                     switch (permission.anEnum) {
                                         case GRANT: // 权限允许
                                             // 跳转到扫描界面
-                                            MainActivity.getInstance().startFragment(CaptureFragment.class, null, StackAnimType.LEFT, true, true, true, 334);
+                                            MainActivity.getInstance().startFragment(CaptureFragment.class, null, StackAnimType.LEFT, true, true, true, IntentConstants.IntentCode.QRCODE_REQUEST_CODE);
                                             break;
                                         case DENY: // 权限拒绝
                                             for (String each : permission.permissions) {
@@ -290,9 +291,9 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 334 is the request code used when opening the scanner, and 3060 is the result code
-        // accepted from it. Only results containing the food-data path are sent to the server.
-        if (requestCode == 334 && resultCode == 3060) {
+        // 3060 is the result code accepted from the scanner. Only results containing the
+        // food-data path are sent to the server.
+        if (requestCode == IntentConstants.IntentCode.QRCODE_REQUEST_CODE && resultCode == 3060) {
             Bundle bundle = data.getExtras();
             String scanResult = bundle.getString("SCAN_RESULT");
             if (scanResult.contains("/api/eppfoodqrcode/food-data")) {

@@ -26,6 +26,7 @@ import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentHomeBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.fragment.EQ.EQListFragment;
@@ -152,9 +153,9 @@ public class HomeFragment extends BindMainFragment<FragmentHomeBinding, HomeView
                     .observe(this, permission -> {
                         switch (permission.anEnum) {
                             case GRANT:
-                                // Request code 334 is matched in onActivityResult, together with
+                                // The request code is matched in onActivityResult, together with
                                 // result code 3060, to read the scanned text.
-                                MainActivity.getInstance().startFragment(CaptureFragment.class, null, StackAnimType.LEFT, true, true, true, 334);
+                                MainActivity.getInstance().startFragment(CaptureFragment.class, null, StackAnimType.LEFT, true, true, true, IntentConstants.IntentCode.QRCODE_REQUEST_CODE);
                                 break;
                             case DENY:
                                 for (String Permission : permission.permissions) {
@@ -397,7 +398,7 @@ public class HomeFragment extends BindMainFragment<FragmentHomeBinding, HomeView
         super.onActivityResult(requestCode, resultCode, data);
         // Null data becomes "", which matches no path, so nothing is sent. Only food QR texts
         // trigger scanFood, which runs 200 ms later with the current location.
-        if (requestCode == 334 && resultCode == 3060) {
+        if (requestCode == IntentConstants.IntentCode.QRCODE_REQUEST_CODE && resultCode == 3060) {
             String QRCode = data != null ? data.getExtras().getString("SCAN_RESULT") : "";
             if (QRCode.contains("/api/eppfoodqrcode/food-data")) {
                 mHandler.postDelayed(() -> viewModel.scanFood(QRCode, MainActivity.getInstance().getBDLocation().getLongitude(), MainActivity.getInstance().getBDLocation().getLatitude(), MainActivity.getInstance().getMarkLocation()), 200);

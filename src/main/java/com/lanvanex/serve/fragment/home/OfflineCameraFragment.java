@@ -22,6 +22,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentOfflineCameraBinding;
 import com.lanvanex.serve.fragment.ImagePageLocalFragment;
 import com.lanvanex.serve.fragment.JCameraFragment;
@@ -117,9 +118,9 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
                             }
                             break;
                         case GRANT:
-                            // Request code 305 is matched in onActivityResult. The project code is
+                            // The request code is matched in onActivityResult. The project code is
                             // saved only on GRANT, so a denied attempt keeps the previous value.
-                            MainActivity.getInstance().startFragment(JCameraFragment.class, JCameraFragment.builder(path), StackAnimType.LEFT, true, true, true, 305);
+                            MainActivity.getInstance().startFragment(JCameraFragment.class, JCameraFragment.builder(path), StackAnimType.LEFT, true, true, true, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
                             kv.encode("offline_prjCode", prjCode);
                             break;
                         case RATIONALE:
@@ -135,7 +136,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result must carry a "path" extra, or requireNonNull throws.
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             // The refresh is queued before the EXIF write below. It still runs even if the write
             // fails or the file is an .mp4.

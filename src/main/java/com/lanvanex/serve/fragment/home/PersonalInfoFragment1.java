@@ -24,6 +24,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.OnAppBarEventListener;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.RegisterKey;
 import com.lanvanex.serve.databinding.FragmentPersonalInfo1Binding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -219,9 +220,9 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
                                             Intent intent = new Intent();
                                             intent.setAction(Intent.ACTION_PICK);
                                             intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                                            // 306 must match the gallery branch in
+                                            // The request code must match the gallery branch in
                                             // onActivityResult.
-                                            startActivityForResult(intent, 306);
+                                            startActivityForResult(intent, IntentConstants.IntentCode.ALBUM_REQUEST_CODE);
                                             break;
                                         case DENY:
                                             for (String name : result.permissions) {
@@ -653,7 +654,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
             }
         }
 
-        if (requestCode == 306 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The picked image is compressed into a new file from createPicturesName. That copy is
             // uploaded only if saveCompressImg returns true and the file exists. The picked file
             // itself is never uploaded.
