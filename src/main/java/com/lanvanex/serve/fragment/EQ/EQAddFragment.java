@@ -43,7 +43,7 @@ import java.util.Objects;
 /**
  * Form for adding one piece of equipment. The model is either typed in (radioButton1) or picked
  * from the models of the chosen type (radioButton2). Each child screen answers through
- * onActivityResult under its own request code: 113 type, 917 model, 303 company, 1110 BOM, 1111
+ * onActivityResult under its own request code: 113 type, 917 model, COMPANY2_REQUEST_CODE company, 1110 BOM, 1111
  * tech parameters, 1028 camera, ALBUM_REQUEST_CODE gallery.
  */
 public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQViewModel> {
@@ -94,7 +94,7 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
                 }
             }
         });
-        viewBinding.tvCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, 303));
+        viewBinding.tvCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, IntentConstants.IntentCode.COMPANY2_REQUEST_CODE));
         viewBinding.tvBom.setOnClickListener(v -> {
             // Passes the current ModelId (0 until a model is picked) and the current list. The
             // edited list comes back under 1110.
@@ -323,7 +323,7 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
             viewModel.Get_ModelParamsInEquipment();
 
         }
-        if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Only the company name is kept, and it is what is sent as Owner.
             CustomerCompany company = (CustomerCompany) Objects.requireNonNull(data).getSerializableExtra("company");
             viewBinding.tvCompany.setText(company.companyName);

@@ -176,7 +176,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
 
         viewBinding.detail.tvCompany.setOnClickListener(v ->
                 MainActivity.getInstance().startFragment(LocalCompanyListFragment.class,
-                        null, 303));
+                        null, IntentConstants.IntentCode.COMPANY2_REQUEST_CODE));
 
         //输入型号
         viewBinding.detail.radioButton1.setOnClickListener(new View.OnClickListener() {
@@ -427,7 +427,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
         super.onActivityResult(requestCode, resultCode, data);
         Log.i(TAG, "onActivityResult: " + requestCode);
 
-        if (requestCode == 303 && RESULT_OK == resultCode) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && RESULT_OK == resultCode) {
 
             // The company name goes into tvCompany, which submit reads as the owner.
             CustomerCompany company = (CustomerCompany) data.getSerializableExtra("company");

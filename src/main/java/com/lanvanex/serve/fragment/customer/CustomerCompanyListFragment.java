@@ -18,6 +18,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.CustomerCompanyAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCompanySelectBinding;
 import com.lanvanex.serve.fragment.project.CompanySelectFragment;
 import com.lanvanex.serve.model.CustomerCompany;
@@ -77,7 +78,7 @@ public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompan
             // Position -1 is not a list row, so getItem is skipped. The search text is passed on
             // to the other picker.
             if (position == -1) {
-                MainActivity.getInstance().startFragment(CompanySelectFragment.class, CompanySelectFragment.builder(viewBinding.etxtSearch.getText().toString()), 302);
+                MainActivity.getInstance().startFragment(CompanySelectFragment.class, CompanySelectFragment.builder(viewBinding.etxtSearch.getText().toString()), IntentConstants.IntentCode.COMPANY1_REQUEST_CODE);
             } else {
                 CustomerCompany company = adapter.getItem(position);
                 Intent resultIntent = new Intent();
@@ -151,7 +152,7 @@ public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompan
         super.onActivityResult(requestCode, resultCode, data);
         // Rebuilds the other picker's "company" and "base" strings into a CustomerCompany, so this
         // screen's opener always gets the same extra type.
-        if (requestCode == 302 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             CustomerCompany company = new CustomerCompany();
             company.companyName = data.getStringExtra("company");
             company.base = data.getStringExtra("base");

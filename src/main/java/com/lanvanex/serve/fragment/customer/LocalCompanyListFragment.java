@@ -17,6 +17,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.CustomerCompanyAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentLocalCompanySelectBinding;
 import com.lanvanex.serve.fragment.project.CompanySelectFragment;
 import com.lanvanex.serve.model.CustomerCompany;
@@ -78,9 +79,9 @@ public class LocalCompanyListFragment extends BindMainFragment<FragmentLocalComp
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             // position -1 is the footer entry: pick a company outside the local list
             if (position==-1){
-                // The current search text is passed on, and 302 routes the chosen company through
+                // The current search text is passed on, and the request code routes the chosen company through
                 // onActivityResult.
-                MainActivity.getInstance().startFragment(CompanySelectFragment.class,CompanySelectFragment.builder(viewBinding.etxtSearch.getText().toString()),302);
+                MainActivity.getInstance().startFragment(CompanySelectFragment.class,CompanySelectFragment.builder(viewBinding.etxtSearch.getText().toString()),IntentConstants.IntentCode.COMPANY1_REQUEST_CODE);
                 return;
             }
             CustomerCompany customerCompany = adapter.getItem(position);
@@ -152,7 +153,7 @@ public class LocalCompanyListFragment extends BindMainFragment<FragmentLocalComp
         super.onActivityResult(requestCode, resultCode, data);
         // Relies on data being non-null whenever the result is OK; the extras are read without a
         // check.
-        if (302 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (IntentConstants.IntentCode.COMPANY1_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             // The company is rebuilt from the "company" and "base" strings, so the caller receives
             // a CustomerCompany either way.
             CustomerCompany customerCompany = new CustomerCompany();
