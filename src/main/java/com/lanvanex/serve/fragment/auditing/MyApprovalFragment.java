@@ -17,6 +17,7 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.adapter.MyApprovalAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentMyApprovalBinding;
 import com.lanvanex.serve.model.Auditing;
 import com.lanvanex.serve.viewmodel.MyApprovalViewModel;
@@ -55,8 +56,8 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
     protected void initListener() {
         this.viewModel.mGetApprovalListResponse.observe(this, this::onGetApprovalListResponse);
         this.adapter.setOnItemClickListener((parent, view, position, id) -> {
-            // Request code 307: reload the list when the details screen reports a change
-            MainActivity.getInstance().startFragment(SalesExpenseDetailsFragment.class, SalesExpenseDetailsFragment.builder(this.adapter.getItem(position).bizNo), 307);
+            // REFRESH_REQUEST_CODE: reload the list when the details screen reports a change
+            MainActivity.getInstance().startFragment(SalesExpenseDetailsFragment.class, SalesExpenseDetailsFragment.builder(this.adapter.getItem(position).bizNo), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
         this.viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             // Pull-to-refresh, tab change, search and a changed detail screen all reset the same
@@ -143,7 +144,7 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The reload is posted through mHandler 200 ms later instead of running at
             // once.
             this.mHandler.postDelayed(() -> {

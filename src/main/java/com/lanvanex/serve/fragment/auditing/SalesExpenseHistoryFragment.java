@@ -18,6 +18,7 @@ import com.lanvanex.baselib.widget.CustomRecyclerView;
 import com.lanvanex.serve.adapter.MyApprovalAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentSalesExpenseHistoryBinding;
 import com.lanvanex.serve.model.Auditing;
 import com.lanvanex.serve.viewmodel.SalesExpenseHistoryViewModel;
@@ -83,9 +84,9 @@ public class SalesExpenseHistoryFragment extends BindMainFragment<FragmentSalesE
 
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             Auditing item = adapter.getItem(position);
-            // Request code 307 is matched in onActivityResult to reload after the details page
+            // REFRESH_REQUEST_CODE is matched in onActivityResult to reload after the details page
             // returns RESULT_OK.
-            MainActivity.getInstance().startFragment(SalesExpenseDetailsFragment.class, SalesExpenseDetailsFragment.builder(item.bizNo), 307);
+            MainActivity.getInstance().startFragment(SalesExpenseDetailsFragment.class, SalesExpenseDetailsFragment.builder(item.bizNo), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
         //下拉刷新
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -166,7 +167,7 @@ public class SalesExpenseHistoryFragment extends BindMainFragment<FragmentSalesE
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 307 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == RESULT_OK) {
             // The reload runs 200 ms later on mHandler and repeats the refresh reset sequence.
             mHandler.postDelayed(() -> {
                 adapter.setList(null);

@@ -17,6 +17,7 @@ import com.lanvanex.serve.adapter.AllFollowerAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCommCompanyContactsBinding;
 import com.lanvanex.serve.model.PrjFollower;
 import com.lanvanex.serve.viewmodel.FollowerViewModel;
@@ -99,7 +100,7 @@ public class AllPrjFollowerFragment extends BindMainFragment<FragmentCommCompany
     @Override
     protected void popBackStackBefore() {
         super.popBackStackBefore();
-        // Reports RESULT_OK on back only after a 307 result reloaded the list, and never in
+        // Reports RESULT_OK on back only after a REFRESH_REQUEST_CODE result reloaded the list, and never in
         // request mode, where success is reported from mHttpResponse.
         if (isRefresh && !isRequest)
             setResult(Activity.RESULT_OK);
@@ -204,9 +205,9 @@ public class AllPrjFollowerFragment extends BindMainFragment<FragmentCommCompany
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 307 with RESULT_OK reloads from page 1 with the current search text and marks
+        // REFRESH_REQUEST_CODE with RESULT_OK reloads from page 1 with the current search text and marks
         // isRefresh for popBackStackBefore.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             isRefresh = true;
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);

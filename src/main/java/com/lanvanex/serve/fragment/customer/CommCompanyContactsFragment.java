@@ -19,6 +19,7 @@ import com.lanvanex.serve.adapter.CommCompanyContactsAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCommCompanyContactsBinding;
 import com.lanvanex.serve.model.CommCompanyContact;
 import com.lanvanex.serve.viewmodel.CommCompanyContactsViewModel;
@@ -98,7 +99,7 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
     @Override
     protected void popBackStackBefore() {
         super.popBackStackBefore();
-        // Reports RESULT_OK on back only when a 307 screen changed the data, and never in request
+        // Reports RESULT_OK on back only when a REFRESH_REQUEST_CODE screen changed the data, and never in request
         // mode, which returns its own result with the list.
         if (isRefresh && !isRequest)
             setResult(Activity.RESULT_OK);
@@ -136,9 +137,9 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
             viewModel.getCommCompanyContacts(companyName, page, search);
         });
 
-        // The add screen and the details screens all use request code 307, so a result from any of
+        // The add screen and the details screens all use REFRESH_REQUEST_CODE, so a result from any of
         // them reloads the list in onActivityResult.
-        viewBinding.floatingActionButton.setOnClickListener(v -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), 307));
+        viewBinding.floatingActionButton.setOnClickListener(v -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         viewBinding.refreshLayout.recyclerView.setOnLoadingListener(() -> {
             // The page is advanced before the request; the response handler appends unless the
             // page is 1.
@@ -147,13 +148,13 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
         });
 
         adapter.setOnItemClickListener((parent, view, position, id) -> {
-            MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), 307);
+            MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
 
         // A long click opens details like a click. The adapter passes it on only in request mode,
         // and consumes it there whatever this returns.
         adapter.setOnItemLongClickListener((parent, view, position, id) -> {
-            MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), 307);
+            MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             return true;
         });
 
@@ -241,9 +242,9 @@ public class CommCompanyContactsFragment extends BindMainFragment<FragmentCommCo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A 307 result reloads from page 1 with the current search text and sets isRefresh so that
+        // A REFRESH_REQUEST_CODE result reloads from page 1 with the current search text and sets isRefresh so that
         // going back reports the change.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             isRefresh = true;
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);

@@ -19,6 +19,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.CommCompanyAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCommCompanyBinding;
 import com.lanvanex.serve.model.CommCompany;
 import com.lanvanex.serve.viewmodel.CommCompanyViewModel;
@@ -80,7 +81,7 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
     @Override
     protected void initListener() {
         viewModel.mGetCommCompanyListResponse.observe(this, this::onGetCommCompanyListResponse);
-        viewBinding.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), 307));
+        viewBinding.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         // A pull-to-refresh re-enables load-more, because the response handler turns it off at the
         // end of the list. It restarts at page 1 and keeps the current search text.
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -105,7 +106,7 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
                 MainActivity.getInstance().prePage();
             } else {
                 Log.i(TAG, "initListener: nCreate: ppppp" + viewBinding.etxtSearch.getText().toString());
-                MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), 307);
+                MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             }
         });
         viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
@@ -166,9 +167,9 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both the add-customer and the contacts screens are opened with 307, so an OK from either
+        // Both the add-customer and the contacts screens are opened with REFRESH_REQUEST_CODE, so an OK from either
         // one reloads the list.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {// 返回时刷新客户列表
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {// 返回时刷新客户列表
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;

@@ -17,6 +17,7 @@ import com.lanvanex.serve.adapter.CommCompanyContactsAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCommCompanyContactsBinding;
 import com.lanvanex.serve.model.CommCompanyContact;
 import com.lanvanex.serve.viewmodel.CommCompanyContactsViewModel;
@@ -134,8 +135,8 @@ public class EpoxyCommCompanyContactsFragment extends BindMainFragment<FragmentC
         });
 
         adapter.setOnItemClickListener((parent, view, position, id) -> {
-            // 307 is the request code that onActivityResult matches to reload this list.
-            MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), 307);
+            // REFRESH_REQUEST_CODE is the request code that onActivityResult matches to reload this list.
+            MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(adapter.getItem(position)), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
 
         viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
@@ -199,7 +200,7 @@ public class EpoxyCommCompanyContactsFragment extends BindMainFragment<FragmentC
         super.onActivityResult(requestCode, resultCode, data);
         // A change from the detail screen sets isRefresh, so leaving this screen passes the change
         // upward. The list also reloads from page 1.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             isRefresh = true;
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);

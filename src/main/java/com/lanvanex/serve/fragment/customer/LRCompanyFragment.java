@@ -18,6 +18,7 @@ import com.lanvanex.serve.adapter.LRCompanyAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCommCompanyBinding;
 import com.lanvanex.serve.model.CommCompany;
 import com.lanvanex.serve.viewmodel.CommCompanyViewModel;
@@ -107,7 +108,7 @@ public class LRCompanyFragment extends BindMainFragment<FragmentCommCompanyBindi
     @Override
     protected void initListener() {
         viewModel.mGetCommCompanyListResponse.observe(this,this::onGetCommCompanyListResponse);
-        viewBinding.floatingActionButton.setOnClickListener(v->MainActivity.getInstance().startFragment(AddCustomerFragment.class,AddCustomerFragment.builder(),307));
+        viewBinding.floatingActionButton.setOnClickListener(v->MainActivity.getInstance().startFragment(AddCustomerFragment.class,AddCustomerFragment.builder(),IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         // A pull-to-refresh restarts at page 1 and re-enables load-more, which a previous last
         // page may have switched off.
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -177,9 +178,9 @@ public class LRCompanyFragment extends BindMainFragment<FragmentCommCompanyBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A company added through request code 307 triggers a reload from page 1, keeping the
+        // A company added through REFRESH_REQUEST_CODE triggers a reload from page 1, keeping the
         // current search text.
-        if (307==requestCode&&Activity.RESULT_OK==resultCode){
+        if (IntentConstants.IntentCode.REFRESH_REQUEST_CODE==requestCode&&Activity.RESULT_OK==resultCode){
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page=1;

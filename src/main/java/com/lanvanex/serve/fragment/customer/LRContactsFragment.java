@@ -18,6 +18,7 @@ import com.lanvanex.serve.adapter.CommCompanyContactsAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCommCompanyContactsBinding;
 import com.lanvanex.serve.model.CommCompanyContact;
 import com.lanvanex.serve.viewmodel.LRContactsViewModel;
@@ -132,9 +133,9 @@ public class LRContactsFragment extends BindMainFragment<FragmentCommCompanyCont
             viewModel.getCommCompanyContacts(companyName,page,search);
         });
         adapter.setOnItemClickListener((parent, view, position, id) -> {
-            // Opening details with 307 lets onActivityResult reload the list when the details page
+            // Opening details with REFRESH_REQUEST_CODE lets onActivityResult reload the list when the details page
             // reports a change.
-            MainActivity.getInstance().startFragment(CustDetailsFragment.class,CustDetailsFragment.builder(adapter.getItem(position)),307);
+            MainActivity.getInstance().startFragment(CustDetailsFragment.class,CustDetailsFragment.builder(adapter.getItem(position)),IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
         viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Searching restarts at page 1 with the current text; the keyboard is hidden for every
@@ -190,7 +191,7 @@ public class LRContactsFragment extends BindMainFragment<FragmentCommCompanyCont
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (307==requestCode&&Activity.RESULT_OK==resultCode){
+        if (IntentConstants.IntentCode.REFRESH_REQUEST_CODE==requestCode&&Activity.RESULT_OK==resultCode){
             // Set before reloading so that leaving the page later reports the change.
             isRefresh=true;
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);

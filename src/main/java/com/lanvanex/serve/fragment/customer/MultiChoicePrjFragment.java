@@ -18,6 +18,7 @@ import com.lanvanex.serve.adapter.MultiChoicePrjAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCommCompanyBinding;
 import com.lanvanex.serve.model.ReportTodayPrj;
 import com.lanvanex.serve.viewmodel.WorkReportModel;
@@ -176,7 +177,7 @@ public class MultiChoicePrjFragment extends BindMainFragment<FragmentCommCompany
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (307 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (IntentConstants.IntentCode.REFRESH_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;

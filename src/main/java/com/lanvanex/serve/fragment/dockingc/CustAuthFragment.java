@@ -40,7 +40,7 @@ public class CustAuthFragment extends BindMainFragment<FragmentCustAuthBinding, 
     private CustAuthCompanyAdapter adapter;
     /**
      * Set once a certify or veto succeeds; popBackStackBefore then returns RESULT_OK so
-     * CustAuthManagerFragment, which opened this with request code 307, reloads its groups.
+     * CustAuthManagerFragment, which opened this with REFRESH_REQUEST_CODE, reloads its groups.
      */
     private boolean isRefresh;
 

@@ -11,6 +11,7 @@ import com.lanvanex.serve.adapter.CustGroupAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCustAuthManagerBinding;
 import com.lanvanex.serve.model.CustGroup;
 import com.lanvanex.serve.viewmodel.CustDockViewModel;
@@ -42,9 +43,9 @@ public class CustAuthManagerFragment extends BindMainFragment<FragmentCustAuthMa
                     @Override
                     public void onTxtRightClick() {
                         super.onTxtRightClick();
-                        // Request code 307 links this launch to onActivityResult, which reloads
+                        // REFRESH_REQUEST_CODE links this launch to onActivityResult, which reloads
                         // groups on RESULT_OK.
-                        MainActivity.getInstance().startFragment(CustAuthFragment.class, null, 307);
+                        MainActivity.getInstance().startFragment(CustAuthFragment.class, null, IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     }
                 })
                 .show();
@@ -81,7 +82,7 @@ public class CustAuthManagerFragment extends BindMainFragment<FragmentCustAuthMa
 
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             CustGroup item = adapter.getItem(position);
-            MainActivity.getInstance().startFragment(CustAuthGroupDetailsFragment.class, CustAuthGroupDetailsFragment.builder(item), 307);
+            MainActivity.getInstance().startFragment(CustAuthGroupDetailsFragment.class, CustAuthGroupDetailsFragment.builder(item), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
 
         adapter.setOnItemLongClickListener((parent, view, position, id) -> {
@@ -128,9 +129,9 @@ public class CustAuthManagerFragment extends BindMainFragment<FragmentCustAuthMa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 307 covers both CustAuthFragment and group details; each sets RESULT_OK only after a
+        // REFRESH_REQUEST_CODE covers both CustAuthFragment and group details; each sets RESULT_OK only after a
         // successful change.
-        if (requestCode == 307) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.getCustGroup();
             }

@@ -16,6 +16,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.CommCompanyAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentClientContactBinding;
 import com.lanvanex.serve.fragment.customer.AddCustomerFragment;
 import com.lanvanex.serve.fragment.customer.CommCompanyContactsFragment;
@@ -88,9 +89,9 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
     @Override
     protected void initListener() {
         viewModel.mGetCommCompanyListResponse.observe(this, this::onGetCommCompanyListResponse);
-        // Request code 307 is checked in onActivityResult to reload the list when the child page
+        // REFRESH_REQUEST_CODE is checked in onActivityResult to reload the list when the child page
         // returns with RESULT_OK.
-        viewBinding.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), 307));
+        viewBinding.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             // Re-enables load-more, since the previous response may have switched it off.
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
@@ -112,7 +113,7 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
                 setResult(Activity.RESULT_OK, intent);
                 MainActivity.getInstance().prePage();
             } else {
-                MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), 307);
+                MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             }
         });
 
@@ -180,8 +181,8 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads from page 1 only when the child started with 307 reports RESULT_OK.
-        if (307 == requestCode && Activity.RESULT_OK == resultCode) {
+        // Reloads from page 1 only when the child started with REFRESH_REQUEST_CODE reports RESULT_OK.
+        if (IntentConstants.IntentCode.REFRESH_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;

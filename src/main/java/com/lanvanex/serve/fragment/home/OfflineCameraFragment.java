@@ -84,9 +84,9 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
         viewBinding.button.setOnClickListener(v -> {
             startOfflineCamera();
         });
-        // Request code 307 is matched in onActivityResult, which reloads the list when the preview
+        // REFRESH_REQUEST_CODE is matched in onActivityResult, which reloads the list when the preview
         // returns RESULT_OK.
-        adapter.setOnItemClickListener((parent, v, position, id) -> MainActivity.getInstance().startFragmentFull(ImagePageLocalFragment.class, ImagePageLocalFragment.builder(adapter.getPicList(adapter.getItem(position).files), (int) id), 307));
+        adapter.setOnItemClickListener((parent, v, position, id) -> MainActivity.getInstance().startFragmentFull(ImagePageLocalFragment.class, ImagePageLocalFragment.builder(adapter.getPicList(adapter.getItem(position).files), (int) id), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
                 e.printStackTrace();
             }
         }
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // 延迟单位ms
             mHandler.postDelayed(() -> adapter.setList(getFileName()), 200);
         }

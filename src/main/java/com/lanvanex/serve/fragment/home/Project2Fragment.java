@@ -27,6 +27,7 @@ import com.lanvanex.serve.adapter.RadioRecyclerAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentProjectDrawerBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.fragment.project.AddProjectFragment;
@@ -133,9 +134,9 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
             viewBinding.drawerLayout.openDrawer(GravityCompat.END);
         });
 
-        // Request code 307 is the one onActivityResult checks, so a successful add reloads the
+        // REFRESH_REQUEST_CODE is the one onActivityResult checks, so a successful add reloads the
         // list.
-        viewBinding.content.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddProjectFragment.class, AddProjectFragment.builder(prjType), 307));
+        viewBinding.content.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddProjectFragment.class, AddProjectFragment.builder(prjType), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         // An empty listener still makes the drawer panel clickable, so taps on it are consumed
         // instead of reaching the content behind it.
         viewBinding.drawerEndLayout.setOnClickListener(view -> {
@@ -236,8 +237,8 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
             Objects.requireNonNull(imm).hideSoftInputFromWindow(textView.getWindowToken(), 0);
             return false;
         });
-        // Opens details with the same request code 307, so a RESULT_OK return also reloads.
-        adapter.setOnItemClickListener((parent, view, position, id) -> MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class, ProjectDetailsManagerFragment.builder(adapter.getItem(position).prjInfoId, adapter.getItem(position).prjCode, adapter.getItem(position).prjTeamLeader, adapter.getItem(position).prjManager), 307));
+        // Opens details with the same REFRESH_REQUEST_CODE, so a RESULT_OK return also reloads.
+        adapter.setOnItemClickListener((parent, view, position, id) -> MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class, ProjectDetailsManagerFragment.builder(adapter.getItem(position).prjInfoId, adapter.getItem(position).prjCode, adapter.getItem(position).prjTeamLeader, adapter.getItem(position).prjManager), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         viewBinding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
@@ -395,8 +396,8 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 307 with RESULT_OK reloads. Other results leave the list as it is.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        // Only REFRESH_REQUEST_CODE with RESULT_OK reloads. Other results leave the list as it is.
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             onRefresh();
         }
     }
