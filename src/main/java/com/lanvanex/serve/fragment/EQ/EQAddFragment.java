@@ -190,23 +190,23 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
             Log.i(TAG, "initListener: 0");
             Log.i(TAG, "initListener: " + (viewBinding.RGEQModel.getCheckedRadioButtonId() == viewBinding.radioButton1.getId()));
             Log.i(TAG, "initListener: " + (viewBinding.RGEQModel.getCheckedRadioButtonId() == viewBinding.radioButton2.getId()));
-            String emname = "";
+            String modelName = "";
             // Manual entry forces ModelId to 0, so an id from an earlier pick is not sent. mList
             // and pList are sent as they stand in either mode.
             if (viewBinding.RGEQModel.getCheckedRadioButtonId() == viewBinding.radioButton1.getId()) {
-                emname += viewBinding.etEqModel.getText().toString().trim();
+                modelName += viewBinding.etEqModel.getText().toString().trim();
                 viewModel.ModelId = 0;
             } else if (viewBinding.RGEQModel.getCheckedRadioButtonId() == viewBinding.radioButton2.getId()) {
                 // "请选择" is the placeholder set after a type change. Stripping it turns an unpicked
                 // model into "", which the check below rejects.
-                emname += viewBinding.tvEqModel.getText().toString().trim().replace("请选择", "");
+                modelName += viewBinding.tvEqModel.getText().toString().trim().replace("请选择", "");
             }
-            if (emname.equals("")) {
+            if (modelName.equals("")) {
                 toast("请选择/输入型号名称");
                 return;
             }
-            Log.i(TAG, "initListener: " + emname);
-            viewModel.ModelName = emname;
+            Log.i(TAG, "initListener: " + modelName);
+            viewModel.ModelName = modelName;
             viewModel.MaterialNo = viewBinding.tvInputNum.getText().toString();
             viewModel.InputMaker = viewBinding.tvInputMaker.getText().toString();
             viewModel.AddEQ(mList, pList, Attid);

@@ -266,7 +266,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
 
             viewModel.eqTypeId = eqTypeId;
             viewModel.epCode = epCode;
-            String type = "";
+            String modelName = "";
             Log.i(TAG, "initListener: " + "0");
             Log.i(TAG, "initListener: " + (viewBinding.detail.RGEQModel.getCheckedRadioButtonId() == viewBinding.detail.radioButton1.getId()));
             Log.i(TAG, "initListener: " + (viewBinding.detail.RGEQModel.getCheckedRadioButtonId() == viewBinding.detail.radioButton2.getId()));
@@ -274,24 +274,24 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
                 // Manual input clears the library model id, so the typed name is sent with ModelId
                 // 0.
                 viewModel.ModelId = 0;
-                type += viewBinding.detail.etEqModel.getText().toString().trim();
+                modelName += viewBinding.detail.etEqModel.getText().toString().trim();
 
             } else if (viewBinding.detail.RGEQModel.getCheckedRadioButtonId() == viewBinding.detail.radioButton2.getId()) {//表示选择型号库
                 // The picker text starts as a placeholder; removing it makes an unpicked model
                 // count as empty.
-                type += viewBinding.detail.tvEqModel.getText().toString().trim().replace("请选择", "");
+                modelName += viewBinding.detail.tvEqModel.getText().toString().trim().replace("请选择", "");
 
             }
-            // Also reached when neither radio button is checked, since type then stays empty.
-            if (type.equals("")){
+            // Also reached when neither radio button is checked, since modelName then stays empty.
+            if (modelName.equals("")){
                 toast("请选择/输入型号名称");
                 return;
             }
 
 
-            Log.i(TAG, "initListener: " + type);
+            Log.i(TAG, "initListener: " + modelName);
             viewModel.InputMaker = viewBinding.detail.tvInputMaker.getText().toString();
-            viewModel.EditEQ( type, viewBinding.detail.tvInputNum.getText().toString());
+            viewModel.EditEQ( modelName, viewBinding.detail.tvInputNum.getText().toString());
         });
 
         viewBinding.detail.layAddEPP.setOnClickListener(new View.OnClickListener() {
