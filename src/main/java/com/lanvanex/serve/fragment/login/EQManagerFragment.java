@@ -30,7 +30,7 @@ import com.lanvanex.serve.viewmodel.ProjectDetailsViewModel;
 public class EQManagerFragment extends BindMainFragment<FragmentEqMBinding,ProjectDetailsViewModel> {
 
     private EQListFragment EQFragment;
-    private ModelNumFragment MobileNumFragment;
+    private ModelNumFragment modelNumFragment;
 
     /**
      * Argument bundle with the keys "prjInfoId" and "prjCode".
@@ -63,7 +63,7 @@ public class EQManagerFragment extends BindMainFragment<FragmentEqMBinding,Proje
         getChildFragmentManager()
                 .beginTransaction()
                 .add(R.id.frame_page, EQFragment)
-                .add(R.id.frame_page, MobileNumFragment)
+                .add(R.id.frame_page, modelNumFragment)
                 .commit();
     }
 
@@ -75,7 +75,7 @@ public class EQManagerFragment extends BindMainFragment<FragmentEqMBinding,Proje
     @Override
     protected void initView() {
         EQFragment = new EQListFragment();
-        MobileNumFragment = new ModelNumFragment();
+        modelNumFragment = new ModelNumFragment();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class EQManagerFragment extends BindMainFragment<FragmentEqMBinding,Proje
                 } else if (checkedId == R.id.ModelNumberList) {
                     viewBinding.EQList.setTextSize(16);
                     viewBinding.ModelNumberList.setTextSize(18);
-                    replaceFragment(MobileNumFragment);
+                    replaceFragment(modelNumFragment);
                 } else if (checkedId == R.id.btnLeft) {
                     new Thread() {
                         public void run() {
@@ -154,7 +154,7 @@ public class EQManagerFragment extends BindMainFragment<FragmentEqMBinding,Proje
         getChildFragmentManager()
                 .beginTransaction()
                 .hide(EQFragment)
-                .hide(MobileNumFragment)
+                .hide(modelNumFragment)
                 .commit();
     }
 
@@ -166,6 +166,6 @@ public class EQManagerFragment extends BindMainFragment<FragmentEqMBinding,Proje
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         EQFragment.onActivityResult(requestCode, resultCode, data);
-        MobileNumFragment.onActivityResult(requestCode, resultCode, data);
+        modelNumFragment.onActivityResult(requestCode, resultCode, data);
     }
 }
