@@ -321,10 +321,10 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
             viewBinding.recyclerViewTab.scrollToPosition(index);
         } else if (index <= lastItem) {
             //当要置顶的项已经在屏幕上显示时
-            int top = viewBinding.recyclerViewTab.getChildAt(index - firstItem).getLeft();
+            int left = viewBinding.recyclerViewTab.getChildAt(index - firstItem).getLeft();
             // Scrolling by the tab's left edge moves it to the start of the row. Tabs that are off
             // screen are jumped to with scrollToPosition instead.
-            viewBinding.recyclerViewTab.smoothScrollBy(top, 0);
+            viewBinding.recyclerViewTab.smoothScrollBy(left, 0);
         } else {
             //当要置顶的项在当前显示的最后一项的后面时
             viewBinding.recyclerViewTab.scrollToPosition(index);
