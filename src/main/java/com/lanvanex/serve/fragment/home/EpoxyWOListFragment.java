@@ -136,7 +136,7 @@ public class EpoxyWOListFragment extends BindMainFragment<FragmentEpoxyWoListBin
     /**
      * Re-requests page 1 with the current search text.
      */
-    private void onDeleteResponse(HttpResponse<String> timeDTOHttpResponse) {
+    private void onDeleteResponse(HttpResponse<String> response) {
         page = 1;
         search = viewBinding.editSearchKP.getText().toString();
         viewModel.EpPrj_PlanListNew(search, page);
