@@ -133,8 +133,8 @@ public class AddCustomerFragment extends BindMainFragment<FragmentAddCustomerBin
             List<String> types = new ArrayList<>();
             // ownersCorpTypes stays empty until onAppTypeResponse fills it, so an early tap shows
             // no choices.
-            for (AppType entity : ownersCorpTypes) {
-                types.add(entity.valueName);
+            for (AppType appType : ownersCorpTypes) {
+                types.add(appType.valueName);
             }
             MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择行业类型", types, (dialog, index, text) -> {
                 viewBinding.txtOwnersCorpType.setText(text);
