@@ -202,8 +202,8 @@ public class ProjectCostFragment extends BindMainFragment<FragmentProjectCostBin
      * Concatenation uses Float.toString, so 1.0E7f becomes "1.0E7", which BigDecimal still parses.
      * A float keeps only about seven significant digits.
      */
-    public static String formatToSepara(float str) {
-        return formatToSepara(str + "");
+    public static String formatToSepara(float value) {
+        return formatToSepara(value + "");
     }
 
     /**
