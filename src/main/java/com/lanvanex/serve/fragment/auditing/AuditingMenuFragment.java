@@ -59,7 +59,7 @@ public class AuditingMenuFragment extends BindMainFragment<FragmentAuditingMenuB
         this.adapter.setOnItemClickListener((parent, view, position, id) -> {
             // Position -1 opens the list of the user's own approvals
             if (position == -1) {
-                MainActivity.getInstance().startFragment(MyApprovalFragment.class, (Bundle)null);
+                MainActivity.getInstance().startFragment(MyApprovalFragment.class, null);
             } else {
                 // Other positions are menu entries; the entry's flowCode and flowName are passed
                 // on to the expense list.

@@ -65,7 +65,7 @@ public class MultiChoicePrjFragment extends BindMainFragment<FragmentCommCompany
                     }
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("entity", (Serializable) adapter.getItem(adapter.getCheckItem()));
+                    bundle.putSerializable("entity", adapter.getItem(adapter.getCheckItem()));
                     intent.putExtras(bundle);
                     setResult(Activity.RESULT_OK, intent);
                     MainActivity.getInstance().prePage();
