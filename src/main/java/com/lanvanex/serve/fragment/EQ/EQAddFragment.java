@@ -341,10 +341,10 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
             // The gallery image is compressed into a new file and that copy is uploaded. If
             // compression fails, nothing happens.
             String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));
-            String orc_pic = FileManageHelper.createPicturesName();
-            boolean ret = CompressImg.saveCompressImg(imagePath, orc_pic);
+            String compressedPath = FileManageHelper.createPicturesName();
+            boolean ret = CompressImg.saveCompressImg(imagePath, compressedPath);
             if (ret) {
-                File file = new File(orc_pic);
+                File file = new File(compressedPath);
                 if (file.exists())
                     viewModel.AddNamePlate(file);
             }
