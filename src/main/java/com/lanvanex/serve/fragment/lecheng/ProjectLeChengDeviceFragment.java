@@ -37,22 +37,22 @@ public class ProjectLeChengDeviceFragment  extends BindMainFragment<FragmentProj
      * The order of these codes sets the order of the grid. A channel whose code is not listed here
      * is never shown.
      */
-    private static final List<String> device = new ArrayList<String>();
+    private static final List<String> deviceCodes = new ArrayList<String>();
     private ProjectLeChengChannelAdapter adapter;
     private int prjInfoId;
 
 
 
     static {
-        device.add("5H08FADPAJ8AAE8");
-        device.add("5L0809DPAJ27003");
-        device.add("5L0809DPAJ00254");
-        device.add("6H08CDDPAZEB6EB");
-        device.add("6H08CDDPAZ7157D");
-        device.add("6H08CDDPAZ06A7D");
-        device.add("6H08CDDPAZ18E00");
-        device.add("7G02F83PAZ1632D");
-        device.add("7G02F83PAZ6C9BE");
+        deviceCodes.add("5H08FADPAJ8AAE8");
+        deviceCodes.add("5L0809DPAJ27003");
+        deviceCodes.add("5L0809DPAJ00254");
+        deviceCodes.add("6H08CDDPAZEB6EB");
+        deviceCodes.add("6H08CDDPAZ7157D");
+        deviceCodes.add("6H08CDDPAZ06A7D");
+        deviceCodes.add("6H08CDDPAZ18E00");
+        deviceCodes.add("7G02F83PAZ1632D");
+        deviceCodes.add("7G02F83PAZ6C9BE");
     }
 
 
@@ -166,11 +166,11 @@ public class ProjectLeChengDeviceFragment  extends BindMainFragment<FragmentProj
                     // was.
                     if(list.size()>0){
                         // 设备排序
-                        for (int i=0;i < device.size();i++){
-                            String s1 = device.get(i);
+                        for (int i=0;i < deviceCodes.size();i++){
+                            String orderedCode = deviceCodes.get(i);
                             for (int j=0;j<list.size();j++){
-                                String s2 = list.get(j).getDeviceCode();
-                                if (s1.equals(s2)){
+                                String deviceCode = list.get(j).getDeviceCode();
+                                if (orderedCode.equals(deviceCode)){
                                     newList.add(list.get(j));
                                 }
                             }
