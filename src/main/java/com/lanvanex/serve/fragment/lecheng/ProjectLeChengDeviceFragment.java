@@ -108,7 +108,7 @@ public class ProjectLeChengDeviceFragment  extends BindMainFragment<FragmentProj
 
         // The id picks the action. -1 opens the preview, but only for an Online channel. 0 and 1
         // call updateCameraDevice with 2 and 1.
-        adapter.setOnItemClickListener((adapter, view, position, id) -> {
+        adapter.setOnItemClickListener((parent, view, position, id) -> {
             ChannelInfo info = this.adapter.getItem(position);
             if (id == -1) {
                 if (info.getState() != ChannelInfo.ChannelState.Online) {
