@@ -57,8 +57,7 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
         super.onCreate(savedInstanceState);
         // requireArguments throws without a Bundle, so callers must create this fragment with one
         // of the builder methods.
-        Bundle args = requireArguments();
-        isRequest = args.getBoolean("boolean", false);
+        isRequest = requireArguments().getBoolean("boolean", false);
         adapter = new CommCompanyAdapter();
     }
 

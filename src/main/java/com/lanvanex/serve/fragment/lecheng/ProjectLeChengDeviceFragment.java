@@ -82,9 +82,8 @@ public class ProjectLeChengDeviceFragment  extends BindMainFragment<FragmentProj
                 "YOUR_APP_ID",
                 "YOUR_APP_SECRET",
                 "openapi.lechange.cn:443");
-        Bundle prjInfoBundle = requireArguments();
         // A missing argument gives 0, which is then sent as the project id.
-        prjInfoId = prjInfoBundle.getInt("prjInfoId",0);
+        prjInfoId = requireArguments().getInt("prjInfoId",0);
         adapter = new ProjectLeChengChannelAdapter();
     }
 
