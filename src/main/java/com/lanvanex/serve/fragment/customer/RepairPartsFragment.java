@@ -97,8 +97,7 @@ public class RepairPartsFragment extends BindMainFragment<FragmentQualifiedParts
         WindowManager wm = (WindowManager) MainActivity.getInstance().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        int width = dm.widthPixels;
-        adapter.setWidth(width);
+        adapter.setWidth(dm.widthPixels);
         viewModel.getProjectRepairParts(page);
         viewBinding.recyclerView.setAdapter(adapter);
         // Load-more stays off until a response decides whether more pages exist.
