@@ -125,25 +125,25 @@ public class FurtherInfoFragment extends BindMainFragment<FragmentFurtherinfoBin
     /**
      * role is the space-joined selection from the dialog. Matching uses String.contains, so a name
      * that is a substring of a chosen one also matches. Both results end in a comma; for example,
-     * codes 3 and 5 give "3,5,". Inside the if, the local role shadows the field.
+     * codes 3 and 5 give "3,5,".
      */
     private void onAppliedFunctionResponse1(HttpResponse<List<AppType>> response){
         if (response.response != null) {
-            StringBuffer buffer0 = new StringBuffer();
-            StringBuffer buffer1 = new StringBuffer();
+            StringBuffer codes = new StringBuffer();
+            StringBuffer names = new StringBuffer();
             for (int j = 0; j < response.response.size(); j++) {
                 if (response.response.get(j).valueName != null && role.contains(response.response.get(j).valueName)) {
                     String code = response.response.get(j).valueCode == null ? "" : response.response.get(j).valueCode;
-                    String role = response.response.get(j).valueName == null ? "" : response.response.get(j).valueName;
+                    String name = response.response.get(j).valueName == null ? "" : response.response.get(j).valueName;
                     Log.i("111", "onResponseCode: "+code);
-                    Log.i("111", "onResponseCode: "+role);
-                    buffer0.append(code).append(",");
-                    buffer1.append(role).append(",");
+                    Log.i("111", "onResponseCode: "+name);
+                    codes.append(code).append(",");
+                    names.append(name).append(",");
                 }
                 // These are set inside the loop. An empty list leaves the earlier values
                 // unchanged.
-                role_Id = buffer0.toString();
-                AlgFunction = buffer1.toString();
+                role_Id = codes.toString();
+                AlgFunction = names.toString();
             }
         }else {
             toast("未查询到身份id！");
