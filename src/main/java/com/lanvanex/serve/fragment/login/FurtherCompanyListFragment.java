@@ -42,12 +42,12 @@ public class FurtherCompanyListFragment extends BindMainFragment<FragmentFurther
                         if (corp_Id==null){
                             return;
                         }
-                        Intent itt = new Intent();
-                        itt.putExtra("corp_Id", corp_Id);
-                        itt.putExtra("corp_Name", corp_Name);
+                        Intent intent = new Intent();
+                        intent.putExtra("corp_Id", corp_Id);
+                        intent.putExtra("corp_Name", corp_Name);
                         // FurtherInfoFragment reads this result under its request code 630. It
                         // does not check the result code.
-                        setResult(6301, itt);
+                        setResult(6301, intent);
                         MainActivity.getInstance().prePage();
                     }
                 })
