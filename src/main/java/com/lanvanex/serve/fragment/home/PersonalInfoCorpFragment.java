@@ -149,11 +149,11 @@ public class PersonalInfoCorpFragment extends BindMainFragment<FragmentPersonalI
                 showDialog_c(position, pAdapter.getItem(position));
             }
         });
-        pAdapter.setOnItemLongClickListener((parent, v, position1, id) -> {
-            if (pAdapter.getItem(position1).is_Current == 1) {
+        pAdapter.setOnItemLongClickListener((parent, v, position, id) -> {
+            if (pAdapter.getItem(position).is_Current == 1) {
                 toast("默认公司，无法删除!");
             } else {
-                showDialog(position1, pAdapter.getItem(position1));
+                showDialog(position, pAdapter.getItem(position));
             }
             return false;
         });
@@ -194,10 +194,10 @@ public class PersonalInfoCorpFragment extends BindMainFragment<FragmentPersonalI
         }
     }
 
-    private void showDialog(int position1, RegisteredCorp corp) {
+    private void showDialog(int position, RegisteredCorp corp) {
         MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除吗?\n\n点击确认后无法撤销!", "确认", dialog -> {
             viewModel.Code = corp.corp_Id;
-            viewModel.position = position1;
+            viewModel.position = position;
             viewModel.DeleteCompany();
             return null;
         }, "取消", null);
