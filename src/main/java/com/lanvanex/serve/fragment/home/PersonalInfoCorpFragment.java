@@ -146,20 +146,20 @@ public class PersonalInfoCorpFragment extends BindMainFragment<FragmentPersonalI
             } else if (pAdapter.getItem(position).status == 0) {
                 toast("您尚未通过该单位的实名认证\n\n请联系单位管理员进行验证审核!");
             } else {
-                showDialog_c(position, pAdapter.getItem(position));
+                showSetDefaultDialog(position, pAdapter.getItem(position));
             }
         });
         pAdapter.setOnItemLongClickListener((parent, v, position, id) -> {
             if (pAdapter.getItem(position).is_Current == 1) {
                 toast("默认公司，无法删除!");
             } else {
-                showDialog(position, pAdapter.getItem(position));
+                showDeleteDialog(position, pAdapter.getItem(position));
             }
             return false;
         });
     }
 
-    private void showDialog_c(int position, RegisteredCorp corp) {
+    private void showSetDefaultDialog(int position, RegisteredCorp corp) {
         MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认设置为默认公司吗?", "确认", dialog -> {
             // Code and position are shared view-model fields, read by ChangeCompany, DeleteCompany
             // and AddCompany. They must be set before each call, and the last write wins.
@@ -194,7 +194,7 @@ public class PersonalInfoCorpFragment extends BindMainFragment<FragmentPersonalI
         }
     }
 
-    private void showDialog(int position, RegisteredCorp corp) {
+    private void showDeleteDialog(int position, RegisteredCorp corp) {
         MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除吗?\n\n点击确认后无法撤销!", "确认", dialog -> {
             viewModel.Code = corp.corp_Id;
             viewModel.position = position;
