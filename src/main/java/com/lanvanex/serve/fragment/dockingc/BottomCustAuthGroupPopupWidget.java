@@ -59,9 +59,9 @@ public class BottomCustAuthGroupPopupWidget extends PopupWindow {
         try {
             // Sets PopupWindow's private mLayoutInScreen flag by reflection. If the field does not
             // exist, the error is only logged and the popup keeps its default layout.
-            Field mIsAttachedTF = PopupWindow.class.getDeclaredField("mLayoutInScreen");
-            mIsAttachedTF.setAccessible(true);
-            mIsAttachedTF.set(this, true);
+            Field layoutInScreenField = PopupWindow.class.getDeclaredField("mLayoutInScreen");
+            layoutInScreenField.setAccessible(true);
+            layoutInScreenField.set(this, true);
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
