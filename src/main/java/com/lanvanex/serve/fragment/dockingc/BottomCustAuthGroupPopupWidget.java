@@ -68,7 +68,7 @@ public class BottomCustAuthGroupPopupWidget extends PopupWindow {
         setAnimationStyle(R.style.AnimBottom);
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding.imgCancel.setOnClickListener(v -> dismiss());
-        adapter.setOnItemClickListener((adapter1, view, position, id) -> {
+        adapter.setOnItemClickListener((parent, view, position, id) -> {
             // The item is read before dismiss, and dismissal happens even when no listener is set.
             CustGroup item = adapter.getItem(position);
             dismiss();
