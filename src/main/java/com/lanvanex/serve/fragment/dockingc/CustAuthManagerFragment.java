@@ -92,8 +92,8 @@ public class CustAuthManagerFragment extends BindMainFragment<FragmentCustAuthMa
                 return false;
             }
             // Index 0 is 修改分组; any other index deletes the group at once, without confirmation.
-            MaterialUI.showMaterialListChoiceDialog(requireContext(), "请选择", Arrays.asList("修改分组", "删除分组"), (materialDialog, integer, charSequence) -> {
-                if (integer == 0) {
+            MaterialUI.showMaterialListChoiceDialog(requireContext(), "请选择", Arrays.asList("修改分组", "删除分组"), (dialog, index, text) -> {
+                if (index == 0) {
                     // The group's id and name go to the popup; a RESULT_TYPE_MODIFY result routes that
                     // id to modifyCustGroup.
                     inputPopupWidget.setInput(item.id, item.cusGroupName);
