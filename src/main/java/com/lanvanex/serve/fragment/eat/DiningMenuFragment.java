@@ -144,10 +144,10 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
             if (id == -1L) {  // 客订按钮的点击事件
                 if (item.guestStatus == 0) { // 去预订
                     new GuestMealReserveDialog(requireActivity())
-                            .setOnDoubleResultListener((data1, data2) -> {
-                                // The dialog's two results are passed in reverse order, with data2
+                            .setOnDoubleResultListener((count, remark) -> {
+                                // The dialog's two results are passed in reverse order, with remark
                                 // first.
-                                viewModel.guestMealReserve(data2, data1, item.planDate, typeId);
+                                viewModel.guestMealReserve(remark, count, item.planDate, typeId);
                             })
                             .show();
                 } else if (item.guestStatus == 1) { // 已预订
@@ -155,13 +155,13 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
                     // the new count.
                     new GuestMealModifyDialog(requireActivity())
                             .setCount(item.guestCount)
-                            .setOnDoubleResultListener((data1, data2) -> {
+                            .setOnDoubleResultListener((count, remark) -> {
                                 // 修改预订数量
-                                if (data1 == 0) {
+                                if (count == 0) {
                                     // 取消
-                                    viewModel.guestMealModify(2, item.gueId, data1, typeId, item.planDate);
+                                    viewModel.guestMealModify(2, item.gueId, count, typeId, item.planDate);
                                 } else {
-                                    viewModel.guestMealModify(1, item.gueId, data1, typeId, item.planDate);
+                                    viewModel.guestMealModify(1, item.gueId, count, typeId, item.planDate);
                                 }
                             })
                             .show();
