@@ -28,8 +28,8 @@ public class ChangePswFragment extends BindMainFragment<FragmentChangePswBinding
      * These flags say whether each password field is masked. They start true to match the masked
      * fields and closed-eye icons set in initData.
      */
-    private boolean isHideFirst = true;
-    private boolean isHideFirst1 = true;
+    private boolean isNewPswHidden = true;
+    private boolean isNewPswAgainHidden = true;
     @Override
     protected void updateTitle() {
         MainActivity.getInstance().getBuilder().init()
@@ -45,7 +45,7 @@ public class ChangePswFragment extends BindMainFragment<FragmentChangePswBinding
     @Override
     protected void initData() {
         viewBinding.tvChangePswTel.setText(phone);
-        // Both fields start masked, in line with isHideFirst and isHideFirst1 being true.
+        // Both fields start masked, in line with isNewPswHidden and isNewPswAgainHidden being true.
         TransformationMethod method = PasswordTransformationMethod.getInstance();
         viewBinding.editChangePswNew.setTransformationMethod(method);
         viewBinding.editChangePswNewAgain.setTransformationMethod(method);
@@ -94,16 +94,16 @@ public class ChangePswFragment extends BindMainFragment<FragmentChangePswBinding
             public void onClick(View view) {
                 // Each tap flips masking and the eye icon together. Changing the transformation
                 // method can move the cursor, so it is put back at the end of the text.
-                if (isHideFirst) {
+                if (isNewPswHidden) {
                     viewBinding.imageView.setImageResource(R.drawable.eye_icon);
                     TransformationMethod method = HideReturnsTransformationMethod.getInstance();
                     viewBinding.editChangePswNew.setTransformationMethod(method);
-                    isHideFirst = false;
+                    isNewPswHidden = false;
                 } else {
                     viewBinding.imageView.setImageResource(R.drawable.eye_off_icon);
                     TransformationMethod method = PasswordTransformationMethod.getInstance();
                     viewBinding.editChangePswNew.setTransformationMethod(method);
-                    isHideFirst = true;
+                    isNewPswHidden = true;
                 }
                 int index = viewBinding.editChangePswNew.getText().toString().length();
                 viewBinding.editChangePswNew.setSelection(index);
@@ -112,16 +112,16 @@ public class ChangePswFragment extends BindMainFragment<FragmentChangePswBinding
         viewBinding.imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isHideFirst1) {
+                if (isNewPswAgainHidden) {
                     viewBinding.imageView1.setImageResource(R.drawable.eye_icon);
                     TransformationMethod method = HideReturnsTransformationMethod.getInstance();
                     viewBinding.editChangePswNewAgain.setTransformationMethod(method);
-                    isHideFirst1 = false;
+                    isNewPswAgainHidden = false;
                 } else {
                     viewBinding.imageView1.setImageResource(R.drawable.eye_off_icon);
                     TransformationMethod method = PasswordTransformationMethod.getInstance();
                     viewBinding.editChangePswNewAgain.setTransformationMethod(method);
-                    isHideFirst1 = true;
+                    isNewPswAgainHidden = true;
                 }
                 int index = viewBinding.editChangePswNewAgain.getText().toString().length();
                 viewBinding.editChangePswNewAgain.setSelection(index);
