@@ -307,8 +307,8 @@ public class HomeFragment extends BindMainFragment<FragmentHomeBinding, HomeView
      * Colors are applied to entries by index: colorPie1 to colorPie4 match the four entries built
      * in initPie. Extra entries would reuse colors from the start.
      */
-    private void setData(ArrayList<PieEntry> yVals1) {
-        PieDataSet dataSet = new PieDataSet(yVals1, " ");
+    private void setData(ArrayList<PieEntry> entries) {
+        PieDataSet dataSet = new PieDataSet(entries, " ");
         dataSet.setSliceSpace(3f);
         dataSet.setSelectionShift(5f);
         List<Integer> colors = new ArrayList<>();
