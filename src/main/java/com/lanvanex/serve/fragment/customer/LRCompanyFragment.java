@@ -45,9 +45,9 @@ public class LRCompanyFragment extends BindMainFragment<FragmentCommCompanyBindi
     /**
      * The "boolean" argument turns on selection mode; the no-argument builder leaves it off.
      */
-    public static Bundle builder(boolean b){
+    public static Bundle builder(boolean isRequest){
         Bundle arguments=new Bundle();
-        arguments.putBoolean("boolean",b);
+        arguments.putBoolean("boolean",isRequest);
         return arguments;
     }
 

@@ -48,10 +48,10 @@ public class LRContactsFragment extends BindMainFragment<FragmentCommCompanyCont
     /**
      * "name" restricts the contacts to one company; "boolean" turns on selection mode.
      */
-    public static Bundle builder(String company,boolean b){
+    public static Bundle builder(String company,boolean isRequest){
         Bundle arguments=new Bundle();
         arguments.putString("name",company);
-        arguments.putBoolean("boolean",b);
+        arguments.putBoolean("boolean",isRequest);
         return arguments;
     }
 
