@@ -95,7 +95,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
         // Restores the last project code, which is stored only after camera permission is granted.
         String prjCode = kv.decodeString("offline_prjCode");
         viewBinding.etxtPrjCode.setText(prjCode);
-        adapter.setList(getFileName());
+        adapter.setList(groupFilesByDay());
     }
 
     private void startOfflineCamera() {
@@ -142,7 +142,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
             // fails or the file is an .mp4.
             mHandler.postDelayed(() -> {
                 toast("照片已存储到本地");
-                adapter.setList(getFileName());     // 通知List刷新
+                adapter.setList(groupFilesByDay());     // 通知List刷新
             }, 200);
             // Matches ".mp4" anywhere in the path, so videos never get a date tag written.
             if (Objects.requireNonNull(path).contains(".mp4")) {
@@ -162,7 +162,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
         }
         if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // 延迟单位ms
-            mHandler.postDelayed(() -> adapter.setList(getFileName()), 200);
+            mHandler.postDelayed(() -> adapter.setList(groupFilesByDay()), 200);
         }
     }
 
@@ -173,7 +173,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
      * @return List<OfflineAtlas> 按子文件夹分组的文件列表
      */
     @Deprecated
-    private List<OfflineAtlas> getFileName(String path) {
+    private List<OfflineAtlas> groupFilesByFolder(String path) {
         // Groups by project subfolder rather than by date. listFiles returns null for a missing
         // folder, and requireNonNull then throws.
         File[] files = new File(path).listFiles();
@@ -204,7 +204,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
         return offlineAtlasList;
     }
 
-    private List<OfflineAtlas> getFileName() {
+    private List<OfflineAtlas> groupFilesByDay() {
         // 定义List对象存放所有文件名(含文件夹)
         String path = Objects.requireNonNull(LanvanexApp.getInstance().getExternalFilesDir("Offline")).toString();
         // requireNonNull throws if the Offline folder cannot be listed.
