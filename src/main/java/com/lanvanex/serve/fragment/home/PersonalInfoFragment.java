@@ -263,7 +263,7 @@ public class PersonalInfoFragment extends BindMainFragment<FragmentPersonalInfoB
             }
             // The download starts before the viewer opens and finishes in the background. The
             // viewer loads the same URL on its own.
-            SharePic(nameCardBGURL);
+            downloadNameCardBackground(nameCardBGURL);
             MainActivity.getInstance().startFragment(ImagePageIDCardFragment.class, ImagePageIDCardFragment.builder(imageUrls, 1),StackAnimType.LEFT,
                     true, true);
 
@@ -334,7 +334,7 @@ public class PersonalInfoFragment extends BindMainFragment<FragmentPersonalInfoB
     }
 
     // Downloads the picture and writes it both to the app's download folder and to the shared lanvanex folder
-    public void SharePic(String picURL) {
+    public void downloadNameCardBackground(String picURL) {
 
         // The observer is registered without a lifecycle owner, so it still runs after the
         // fragment is hidden or the viewer page is on top.
