@@ -53,7 +53,7 @@ public class CustAuthCompanyDetailsFragment extends BindMainFragment<FragmentCus
      * bounds. "全部" for the month covers year Y from its first instant to the start of year Y+1.
      * Otherwise it covers one month up to the start of the next month.
      */
-    private void getBetween() {
+    private void updateTimeRange() {
         if (Objects.equals("全部", year)) {
             beginTime = null;
             endTime = null;
@@ -118,7 +118,7 @@ public class CustAuthCompanyDetailsFragment extends BindMainFragment<FragmentCus
     }
 
     public void onRefresh() {
-        getBetween();
+        updateTimeRange();
         viewBinding.txtCompany.setText(custCompanyStats.cusCorpName);
         // Setters called before showing take effect here, because the range is recomputed on every
         // refresh.

@@ -66,7 +66,7 @@ public class CustCompanyStatsFragment extends BindMainFragment<FragmentCustCompa
      * Calendar rolls the year over. Year "全部", or text that fails to parse, gives null for both
      * ends.
      */
-    private void getBetween() {
+    private void updateTimeRange() {
         if (Objects.equals("全部", year)) {
             beginTime = null;
             endTime = null;
@@ -181,7 +181,7 @@ public class CustCompanyStatsFragment extends BindMainFragment<FragmentCustCompa
      * The range is recomputed on every refresh so that the latest year and month are used.
      */
     public void onRefresh() {
-        getBetween();
+        updateTimeRange();
         viewModel.getCustCompanyStatsList(search, beginTime, endTime);
     }
 
