@@ -77,10 +77,10 @@ public class CustAuthCompanyDetailsFragment extends BindMainFragment<FragmentCus
         } else {
             // A year and month that fail to parse leave both bounds null, so the request goes out
             // with no time range.
-            String format = year + "-" + month;
+            String timeStr = year + "-" + month;
             Date date = null;
             try {
-                date = TimeUtils.FORMAT_YYYY_MM.parse(format);
+                date = TimeUtils.FORMAT_YYYY_MM.parse(timeStr);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
