@@ -131,7 +131,7 @@ public class CustAuthGroupDetailsFragment extends BindMainFragment<FragmentCustA
         // all rows.
         viewBinding.chkSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> adapter.setSelectAll(isChecked));
         viewBinding.txtMove.setOnClickListener(v -> moveGroup());
-        viewBinding.txtCancel.setOnClickListener(v -> revokeGroup());
+        viewBinding.txtCancel.setOnClickListener(v -> cancelDock());
 
         // Picking a target moves the selected ids there; a group with id -1 calls revokeGroup
         // instead of moveCustGroup.
@@ -179,7 +179,7 @@ public class CustAuthGroupDetailsFragment extends BindMainFragment<FragmentCustA
      * This button calls cancelDock, not viewModel.revokeGroup, which only the popup's -1 choice
      * reaches.
      */
-    private void revokeGroup() {
+    private void cancelDock() {
         List<CustGroupDetail> selectList = adapter.getSelectList();
         if (selectList == null || selectList.size() <= 0) {
             toast("请选择人员");
