@@ -90,10 +90,10 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
     /**
      * Entry for a new application. "modelId" becomes the flow code.
      */
-    public static Bundle builder(String modelId, String name) {
+    public static Bundle builder(String flowCode, String flowName) {
         Bundle b = new Bundle();
-        b.putString("modelId", modelId);
-        b.putString("name", name);
+        b.putString("modelId", flowCode);
+        b.putString("name", flowName);
         return b;
     }
 

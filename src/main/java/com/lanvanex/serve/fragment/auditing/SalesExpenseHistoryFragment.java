@@ -41,9 +41,9 @@ public class SalesExpenseHistoryFragment extends BindMainFragment<FragmentSalesE
     /**
      * The flow code is stored under the "modelId" key, which is the key onCreate reads back.
      */
-    public static Bundle builder(String modelId) {
+    public static Bundle builder(String flowCode) {
         Bundle bundle = new Bundle();
-        bundle.putString("modelId", modelId);
+        bundle.putString("modelId", flowCode);
         return bundle;
     }
 
