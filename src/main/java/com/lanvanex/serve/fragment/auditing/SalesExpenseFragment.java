@@ -399,9 +399,9 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
                     .setOnDateSelectListener(date -> {
                         // The picker returns a full date-time string, and only the date part is
                         // kept on the invoice.
-                        String startTime = TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD);
+                        String invoiceDate = TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD);
                         InvoiceDetails item = mInvoiceDetailsEditAdapter.getItem(position);
-                        item.invoiceDate = startTime;
+                        item.invoiceDate = invoiceDate;
                         // The item is passed as payload, so the adapter may update the row
                         // partially instead of rebinding it.
                         mInvoiceDetailsEditAdapter.notifyItemChanged(position, item);
