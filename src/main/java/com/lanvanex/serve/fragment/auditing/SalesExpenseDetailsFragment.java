@@ -49,7 +49,7 @@ public class SalesExpenseDetailsFragment extends BindMainFragment<FragmentSalesE
      * OUTSIDER, so both buttons do nothing.
      */
     private AuditingEnum auditingEnum = AuditingEnum.OUTSIDER;
-    private SalesExpenseData response;
+    private SalesExpenseData expenseData;
     private List<InvoiceDetails> downloadOnlyDetails;
 
     /**
@@ -137,7 +137,7 @@ public class SalesExpenseDetailsFragment extends BindMainFragment<FragmentSalesE
             return;
         }
         // Kept so that re-initiating can copy the loaded fields into a new request.
-        this.response = response.response;
+        this.expenseData = response.response;
         // The current user's role decides which buttons the action bar shows and what leftClick
         // and rightClick do, so both must agree with the switch below. The initiator can also be a
         // pending approver, but only while the application is running (status 1).
@@ -316,16 +316,16 @@ public class SalesExpenseDetailsFragment extends BindMainFragment<FragmentSalesE
                 // reachable only after a response has set the role to INITIATOR.
                 new Thread(() -> {
                     AddSalesExpenseApplyRequest request = new AddSalesExpenseApplyRequest();
-                    request.bizNo = response.bizNo;
-                    request.flowCode = response.flowCode;
-                    request.currencyTypeName = response.currencyTypeName;
-                    request.payType = response.payType;
-                    request.currencyType = response.currencyType;
-                    request.projectNo = response.projectNo;
-                    request.prjName = response.prjName;
-                    request.prjManagerName = response.prjManagerName;
-                    request.totalAmount = response.totalAmount;
-                    request.remark = response.remark;
+                    request.bizNo = expenseData.bizNo;
+                    request.flowCode = expenseData.flowCode;
+                    request.currencyTypeName = expenseData.currencyTypeName;
+                    request.payType = expenseData.payType;
+                    request.currencyType = expenseData.currencyType;
+                    request.projectNo = expenseData.projectNo;
+                    request.prjName = expenseData.prjName;
+                    request.prjManagerName = expenseData.prjManagerName;
+                    request.totalAmount = expenseData.totalAmount;
+                    request.remark = expenseData.remark;
                     List<InvoiceDetailsPack> invoiceDetailsPacks = new ArrayList<>();
                     // The adapter's downloadOnly list is fetched on the first re-initiate and kept
                     // for later taps.
@@ -344,7 +344,7 @@ public class SalesExpenseDetailsFragment extends BindMainFragment<FragmentSalesE
                         invoiceDetailsPacks.add(pack);
                     }
                     // The request code must stay 307 to match onActivityResult.
-                    MainActivity.getInstance().startFragment(SalesExpenseFragment.class, SalesExpenseFragment.builder(request, response.flowName, invoiceDetailsPacks), 307);
+                    MainActivity.getInstance().startFragment(SalesExpenseFragment.class, SalesExpenseFragment.builder(request, expenseData.flowName, invoiceDetailsPacks), 307);
                 }).start();
                 break;
             case INITIATOR_AND_APPROVER://撤销
