@@ -97,7 +97,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
         return b;
     }
 
-    private List<InvoiceDetailsPack> list;
+    private List<InvoiceDetailsPack> invoiceDetailsPacks;
 
     /**
      * Entry for editing. The request and its invoice rows travel as Serializable, so list must be
@@ -121,7 +121,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
         this.flowCode = requireArguments().getString("modelId", "");
         this.flowName = requireArguments().getString("name", "");
         this.request = (AddSalesExpenseApplyRequest) requireArguments().getSerializable("entity");
-        this.list = (List<InvoiceDetailsPack>) requireArguments().getSerializable("list");
+        this.invoiceDetailsPacks = (List<InvoiceDetailsPack>) requireArguments().getSerializable("list");
 
         mInvoiceDetailsEditAdapter = new InvoiceDetailsEditAdapter(Glide.with(this));
         mApprovalProcessAdapter = new ApprovalProcessAdapter(Glide.with(this));
@@ -216,19 +216,19 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
 
             // 表填充报销申请详情
             List<InvoiceDetails> list = new ArrayList<>();
-            if (StringUtils.isNotBlank(this.list)) {
-                for (int i = 0; i < this.list.size(); i++) {
+            if (StringUtils.isNotBlank(this.invoiceDetailsPacks)) {
+                for (int i = 0; i < this.invoiceDetailsPacks.size(); i++) {
                     InvoiceDetails item = new InvoiceDetails();
-                    item.invoiceDate = this.list.get(i).invoiceDate;
-                    item.feeType = this.list.get(i).feeType;
-                    item.feeTypeName = this.list.get(i).feeTypeName;
-                    item.amount = this.list.get(i).amount;
-                    item.remark = this.list.get(i).remark;
-                    item.descriptionMatters = this.list.get(i).descriptionMatters;
+                    item.invoiceDate = this.invoiceDetailsPacks.get(i).invoiceDate;
+                    item.feeType = this.invoiceDetailsPacks.get(i).feeType;
+                    item.feeTypeName = this.invoiceDetailsPacks.get(i).feeTypeName;
+                    item.amount = this.invoiceDetailsPacks.get(i).amount;
+                    item.remark = this.invoiceDetailsPacks.get(i).remark;
+                    item.descriptionMatters = this.invoiceDetailsPacks.get(i).descriptionMatters;
                     // Each detail's files are copied into the editable item one by one, so photos
                     // from the saved request stay attached.
-                    for (int j = 0; j < this.list.get(i).files.size(); j++) {
-                        item.add(this.list.get(i).files.get(j));
+                    for (int j = 0; j < this.invoiceDetailsPacks.get(i).files.size(); j++) {
+                        item.add(this.invoiceDetailsPacks.get(i).files.get(j));
                     }
                     list.add(item);
                 }
