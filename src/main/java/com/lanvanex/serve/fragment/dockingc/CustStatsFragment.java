@@ -43,11 +43,11 @@ public class CustStatsFragment extends BindMainFragment<FragmentCustStatsBinding
      * The year list is built once, when the instance is created. It stays fixed to the year at
      * that moment even if the fragment lives past a year change.
      */
-    private final List<String> year = Arrays.asList(getYears());
+    private final List<String> years = Arrays.asList(getYears());
     /**
      * Index 0 is "全部". The children compare the text "全部" exactly, so it must match their check.
      */
-    private final List<String> month = Arrays.asList("全部", "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12");
+    private final List<String> months = Arrays.asList("全部", "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12");
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,9 +94,9 @@ public class CustStatsFragment extends BindMainFragment<FragmentCustStatsBinding
 
     @Override
     protected void initView() {
-        ArrayAdapter<String> adapterYear = new ArrayAdapter<>(getContext(), R.layout.cell_spinner_text, year);
+        ArrayAdapter<String> adapterYear = new ArrayAdapter<>(getContext(), R.layout.cell_spinner_text, years);
         viewBinding.spinnerYear.setAdapter(adapterYear);
-        ArrayAdapter<String> adapterMonth = new ArrayAdapter<>(getContext(), R.layout.cell_spinner_text, month);
+        ArrayAdapter<String> adapterMonth = new ArrayAdapter<>(getContext(), R.layout.cell_spinner_text, months);
         viewBinding.spinnerMonth.setAdapter(adapterMonth);
         // Month stays disabled until a specific year is chosen.
         viewBinding.spinnerMonth.setEnabled(false);
@@ -143,8 +143,8 @@ public class CustStatsFragment extends BindMainFragment<FragmentCustStatsBinding
         viewBinding.spinnerYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                custCompanyStatsFragment.setYear(year.get(position));
-                custAuthCompanyDetailsFragment.setYear(year.get(position));
+                custCompanyStatsFragment.setYear(years.get(position));
+                custAuthCompanyDetailsFragment.setYear(years.get(position));
                 // Year "全部" resets the month to "全部" and locks it, because a month needs a year to
                 // form a range. If the month selection changes, or on the first callback while the
                 // month is still locked, the reload comes from the month spinner's listener;
@@ -176,8 +176,8 @@ public class CustStatsFragment extends BindMainFragment<FragmentCustStatsBinding
         viewBinding.spinnerMonth.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                custCompanyStatsFragment.setMonth(month.get(position));
-                custAuthCompanyDetailsFragment.setMonth(month.get(position));
+                custCompanyStatsFragment.setMonth(months.get(position));
+                custAuthCompanyDetailsFragment.setMonth(months.get(position));
                 if (custAuthCompanyDetailsFragment.isVisible()) {
                     custAuthCompanyDetailsFragment.onRefresh();
                 } else {
