@@ -393,8 +393,8 @@ public class LeChengPreviewFragment extends BindMainFragment<FragmentLechengPrev
                 e.printStackTrace();
             }
             // A null encryption key falls back to the device code. This call always asks for
-            // stream 0, whatever bateMode holds.
-            mPlayWin.playRtspReal(Business.getInstance().getToken(), channelInfo.getDeviceCode(), channelInfo.getEncryptKey() != null ? channelInfo.getEncryptKey() : channelInfo.getDeviceCode(), channelInfo.getIndex(), 0, true);
+            // MEDIA_MAIN, whatever bateMode holds.
+            mPlayWin.playRtspReal(Business.getInstance().getToken(), channelInfo.getDeviceCode(), channelInfo.getEncryptKey() != null ? channelInfo.getEncryptKey() : channelInfo.getDeviceCode(), channelInfo.getIndex(), MEDIA_MAIN, true);
         } else {
             isPreview = false;
             if (isRecord) {
