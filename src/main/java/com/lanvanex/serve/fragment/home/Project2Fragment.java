@@ -144,7 +144,7 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
         viewBinding.content.rdgPrjType.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rdoPrjType001:
-                    prjType = 1;
+                    prjType = ProjectType.PROJECT_TYPE_001.getCode();
                     viewBinding.content.rdoPrjType001.getPaint().setFakeBoldText(true);
                     viewBinding.content.rdoPrjType001.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     viewBinding.content.rdoPrjType001.invalidate();
@@ -156,7 +156,7 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
                     viewBinding.content.rdoPrjType005.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     break;
                 case R.id.rdoPrjType002:
-                    prjType = 2;
+                    prjType = ProjectType.PROJECT_TYPE_002.getCode();
                     viewBinding.content.rdoPrjType001.getPaint().setFakeBoldText(false);
                     viewBinding.content.rdoPrjType001.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     viewBinding.content.rdoPrjType002.getPaint().setFakeBoldText(true);
@@ -168,7 +168,7 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
                     viewBinding.content.rdoPrjType005.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     break;
                 case R.id.rdoPrjType005:
-                    prjType = 5;
+                    prjType = ProjectType.PROJECT_TYPE_005.getCode();
                     viewBinding.content.rdoPrjType001.getPaint().setFakeBoldText(false);
                     viewBinding.content.rdoPrjType001.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     viewBinding.content.rdoPrjType002.getPaint().setFakeBoldText(false);
@@ -180,7 +180,7 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
                     viewBinding.content.rdoPrjType005.invalidate();
                     break;
                 case R.id.rdoPrjType006:
-                    prjType = 6;
+                    prjType = ProjectType.PROJECT_TYPE_006.getCode();
                     viewBinding.content.rdoPrjType001.getPaint().setFakeBoldText(false);
                     viewBinding.content.rdoPrjType001.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     viewBinding.content.rdoPrjType002.getPaint().setFakeBoldText(false);
