@@ -19,6 +19,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentAddEqBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.customer.LocalCompanyListFragment;
@@ -42,8 +43,8 @@ import java.util.Objects;
 /**
  * Form for adding one piece of equipment. The model is either typed in (radioButton1) or picked
  * from the models of the chosen type (radioButton2). Each child screen answers through
- * onActivityResult under its own request code: 113 type, 917 model, 303 company, 1110 BOM, 1111
- * tech parameters, 1028 camera, 306 gallery.
+ * onActivityResult under its own request code: 113 type, 917 model, COMPANY2_REQUEST_CODE company, 1110 BOM, 1111
+ * tech parameters, 1028 camera, ALBUM_REQUEST_CODE gallery.
  */
 public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQViewModel> {
     int ModelId;
@@ -93,7 +94,7 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
                 }
             }
         });
-        viewBinding.tvCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, 303));
+        viewBinding.tvCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, IntentConstants.IntentCode.COMPANY2_REQUEST_CODE));
         viewBinding.tvBom.setOnClickListener(v -> {
             // Passes the current ModelId (0 until a model is picked) and the current list. The
             // edited list comes back under 1110.
@@ -116,7 +117,7 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_PICK);
                                 intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                                startActivityForResult(intent, 306);
+                                startActivityForResult(intent, IntentConstants.IntentCode.ALBUM_REQUEST_CODE);
                                 break;
                             case DENY:
                                 // Denial is only logged, with no message to the user.
@@ -189,23 +190,23 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
             Log.i(TAG, "initListener: 0");
             Log.i(TAG, "initListener: " + (viewBinding.RGEQModel.getCheckedRadioButtonId() == viewBinding.radioButton1.getId()));
             Log.i(TAG, "initListener: " + (viewBinding.RGEQModel.getCheckedRadioButtonId() == viewBinding.radioButton2.getId()));
-            String emname = "";
+            String modelName = "";
             // Manual entry forces ModelId to 0, so an id from an earlier pick is not sent. mList
             // and pList are sent as they stand in either mode.
             if (viewBinding.RGEQModel.getCheckedRadioButtonId() == viewBinding.radioButton1.getId()) {
-                emname += viewBinding.etEqModel.getText().toString().trim();
+                modelName += viewBinding.etEqModel.getText().toString().trim();
                 viewModel.ModelId = 0;
             } else if (viewBinding.RGEQModel.getCheckedRadioButtonId() == viewBinding.radioButton2.getId()) {
                 // "请选择" is the placeholder set after a type change. Stripping it turns an unpicked
                 // model into "", which the check below rejects.
-                emname += viewBinding.tvEqModel.getText().toString().trim().replace("请选择", "");
+                modelName += viewBinding.tvEqModel.getText().toString().trim().replace("请选择", "");
             }
-            if (emname.equals("")) {
+            if (modelName.equals("")) {
                 toast("请选择/输入型号名称");
                 return;
             }
-            Log.i(TAG, "initListener: " + emname);
-            viewModel.ModelName = emname;
+            Log.i(TAG, "initListener: " + modelName);
+            viewModel.ModelName = modelName;
             viewModel.MaterialNo = viewBinding.tvInputNum.getText().toString();
             viewModel.InputMaker = viewBinding.tvInputMaker.getText().toString();
             viewModel.AddEQ(mList, pList, Attid);
@@ -322,7 +323,7 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
             viewModel.Get_ModelParamsInEquipment();
 
         }
-        if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Only the company name is kept, and it is what is sent as Owner.
             CustomerCompany company = (CustomerCompany) Objects.requireNonNull(data).getSerializableExtra("company");
             viewBinding.tvCompany.setText(company.companyName);
@@ -336,14 +337,14 @@ public class EQAddFragment extends BindMainFragment<FragmentAddEqBinding, EQView
                         }
                         , 200);
         }
-        if (requestCode == 306 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The gallery image is compressed into a new file and that copy is uploaded. If
             // compression fails, nothing happens.
             String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));
-            String orc_pic = FileManageHelper.createPicturesName();
-            boolean ret = CompressImg.saveCompressImg(imagePath, orc_pic);
+            String compressedPath = FileManageHelper.createPicturesName();
+            boolean ret = CompressImg.saveCompressImg(imagePath, compressedPath);
             if (ret) {
-                File file = new File(orc_pic);
+                File file = new File(compressedPath);
                 if (file.exists())
                     viewModel.AddNamePlate(file);
             }

@@ -24,6 +24,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.OnAppBarEventListener;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentEqDetailsWMBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.customer.LocalCompanyListFragment;
@@ -175,7 +176,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
 
         viewBinding.detail.tvCompany.setOnClickListener(v ->
                 MainActivity.getInstance().startFragment(LocalCompanyListFragment.class,
-                        null, 303));
+                        null, IntentConstants.IntentCode.COMPANY2_REQUEST_CODE));
 
         //输入型号
         viewBinding.detail.radioButton1.setOnClickListener(new View.OnClickListener() {
@@ -202,7 +203,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
                 "选择方式",
                 Arrays.asList(new CharSequence[]{"拍照", "选择图片"}),
                 (dialog, which, text) -> {
-                    // Request codes 1028 and 306 are handled at the end of onActivityResult.
+                    // Request codes 1028 and ALBUM_REQUEST_CODE are handled at the end of onActivityResult.
                     if (which == 0) CameraUtils.takePhoto(this, 1028);
                     if (which == 1) {
                         new LivePermissions(this)
@@ -215,7 +216,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
                                             Intent intent = new Intent();
                                             intent.setAction(Intent.ACTION_PICK);
                                             intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                                            startActivityForResult(intent, 306);
+                                            startActivityForResult(intent, IntentConstants.IntentCode.ALBUM_REQUEST_CODE);
                                             break;
                                         case DENY:
                                             for (String permission : result.permissions) {
@@ -265,7 +266,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
 
             viewModel.eqTypeId = eqTypeId;
             viewModel.epCode = epCode;
-            String type = "";
+            String modelName = "";
             Log.i(TAG, "initListener: " + "0");
             Log.i(TAG, "initListener: " + (viewBinding.detail.RGEQModel.getCheckedRadioButtonId() == viewBinding.detail.radioButton1.getId()));
             Log.i(TAG, "initListener: " + (viewBinding.detail.RGEQModel.getCheckedRadioButtonId() == viewBinding.detail.radioButton2.getId()));
@@ -273,24 +274,24 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
                 // Manual input clears the library model id, so the typed name is sent with ModelId
                 // 0.
                 viewModel.ModelId = 0;
-                type += viewBinding.detail.etEqModel.getText().toString().trim();
+                modelName += viewBinding.detail.etEqModel.getText().toString().trim();
 
             } else if (viewBinding.detail.RGEQModel.getCheckedRadioButtonId() == viewBinding.detail.radioButton2.getId()) {//表示选择型号库
                 // The picker text starts as a placeholder; removing it makes an unpicked model
                 // count as empty.
-                type += viewBinding.detail.tvEqModel.getText().toString().trim().replace("请选择", "");
+                modelName += viewBinding.detail.tvEqModel.getText().toString().trim().replace("请选择", "");
 
             }
-            // Also reached when neither radio button is checked, since type then stays empty.
-            if (type.equals("")){
+            // Also reached when neither radio button is checked, since modelName then stays empty.
+            if (modelName.equals("")){
                 toast("请选择/输入型号名称");
                 return;
             }
 
 
-            Log.i(TAG, "initListener: " + type);
+            Log.i(TAG, "initListener: " + modelName);
             viewModel.InputMaker = viewBinding.detail.tvInputMaker.getText().toString();
-            viewModel.EditEQ( type, viewBinding.detail.tvInputNum.getText().toString());
+            viewModel.EditEQ( modelName, viewBinding.detail.tvInputNum.getText().toString());
         });
 
         viewBinding.detail.layAddEPP.setOnClickListener(new View.OnClickListener() {
@@ -426,7 +427,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
         super.onActivityResult(requestCode, resultCode, data);
         Log.i(TAG, "onActivityResult: " + requestCode);
 
-        if (requestCode == 303 && RESULT_OK == resultCode) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && RESULT_OK == resultCode) {
 
             // The company name goes into tvCompany, which submit reads as the owner.
             CustomerCompany company = (CustomerCompany) data.getSerializableExtra("company");
@@ -494,7 +495,7 @@ public class EQDetailsFragmentW extends BindMainFragment<FragmentEqDetailsWMBind
         /**
          * 图片选择后回调
          */
-        if (requestCode == 306 && RESULT_OK == resultCode) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && RESULT_OK == resultCode) {
             updateTitle();
 
             Objects.requireNonNull(data);

@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.auditing;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -33,8 +34,8 @@ public class AuditingMenuFragment extends BindMainFragment<FragmentAuditingMenuB
 
     protected void popBackStackBefore() {
         super.popBackStackBefore();
-        // Leaving this screen always reports -1 (RESULT_OK) to the fragment that opened it.
-        this.setResult(-1);
+        // Leaving this screen always reports RESULT_OK to the fragment that opened it.
+        this.setResult(Activity.RESULT_OK);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,7 @@ public class AuditingMenuFragment extends BindMainFragment<FragmentAuditingMenuB
         this.adapter.setOnItemClickListener((parent, view, position, id) -> {
             // Position -1 opens the list of the user's own approvals
             if (position == -1) {
-                MainActivity.getInstance().startFragment(MyApprovalFragment.class, (Bundle)null);
+                MainActivity.getInstance().startFragment(MyApprovalFragment.class, null);
             } else {
                 // Other positions are menu entries; the entry's flowCode and flowName are passed
                 // on to the expense list.

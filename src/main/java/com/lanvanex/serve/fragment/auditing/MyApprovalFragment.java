@@ -1,9 +1,12 @@
 package com.lanvanex.serve.fragment.auditing;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,6 +17,7 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.adapter.MyApprovalAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentMyApprovalBinding;
 import com.lanvanex.serve.model.Auditing;
 import com.lanvanex.serve.viewmodel.MyApprovalViewModel;
@@ -52,8 +56,8 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
     protected void initListener() {
         this.viewModel.mGetApprovalListResponse.observe(this, this::onGetApprovalListResponse);
         this.adapter.setOnItemClickListener((parent, view, position, id) -> {
-            // Request code 307: reload the list when the details screen reports a change
-            MainActivity.getInstance().startFragment(SalesExpenseDetailsFragment.class, SalesExpenseDetailsFragment.builder(this.adapter.getItem(position).bizNo), 307);
+            // REFRESH_REQUEST_CODE: reload the list when the details screen reports a change
+            MainActivity.getInstance().startFragment(SalesExpenseDetailsFragment.class, SalesExpenseDetailsFragment.builder(this.adapter.getItem(position).bizNo), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
         this.viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             // Pull-to-refresh, tab change, search and a changed detail screen all reset the same
@@ -76,8 +80,7 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
             this.getApprovalList();
         });
         this.viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is the IME search action
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 this.adapter.setList(null);
                 this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 this.page = 1;
@@ -86,7 +89,7 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
 
             // The keyboard is hidden after any editor action, not only search; returning false
             // leaves the default handling in place.
-            InputMethodManager imm = (InputMethodManager)MainActivity.getInstance().getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager)MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(imm);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             return false;
@@ -141,9 +144,9 @@ public class MyApprovalFragment extends BindMainFragment<FragmentMyApprovalBindi
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 307 && resultCode == -1) {
-            // -1 is RESULT_OK; the reload is posted through mHandler 200 ms later instead of
-            // running at once.
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            // The reload is posted through mHandler 200 ms later instead of running at
+            // once.
             this.mHandler.postDelayed(() -> {
                 this.adapter.setList(null);
                 this.viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);

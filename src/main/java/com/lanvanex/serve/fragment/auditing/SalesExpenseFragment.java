@@ -33,6 +33,8 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentSalesExpenseBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.customer.MultiChoicePrjFragment;
@@ -88,14 +90,14 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
     /**
      * Entry for a new application. "modelId" becomes the flow code.
      */
-    public static Bundle builder(String modelId, String name) {
+    public static Bundle builder(String flowCode, String flowName) {
         Bundle b = new Bundle();
-        b.putString("modelId", modelId);
-        b.putString("name", name);
+        b.putString("modelId", flowCode);
+        b.putString("name", flowName);
         return b;
     }
 
-    private List<InvoiceDetailsPack> list;
+    private List<InvoiceDetailsPack> invoiceDetailsPacks;
 
     /**
      * Entry for editing. The request and its invoice rows travel as Serializable, so list must be
@@ -119,7 +121,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
         this.flowCode = requireArguments().getString("modelId", "");
         this.flowName = requireArguments().getString("name", "");
         this.request = (AddSalesExpenseApplyRequest) requireArguments().getSerializable("entity");
-        this.list = (List<InvoiceDetailsPack>) requireArguments().getSerializable("list");
+        this.invoiceDetailsPacks = (List<InvoiceDetailsPack>) requireArguments().getSerializable("list");
 
         mInvoiceDetailsEditAdapter = new InvoiceDetailsEditAdapter(Glide.with(this));
         mApprovalProcessAdapter = new ApprovalProcessAdapter(Glide.with(this));
@@ -214,19 +216,19 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
 
             // 表填充报销申请详情
             List<InvoiceDetails> list = new ArrayList<>();
-            if (StringUtils.isNotBlank(this.list)) {
-                for (int i = 0; i < this.list.size(); i++) {
+            if (StringUtils.isNotBlank(this.invoiceDetailsPacks)) {
+                for (int i = 0; i < this.invoiceDetailsPacks.size(); i++) {
                     InvoiceDetails item = new InvoiceDetails();
-                    item.invoiceDate = this.list.get(i).invoiceDate;
-                    item.feeType = this.list.get(i).feeType;
-                    item.feeTypeName = this.list.get(i).feeTypeName;
-                    item.amount = this.list.get(i).amount;
-                    item.remark = this.list.get(i).remark;
-                    item.descriptionMatters = this.list.get(i).descriptionMatters;
+                    item.invoiceDate = this.invoiceDetailsPacks.get(i).invoiceDate;
+                    item.feeType = this.invoiceDetailsPacks.get(i).feeType;
+                    item.feeTypeName = this.invoiceDetailsPacks.get(i).feeTypeName;
+                    item.amount = this.invoiceDetailsPacks.get(i).amount;
+                    item.remark = this.invoiceDetailsPacks.get(i).remark;
+                    item.descriptionMatters = this.invoiceDetailsPacks.get(i).descriptionMatters;
                     // Each detail's files are copied into the editable item one by one, so photos
                     // from the saved request stay attached.
-                    for (int j = 0; j < this.list.get(i).files.size(); j++) {
-                        item.add(this.list.get(i).files.get(j));
+                    for (int j = 0; j < this.invoiceDetailsPacks.get(i).files.size(); j++) {
+                        item.add(this.invoiceDetailsPacks.get(i).files.get(j));
                     }
                     list.add(item);
                 }
@@ -340,12 +342,12 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
                                                 // photo. It is added to the existing bundle, so
                                                 // "modelId", "name", "entity" and "list" are kept.
                                                 requireArguments().putInt("item", position);
-                                                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                                                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                                 intent.putExtras(b);
                                                 File file = new File(FileManageHelper.getDefaultPicturesPath());
                                                 intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".fileprovider", file) : Uri.fromFile(file));
-                                                startActivityForResult(intent, 305);
+                                                startActivityForResult(intent, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
                                                 break;
                                             case DENY:
                                                 for (String p : mLivePermissionsEvent.permissions) {
@@ -374,7 +376,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
                                                 intent.putExtras(b);
                                                 intent.setAction(Intent.ACTION_PICK);
                                                 intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                                                startActivityForResult(intent, 306);
+                                                startActivityForResult(intent, IntentConstants.IntentCode.ALBUM_REQUEST_CODE);
                                                 break;
                                             case DENY:
                                                 for (String p : mLivePermissionsEvent.permissions) {
@@ -397,9 +399,9 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
                     .setOnDateSelectListener(date -> {
                         // The picker returns a full date-time string, and only the date part is
                         // kept on the invoice.
-                        String startTime = TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD);
+                        String invoiceDate = TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD);
                         InvoiceDetails item = mInvoiceDetailsEditAdapter.getItem(position);
-                        item.invoiceDate = startTime;
+                        item.invoiceDate = invoiceDate;
                         // The item is passed as payload, so the adapter may update the row
                         // partially instead of rebinding it.
                         mInvoiceDetailsEditAdapter.notifyItemChanged(position, item);
@@ -448,7 +450,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
         }
 
         // 拍照上传照片
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // -1 is the fallback when "item" was never stored. In that case the result is dropped
             // rather than attached to a row.
             int index = requireArguments().getInt("item", -1);
@@ -469,7 +471,7 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
         }
 
         // 相册选取照片
-        if (requestCode == 306 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             int index = requireArguments().getInt("item", -1);
             if (index == -1) {
                 return;
@@ -502,10 +504,10 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
             // One response carries both lists. Entries are routed by typeCode, and any other code
             // is ignored. Both lists are cleared first so a repeated response does not duplicate
             // entries.
-            if (Objects.equals(t.typeCode, "C040")) {
+            if (Objects.equals(t.typeCode, TypeCode.CURRENCY_CODE)) {
                 currencyTypes.add(t);
             }
-            if (Objects.equals(t.typeCode, "C039")) {
+            if (Objects.equals(t.typeCode, TypeCode.EXPENSE_TYPE_CODE)) {
                 expenseTypes.add(t);
             }
         }

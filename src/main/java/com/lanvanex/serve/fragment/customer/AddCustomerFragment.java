@@ -15,6 +15,7 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentAddCustomerBinding;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.CommCompanyContact;
@@ -132,8 +133,8 @@ public class AddCustomerFragment extends BindMainFragment<FragmentAddCustomerBin
             List<String> types = new ArrayList<>();
             // ownersCorpTypes stays empty until onAppTypeResponse fills it, so an early tap shows
             // no choices.
-            for (AppType entity : ownersCorpTypes) {
-                types.add(entity.valueName);
+            for (AppType appType : ownersCorpTypes) {
+                types.add(appType.valueName);
             }
             MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择行业类型", types, (dialog, index, text) -> {
                 viewBinding.txtOwnersCorpType.setText(text);
@@ -169,9 +170,9 @@ public class AddCustomerFragment extends BindMainFragment<FragmentAddCustomerBin
         //业主行业
         ownersCorpTypes.clear();
         // The list is cleared first so repeated responses do not duplicate entries. Only entries
-        // whose typeCode is "C002" are kept.
+        // whose typeCode is INDUSTRY_TYPE_CODE are kept.
         for (AppType appType : response.response) {
-            if (Objects.equals(appType.typeCode, "C002")) {
+            if (Objects.equals(appType.typeCode, TypeCode.INDUSTRY_TYPE_CODE)) {
                 ownersCorpTypes.add(appType);
             }
         }

@@ -1,11 +1,13 @@
 package com.lanvanex.serve.fragment.customer;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
@@ -17,6 +19,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.CommCompanyAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCommCompanyBinding;
 import com.lanvanex.serve.model.CommCompany;
 import com.lanvanex.serve.viewmodel.CommCompanyViewModel;
@@ -78,7 +81,7 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
     @Override
     protected void initListener() {
         viewModel.mGetCommCompanyListResponse.observe(this, this::onGetCommCompanyListResponse);
-        viewBinding.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), 307));
+        viewBinding.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         // A pull-to-refresh re-enables load-more, because the response handler turns it off at the
         // end of the list. It restarts at page 1 and keeps the current search text.
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -92,8 +95,8 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
             viewModel.getCommCompanyList(page, search);
         });
 
-        adapter.setOnItemClickListener((adapterView, view, i, l) -> {
-            CommCompany commCompany = adapter.getItem(i);
+        adapter.setOnItemClickListener((parent, view, position, id) -> {
+            CommCompany commCompany = adapter.getItem(position);
             if (isRequest) {
                 Intent resultIntent = new Intent();
                 // "_id" and "company" are the result keys that a builder(true) opener reads.
@@ -103,23 +106,22 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
                 MainActivity.getInstance().prePage();
             } else {
                 Log.i(TAG, "initListener: nCreate: ppppp" + viewBinding.etxtSearch.getText().toString());
-                MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), 307);
+                MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             }
         });
-        viewBinding.etxtSearch.setOnEditorActionListener((textview, i, keyEvent) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Other editor actions only hide the keyboard, and
-            // returning false keeps the default handling.
-            if (i == 3) {
+        viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
+            // Other editor actions only hide the keyboard, and returning false keeps the
+            // default handling.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
                 viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                 page = 1;
                 search = viewBinding.etxtSearch.getText().toString();
                 viewModel.getCommCompanyList(page, search);
             }
-            // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-            InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService("input_method");
-            Objects.requireNonNull(systemService);
-            systemService.hideSoftInputFromWindow(textview.getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
+            Objects.requireNonNull(imm);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             return false;
         });
     }
@@ -165,9 +167,9 @@ public class CommCompanyFragment extends BindMainFragment<FragmentCommCompanyBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both the add-customer and the contacts screens are opened with 307, so an OK from either
+        // Both the add-customer and the contacts screens are opened with REFRESH_REQUEST_CODE, so an OK from either
         // one reloads the list.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {// 返回时刷新客户列表
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {// 返回时刷新客户列表
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;

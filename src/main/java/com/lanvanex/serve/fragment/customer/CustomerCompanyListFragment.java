@@ -1,10 +1,12 @@
 package com.lanvanex.serve.fragment.customer;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
@@ -16,6 +18,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.CustomerCompanyAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCompanySelectBinding;
 import com.lanvanex.serve.fragment.project.CompanySelectFragment;
 import com.lanvanex.serve.model.CustomerCompany;
@@ -71,29 +74,29 @@ public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompan
             page++;
             viewModel.getCustomerCompanyList(page, search);
         });
-        adapter.setOnItemClickListener((adapterView, view, i, l) -> {
+        adapter.setOnItemClickListener((parent, view, position, id) -> {
             // Position -1 is not a list row, so getItem is skipped. The search text is passed on
             // to the other picker.
-            if (i == -1) {
-                MainActivity.getInstance().startFragment(CompanySelectFragment.class, CompanySelectFragment.builder(viewBinding.etxtSearch.getText().toString()), 302);
+            if (position == -1) {
+                MainActivity.getInstance().startFragment(CompanySelectFragment.class, CompanySelectFragment.builder(viewBinding.etxtSearch.getText().toString()), IntentConstants.IntentCode.COMPANY1_REQUEST_CODE);
             } else {
-                CustomerCompany company = adapter.getItem(i);
+                CustomerCompany company = adapter.getItem(position);
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("company", company);
                 setResult(Activity.RESULT_OK, resultIntent);
                 MainActivity.getInstance().prePage();
             }
         });
-        viewBinding.etxtSearch.setOnEditorActionListener((textview, i, keyEvent) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. It reloads from page 1 with the new text.
-            if (i == 3) {
+        viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
+            // A search reloads from page 1 with the new text.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 search = viewBinding.etxtSearch.getText().toString();
                 viewModel.getCustomerCompanyList(page, search);
             }
-            InputMethodManager systemService = (InputMethodManager) MainActivity.getInstance().getSystemService("input_method");
-            Objects.requireNonNull(systemService);
-            systemService.hideSoftInputFromWindow(textview.getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) MainActivity.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
+            Objects.requireNonNull(imm);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             return false;
         });
     }
@@ -149,7 +152,7 @@ public class CustomerCompanyListFragment extends BindMainFragment<FragmentCompan
         super.onActivityResult(requestCode, resultCode, data);
         // Rebuilds the other picker's "company" and "base" strings into a CustomerCompany, so this
         // screen's opener always gets the same extra type.
-        if (requestCode == 302 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             CustomerCompany company = new CustomerCompany();
             company.companyName = data.getStringExtra("company");
             company.base = data.getStringExtra("base");

@@ -59,16 +59,16 @@ public class BottomCustAuthGroupPopupWidget extends PopupWindow {
         try {
             // Sets PopupWindow's private mLayoutInScreen flag by reflection. If the field does not
             // exist, the error is only logged and the popup keeps its default layout.
-            Field mIsAttachedTF = PopupWindow.class.getDeclaredField("mLayoutInScreen");
-            mIsAttachedTF.setAccessible(true);
-            mIsAttachedTF.set(this, true);
+            Field layoutInScreenField = PopupWindow.class.getDeclaredField("mLayoutInScreen");
+            layoutInScreenField.setAccessible(true);
+            layoutInScreenField.set(this, true);
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
         setAnimationStyle(R.style.AnimBottom);
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding.imgCancel.setOnClickListener(v -> dismiss());
-        adapter.setOnItemClickListener((adapter1, view, position, id) -> {
+        adapter.setOnItemClickListener((parent, view, position, id) -> {
             // The item is read before dismiss, and dismissal happens even when no listener is set.
             CustGroup item = adapter.getItem(position);
             dismiss();

@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.eat;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -22,6 +23,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentDiningMenuBinding;
 import com.lanvanex.serve.fragment.eat.widget.CancelFoodOrderDialog;
 import com.lanvanex.serve.fragment.eat.widget.GuestMealModifyDialog;
@@ -74,12 +76,12 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
                         // The camera permission is needed to scan a code. The granted case opens
                         // the scanner, and the denied cases only log.
                         new LivePermissions(DiningMenuFragment.this)
-                                .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA")
+                                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                                 .observe(DiningMenuFragment.this, permission -> {
                                     switch (permission.anEnum) {
                                         case GRANT: // 权限允许
                                             // 跳转到扫描界面
-                                            MainActivity.getInstance().startFragment(CaptureFragment.class, null, StackAnimType.LEFT, true, true, true, 334);
+                                            MainActivity.getInstance().startFragment(CaptureFragment.class, null, StackAnimType.LEFT, true, true, true, IntentConstants.IntentCode.QRCODE_REQUEST_CODE);
                                             break;
                                         case DENY: // 权限拒绝
                                             for (String each : permission.permissions) {
@@ -142,10 +144,10 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
             if (id == -1L) {  // 客订按钮的点击事件
                 if (item.guestStatus == 0) { // 去预订
                     new GuestMealReserveDialog(requireActivity())
-                            .setOnDoubleResultListener((data1, data2) -> {
-                                // The dialog's two results are passed in reverse order, with data2
+                            .setOnDoubleResultListener((count, remark) -> {
+                                // The dialog's two results are passed in reverse order, with remark
                                 // first.
-                                viewModel.guestMealReserve(data2, data1, item.planDate, typeId);
+                                viewModel.guestMealReserve(remark, count, item.planDate, typeId);
                             })
                             .show();
                 } else if (item.guestStatus == 1) { // 已预订
@@ -153,13 +155,13 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
                     // the new count.
                     new GuestMealModifyDialog(requireActivity())
                             .setCount(item.guestCount)
-                            .setOnDoubleResultListener((data1, data2) -> {
+                            .setOnDoubleResultListener((count, remark) -> {
                                 // 修改预订数量
-                                if (data1 == 0) {
+                                if (count == 0) {
                                     // 取消
-                                    viewModel.guestMealModify(2, item.gueId, data1, typeId, item.planDate);
+                                    viewModel.guestMealModify(2, item.gueId, count, typeId, item.planDate);
                                 } else {
-                                    viewModel.guestMealModify(1, item.gueId, data1, typeId, item.planDate);
+                                    viewModel.guestMealModify(1, item.gueId, count, typeId, item.planDate);
                                 }
                             })
                             .show();
@@ -289,9 +291,9 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 334 is the request code used when opening the scanner, and 3060 is the result code
-        // accepted from it. Only results containing the food-data path are sent to the server.
-        if (requestCode == 334 && resultCode == 3060) {
+        // 3060 is the result code accepted from the scanner. Only results containing the
+        // food-data path are sent to the server.
+        if (requestCode == IntentConstants.IntentCode.QRCODE_REQUEST_CODE && resultCode == 3060) {
             Bundle bundle = data.getExtras();
             String scanResult = bundle.getString("SCAN_RESULT");
             if (scanResult.contains("/api/eppfoodqrcode/food-data")) {
@@ -319,10 +321,10 @@ public class DiningMenuFragment extends BindMainFragment<FragmentDiningMenuBindi
             viewBinding.recyclerViewTab.scrollToPosition(index);
         } else if (index <= lastItem) {
             //当要置顶的项已经在屏幕上显示时
-            int top = viewBinding.recyclerViewTab.getChildAt(index - firstItem).getLeft();
+            int left = viewBinding.recyclerViewTab.getChildAt(index - firstItem).getLeft();
             // Scrolling by the tab's left edge moves it to the start of the row. Tabs that are off
             // screen are jumped to with scrollToPosition instead.
-            viewBinding.recyclerViewTab.smoothScrollBy(top, 0);
+            viewBinding.recyclerViewTab.smoothScrollBy(left, 0);
         } else {
             //当要置顶的项在当前显示的最后一项的后面时
             viewBinding.recyclerViewTab.scrollToPosition(index);

@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.CommCompanyAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentClientContactBinding;
 import com.lanvanex.serve.fragment.customer.AddCustomerFragment;
 import com.lanvanex.serve.fragment.customer.CommCompanyContactsFragment;
@@ -55,8 +57,7 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
         super.onCreate(savedInstanceState);
         // requireArguments throws without a Bundle, so callers must create this fragment with one
         // of the builder methods.
-        Bundle args = requireArguments();
-        isRequest = args.getBoolean("boolean", false);
+        isRequest = requireArguments().getBoolean("boolean", false);
         adapter = new CommCompanyAdapter();
     }
 
@@ -87,9 +88,9 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
     @Override
     protected void initListener() {
         viewModel.mGetCommCompanyListResponse.observe(this, this::onGetCommCompanyListResponse);
-        // Request code 307 is checked in onActivityResult to reload the list when the child page
-        // returns with -1.
-        viewBinding.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), 307));
+        // REFRESH_REQUEST_CODE is checked in onActivityResult to reload the list when the child page
+        // returns with RESULT_OK.
+        viewBinding.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddCustomerFragment.class, AddCustomerFragment.builder(), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             // Re-enables load-more, since the previous response may have switched it off.
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
@@ -107,12 +108,11 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
                 Intent intent = new Intent();
                 intent.putExtra("_id", commCompany.companyId);
                 intent.putExtra("company", commCompany.companyName);
-                // -1 is Activity.RESULT_OK. The caller reads the company from the "_id" and
-                // "company" extras.
-                setResult(-1, intent);
+                // The caller reads the company from the "_id" and "company" extras.
+                setResult(Activity.RESULT_OK, intent);
                 MainActivity.getInstance().prePage();
             } else {
-                MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), 307);
+                MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder(commCompany.companyName, viewBinding.etxtSearch.getText().toString(), false), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             }
         });
 
@@ -180,8 +180,8 @@ public class ClientContactFragment extends BindMainFragment<FragmentClientContac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads from page 1 only when the child started with 307 reports RESULT_OK.
-        if (307 == requestCode && -1 == resultCode) {
+        // Reloads from page 1 only when the child started with REFRESH_REQUEST_CODE reports RESULT_OK.
+        if (IntentConstants.IntentCode.REFRESH_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;

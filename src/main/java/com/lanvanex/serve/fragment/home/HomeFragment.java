@@ -26,6 +26,7 @@ import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentHomeBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.fragment.EQ.EQListFragment;
@@ -152,9 +153,9 @@ public class HomeFragment extends BindMainFragment<FragmentHomeBinding, HomeView
                     .observe(this, permission -> {
                         switch (permission.anEnum) {
                             case GRANT:
-                                // Request code 334 is matched in onActivityResult, together with
+                                // The request code is matched in onActivityResult, together with
                                 // result code 3060, to read the scanned text.
-                                MainActivity.getInstance().startFragment(CaptureFragment.class, null, StackAnimType.LEFT, true, true, true, 334);
+                                MainActivity.getInstance().startFragment(CaptureFragment.class, null, StackAnimType.LEFT, true, true, true, IntentConstants.IntentCode.QRCODE_REQUEST_CODE);
                                 break;
                             case DENY:
                                 for (String Permission : permission.permissions) {
@@ -306,8 +307,8 @@ public class HomeFragment extends BindMainFragment<FragmentHomeBinding, HomeView
      * Colors are applied to entries by index: colorPie1 to colorPie4 match the four entries built
      * in initPie. Extra entries would reuse colors from the start.
      */
-    private void setData(ArrayList<PieEntry> yVals1) {
-        PieDataSet dataSet = new PieDataSet(yVals1, " ");
+    private void setData(ArrayList<PieEntry> entries) {
+        PieDataSet dataSet = new PieDataSet(entries, " ");
         dataSet.setSliceSpace(3f);
         dataSet.setSelectionShift(5f);
         List<Integer> colors = new ArrayList<>();
@@ -346,7 +347,7 @@ public class HomeFragment extends BindMainFragment<FragmentHomeBinding, HomeView
         mPieChart.setUsePercentValues(false);
         mPieChart.setCenterText("项目统计" + prj + "个");
         mPieChart.setDrawHoleEnabled(true);
-        mPieChart.setHoleColor(0xffffffff);
+        mPieChart.setHoleColor(Color.WHITE);
         mPieChart.setTransparentCircleColor(Color.WHITE);
         mPieChart.setTransparentCircleAlpha(110);
         // The hole covers 65% of the radius and the translucent ring extends to 68%, leaving a 3%
@@ -397,7 +398,7 @@ public class HomeFragment extends BindMainFragment<FragmentHomeBinding, HomeView
         super.onActivityResult(requestCode, resultCode, data);
         // Null data becomes "", which matches no path, so nothing is sent. Only food QR texts
         // trigger scanFood, which runs 200 ms later with the current location.
-        if (requestCode == 334 && resultCode == 3060) {
+        if (requestCode == IntentConstants.IntentCode.QRCODE_REQUEST_CODE && resultCode == 3060) {
             String QRCode = data != null ? data.getExtras().getString("SCAN_RESULT") : "";
             if (QRCode.contains("/api/eppfoodqrcode/food-data")) {
                 mHandler.postDelayed(() -> viewModel.scanFood(QRCode, MainActivity.getInstance().getBDLocation().getLongitude(), MainActivity.getInstance().getBDLocation().getLatitude(), MainActivity.getInstance().getMarkLocation()), 200);

@@ -1,6 +1,7 @@
 package com.lanvanex.serve.fragment.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.media.ExifInterface;
 import android.os.Bundle;
@@ -21,6 +22,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentOfflineCameraBinding;
 import com.lanvanex.serve.fragment.ImagePageLocalFragment;
 import com.lanvanex.serve.fragment.JCameraFragment;
@@ -82,9 +84,9 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
         viewBinding.button.setOnClickListener(v -> {
             startOfflineCamera();
         });
-        // Request code 307 is matched in onActivityResult, which reloads the list when the preview
+        // REFRESH_REQUEST_CODE is matched in onActivityResult, which reloads the list when the preview
         // returns RESULT_OK.
-        adapter.setOnItemClickListener((parent, v, position, id) -> MainActivity.getInstance().startFragmentFull(ImagePageLocalFragment.class, ImagePageLocalFragment.builder(adapter.getPicList(adapter.getItem(position).files), (int) id), 307));
+        adapter.setOnItemClickListener((parent, v, position, id) -> MainActivity.getInstance().startFragmentFull(ImagePageLocalFragment.class, ImagePageLocalFragment.builder(adapter.getPicList(adapter.getItem(position).files), (int) id), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
     }
 
     @Override
@@ -93,7 +95,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
         // Restores the last project code, which is stored only after camera permission is granted.
         String prjCode = kv.decodeString("offline_prjCode");
         viewBinding.etxtPrjCode.setText(prjCode);
-        adapter.setList(getFileName());
+        adapter.setList(groupFilesByDay());
     }
 
     private void startOfflineCamera() {
@@ -116,9 +118,9 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
                             }
                             break;
                         case GRANT:
-                            // Request code 305 is matched in onActivityResult. The project code is
+                            // The request code is matched in onActivityResult. The project code is
                             // saved only on GRANT, so a denied attempt keeps the previous value.
-                            MainActivity.getInstance().startFragment(JCameraFragment.class, JCameraFragment.builder(path), StackAnimType.LEFT, true, true, true, 305);
+                            MainActivity.getInstance().startFragment(JCameraFragment.class, JCameraFragment.builder(path), StackAnimType.LEFT, true, true, true, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
                             kv.encode("offline_prjCode", prjCode);
                             break;
                         case RATIONALE:
@@ -133,15 +135,14 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The result must carry a "path" extra, or requireNonNull
-        // throws.
-        if (requestCode == 305 && resultCode == -1) {
+        // The result must carry a "path" extra, or requireNonNull throws.
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             // The refresh is queued before the EXIF write below. It still runs even if the write
             // fails or the file is an .mp4.
             mHandler.postDelayed(() -> {
                 toast("照片已存储到本地");
-                adapter.setList(getFileName());     // 通知List刷新
+                adapter.setList(groupFilesByDay());     // 通知List刷新
             }, 200);
             // Matches ".mp4" anywhere in the path, so videos never get a date tag written.
             if (Objects.requireNonNull(path).contains(".mp4")) {
@@ -159,9 +160,9 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
                 e.printStackTrace();
             }
         }
-        if (requestCode == 307 && resultCode == -1) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // 延迟单位ms
-            mHandler.postDelayed(() -> adapter.setList(getFileName()), 200);
+            mHandler.postDelayed(() -> adapter.setList(groupFilesByDay()), 200);
         }
     }
 
@@ -172,7 +173,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
      * @return List<OfflineAtlas> 按子文件夹分组的文件列表
      */
     @Deprecated
-    private List<OfflineAtlas> getFileName(String path) {
+    private List<OfflineAtlas> groupFilesByFolder(String path) {
         // Groups by project subfolder rather than by date. listFiles returns null for a missing
         // folder, and requireNonNull then throws.
         File[] files = new File(path).listFiles();
@@ -203,7 +204,7 @@ public class OfflineCameraFragment extends BindMainFragment<FragmentOfflineCamer
         return offlineAtlasList;
     }
 
-    private List<OfflineAtlas> getFileName() {
+    private List<OfflineAtlas> groupFilesByDay() {
         // 定义List对象存放所有文件名(含文件夹)
         String path = Objects.requireNonNull(LanvanexApp.getInstance().getExternalFilesDir("Offline")).toString();
         // requireNonNull throws if the Offline folder cannot be listed.

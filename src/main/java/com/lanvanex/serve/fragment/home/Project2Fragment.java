@@ -27,6 +27,7 @@ import com.lanvanex.serve.adapter.RadioRecyclerAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentProjectDrawerBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.fragment.project.AddProjectFragment;
@@ -133,9 +134,9 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
             viewBinding.drawerLayout.openDrawer(GravityCompat.END);
         });
 
-        // Request code 307 is the one onActivityResult checks, so a successful add reloads the
+        // REFRESH_REQUEST_CODE is the one onActivityResult checks, so a successful add reloads the
         // list.
-        viewBinding.content.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddProjectFragment.class, AddProjectFragment.builder(prjType), 307));
+        viewBinding.content.floatingActionButton.setOnClickListener(view -> MainActivity.getInstance().startFragment(AddProjectFragment.class, AddProjectFragment.builder(prjType), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         // An empty listener still makes the drawer panel clickable, so taps on it are consumed
         // instead of reaching the content behind it.
         viewBinding.drawerEndLayout.setOnClickListener(view -> {
@@ -143,7 +144,7 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
         viewBinding.content.rdgPrjType.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rdoPrjType001:
-                    prjType = 1;
+                    prjType = ProjectType.PROJECT_TYPE_001.getCode();
                     viewBinding.content.rdoPrjType001.getPaint().setFakeBoldText(true);
                     viewBinding.content.rdoPrjType001.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     viewBinding.content.rdoPrjType001.invalidate();
@@ -155,7 +156,7 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
                     viewBinding.content.rdoPrjType005.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     break;
                 case R.id.rdoPrjType002:
-                    prjType = 2;
+                    prjType = ProjectType.PROJECT_TYPE_002.getCode();
                     viewBinding.content.rdoPrjType001.getPaint().setFakeBoldText(false);
                     viewBinding.content.rdoPrjType001.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     viewBinding.content.rdoPrjType002.getPaint().setFakeBoldText(true);
@@ -167,7 +168,7 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
                     viewBinding.content.rdoPrjType005.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     break;
                 case R.id.rdoPrjType005:
-                    prjType = 5;
+                    prjType = ProjectType.PROJECT_TYPE_005.getCode();
                     viewBinding.content.rdoPrjType001.getPaint().setFakeBoldText(false);
                     viewBinding.content.rdoPrjType001.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     viewBinding.content.rdoPrjType002.getPaint().setFakeBoldText(false);
@@ -179,7 +180,7 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
                     viewBinding.content.rdoPrjType005.invalidate();
                     break;
                 case R.id.rdoPrjType006:
-                    prjType = 6;
+                    prjType = ProjectType.PROJECT_TYPE_006.getCode();
                     viewBinding.content.rdoPrjType001.getPaint().setFakeBoldText(false);
                     viewBinding.content.rdoPrjType001.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     viewBinding.content.rdoPrjType002.getPaint().setFakeBoldText(false);
@@ -236,8 +237,8 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
             Objects.requireNonNull(imm).hideSoftInputFromWindow(textView.getWindowToken(), 0);
             return false;
         });
-        // Opens details with the same request code 307, so a RESULT_OK return also reloads.
-        adapter.setOnItemClickListener((parent, view, position, id) -> MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class, ProjectDetailsManagerFragment.builder(adapter.getItem(position).prjInfoId, adapter.getItem(position).prjCode, adapter.getItem(position).prjTeamLeader, adapter.getItem(position).prjManager), 307));
+        // Opens details with the same REFRESH_REQUEST_CODE, so a RESULT_OK return also reloads.
+        adapter.setOnItemClickListener((parent, view, position, id) -> MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class, ProjectDetailsManagerFragment.builder(adapter.getItem(position).prjInfoId, adapter.getItem(position).prjCode, adapter.getItem(position).prjTeamLeader, adapter.getItem(position).prjManager), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         viewBinding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
@@ -395,8 +396,8 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 307 with RESULT_OK reloads. Other results leave the list as it is.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        // Only REFRESH_REQUEST_CODE with RESULT_OK reloads. Other results leave the list as it is.
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             onRefresh();
         }
     }

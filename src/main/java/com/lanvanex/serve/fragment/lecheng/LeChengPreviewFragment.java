@@ -191,8 +191,8 @@ public class LeChengPreviewFragment extends BindMainFragment<FragmentLechengPrev
 
     private void initSurFace(Configuration configuration) {
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            // 8 is View.GONE, so the title bar is hidden in landscape.
-            MainActivity.getInstance().setTitleVisibility(8);
+            // The title bar is hidden in landscape.
+            MainActivity.getInstance().setTitleVisibility(View.GONE);
             MediaPlayHelper.setFullScreen(requireActivity());
         } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             MainActivity.getInstance().setTitleVisibility(View.VISIBLE);
@@ -393,8 +393,8 @@ public class LeChengPreviewFragment extends BindMainFragment<FragmentLechengPrev
                 e.printStackTrace();
             }
             // A null encryption key falls back to the device code. This call always asks for
-            // stream 0, whatever bateMode holds.
-            mPlayWin.playRtspReal(Business.getInstance().getToken(), channelInfo.getDeviceCode(), channelInfo.getEncryptKey() != null ? channelInfo.getEncryptKey() : channelInfo.getDeviceCode(), channelInfo.getIndex(), 0, true);
+            // MEDIA_MAIN, whatever bateMode holds.
+            mPlayWin.playRtspReal(Business.getInstance().getToken(), channelInfo.getDeviceCode(), channelInfo.getEncryptKey() != null ? channelInfo.getEncryptKey() : channelInfo.getDeviceCode(), channelInfo.getIndex(), MEDIA_MAIN, true);
         } else {
             isPreview = false;
             if (isRecord) {
