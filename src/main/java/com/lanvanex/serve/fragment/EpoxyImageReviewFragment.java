@@ -48,7 +48,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
     private List<CharSequence> appTypeList;
     private String SetCoverPermissions;
     private String DeletePicPermissions;
-    String date1;
+    String today;
     /**
      * Keys here must match the ones onCreate reads back. The list is cast to Serializable, so a
      * List implementation that is not Serializable fails with ClassCastException.
@@ -116,7 +116,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
 
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        date1 = sdf.format(date);
+        today = sdf.format(date);
 
         // Switch cases follow the menu list order. Reordering the labels changes which action each
         // position triggers.

@@ -42,7 +42,7 @@ public class EpoxyWOImageReviewFragment extends BindMainFragment<FragmentImageRe
     private int currentItem;
     private boolean isRefresh;
     private BottomListSelectPopupMenuWidget btm1_1;
-    String date1;
+    String today;
     private int stepInfoId;
 
     /**
@@ -98,7 +98,7 @@ public class EpoxyWOImageReviewFragment extends BindMainFragment<FragmentImageRe
     protected void initView() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        date1 = sdf.format(date);
+        today = sdf.format(date);
         btm1_1 = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg(null)
                 .setList(Arrays.asList("保存到手机", "删除"))

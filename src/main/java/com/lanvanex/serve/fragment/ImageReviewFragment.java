@@ -62,7 +62,7 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
     private BottomListSelectPopupMenuWidget saveOnlyMenu;
     private String prjCode;
     private List<PrjPic> list;
-    String date1;
+    String today;
     boolean full = false;
 
     /**
@@ -145,7 +145,7 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
         // Today as "yyyy-MM-dd", for example "2024-03-07". The delete rule matches it against
         // createtime by string equality, so createtime must use exactly this format to count as
         // today.
-        date1 = format.format(date);
+        today = format.format(date);
 
 
         // Click positions follow the list order. With prjInfoId 0 it is save at 0 and delete at 1;
@@ -169,7 +169,7 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
                                 // equals is called on them.
                                 if (Objects.requireNonNull(this.adapter.getItem(currentItem)).myChoose.equals("0")
                                         && Objects.requireNonNull(this.adapter.getItem(currentItem)).createBy.equals(User.getInstance().userID)
-                                        && Objects.requireNonNull(this.adapter.getItem(currentItem)).createtime.equals(date1)) {
+                                        && Objects.requireNonNull(this.adapter.getItem(currentItem)).createtime.equals(today)) {
                                     viewModel.PhotoDelete(item.imgId);
                                 } else {
                                     viewModel.deletePic(item.imgId, item.imgFilepath);
@@ -188,7 +188,7 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
                             } else {
                                 if (Objects.requireNonNull(item).myChoose.equals("0")
                                         && Objects.requireNonNull(item).createBy.equals(User.getInstance().userID)
-                                        && Objects.requireNonNull(item).createtime.equals(date1)) {
+                                        && Objects.requireNonNull(item).createtime.equals(today)) {
                                     viewModel.PhotoDelete(item.imgId);
                                 } else {
                                     viewModel.deletePic(item.imgId, item.imgFilepath);
@@ -213,7 +213,7 @@ public class ImageReviewFragment extends BindMainFragment<FragmentImageReviewBin
                         } else {
                             if (Objects.requireNonNull(item).myChoose.equals("0")
                                     && Objects.requireNonNull(item).createBy.equals(User.getInstance().userID)
-                                    && Objects.requireNonNull(item).createtime.equals(date1)) {
+                                    && Objects.requireNonNull(item).createtime.equals(today)) {
                                 viewModel.PhotoDelete(item.imgId);
                             } else {
                                 viewModel.deletePic(item.imgId, item.imgFilepath);
