@@ -41,7 +41,7 @@ public class EpoxyWOImageReviewFragment extends BindMainFragment<FragmentImageRe
     private List<CharSequence> appTypeList;
     private int currentItem;
     private boolean isRefresh;
-    private BottomListSelectPopupMenuWidget btm1_1;
+    private BottomListSelectPopupMenuWidget saveAndDeleteMenu;
     String today;
     private int stepInfoId;
 
@@ -99,7 +99,7 @@ public class EpoxyWOImageReviewFragment extends BindMainFragment<FragmentImageRe
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         today = sdf.format(date);
-        btm1_1 = new BottomListSelectPopupMenuWidget(requireContext())
+        saveAndDeleteMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg(null)
                 .setList(Arrays.asList("保存到手机", "删除"))
                 .setOnItemClickListener((parent, view, position, id) -> {
@@ -109,12 +109,12 @@ public class EpoxyWOImageReviewFragment extends BindMainFragment<FragmentImageRe
                         // long-pressed.
                         switch (position) {
                             case 0:
-                                PrjPic sd = adapter.getItem(viewBinding.viewPager.getCurrentItem());
-                                viewModel.download(Constants.FILE_PATH + sd.imgPath);
+                                PrjPic picToSave = adapter.getItem(viewBinding.viewPager.getCurrentItem());
+                                viewModel.download(Constants.FILE_PATH + picToSave.imgPath);
                                 break;
                             case 1:
-                                PrjPic sd1 = adapter.getItem(viewBinding.viewPager.getCurrentItem());
-                                viewModel.Ep_StepImgDel(stepInfoId,sd1.imgId);
+                                PrjPic picToDelete = adapter.getItem(viewBinding.viewPager.getCurrentItem());
+                                viewModel.Ep_StepImgDel(stepInfoId,picToDelete.imgId);
                                 break;
                         }
                 });
@@ -160,7 +160,7 @@ public class EpoxyWOImageReviewFragment extends BindMainFragment<FragmentImageRe
         });
 
         adapter.setOnItemLongClickListener((parent, view, position, id) -> {
-            btm1_1.show();
+            saveAndDeleteMenu.show();
             return false;
         });
     }
