@@ -138,25 +138,25 @@ public class ImagePageIDCardFragment extends BindMainFragment<FragmentImagePageI
 
                 if (responseBody == null) return;
 
-                String[] workStr2 = path.split("/");
+                String[] pathSegments = path.split("/");
 
-                File file = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                File downloadDir = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 // getExternalFilesDir returns null when external storage is unavailable. In that
                 // case this throws and nothing is written.
-                Objects.requireNonNull(file);
-                String dir = file.getAbsolutePath();
-                File futureStudioIconFile = new File(dir, workStr2[workStr2.length - 1]);
+                Objects.requireNonNull(downloadDir);
+                String dir = downloadDir.getAbsolutePath();
+                File downloadedFile = new File(dir, pathSegments[pathSegments.length - 1]);
                 InputStream inputStream = responseBody.byteStream();
                 OutputStream outputStream = null;
                 try {
-                    outputStream = new BufferedOutputStream(new FileOutputStream(futureStudioIconFile));
+                    outputStream = new BufferedOutputStream(new FileOutputStream(downloadedFile));
                     int b;
                     // The file is copied one byte at a time. The buffered stream batches these
                     // into larger disk writes.
                     while ((b = inputStream.read()) != -1)
                         outputStream.write(b);
-                    FileManageHelper.scanFile(MainActivity.getInstance(), futureStudioIconFile.getAbsolutePath());
-                    ShareUtils.shareFileAll(MainActivity.getInstance(), futureStudioIconFile.getAbsolutePath());
+                    FileManageHelper.scanFile(MainActivity.getInstance(), downloadedFile.getAbsolutePath());
+                    ShareUtils.shareFileAll(MainActivity.getInstance(), downloadedFile.getAbsolutePath());
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -183,7 +183,7 @@ public class ImagePageIDCardFragment extends BindMainFragment<FragmentImagePageI
      * overwrites the previous background. Both files are scanned, and a toast tells the user where
      * the image went.
      */
-    public void SharePic1(String path) {
+    public void saveNameCardBackground(String path) {
         RetrofitHelper.getApiService().download(path).observeForever(new DownloadObserver() {
             @Override
             public void onChanged(ResponseBody responseBody) {
@@ -191,33 +191,33 @@ public class ImagePageIDCardFragment extends BindMainFragment<FragmentImagePageI
 
                 if (responseBody == null) return;
 
-                String[] workStr2 = path.split("/");
+                String[] pathSegments = path.split("/");
 
-                File file = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                Objects.requireNonNull(file);
-                String dir = file.getAbsolutePath();
-                File futureStudioIconFile = new File(dir, workStr2[workStr2.length - 1]);
+                File downloadDir = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                Objects.requireNonNull(downloadDir);
+                String dir = downloadDir.getAbsolutePath();
+                File downloadedFile = new File(dir, pathSegments[pathSegments.length - 1]);
                 InputStream inputStream = responseBody.byteStream();
                 OutputStream outputStream = null, outputStream2 = null;
-                File file1 = new File("/storage/emulated/0/lanvanex/");
-                File future = null;
+                File lanvanexDir = new File("/storage/emulated/0/lanvanex/");
+                File cardBackgroundFile = null;
                 // mkdirs runs only when the folder is missing. Both branches target the same file.
-                if (!file1.exists()) {//判断文件目录是否存在
-                    file1.mkdirs();
-                    future = new File(file1, "lanvaNexNameCardBG.jpg");
+                if (!lanvanexDir.exists()) {//判断文件目录是否存在
+                    lanvanexDir.mkdirs();
+                    cardBackgroundFile = new File(lanvanexDir, "lanvaNexNameCardBG.jpg");
                 } else {
-                    future = new File(file1, "lanvaNexNameCardBG.jpg");
+                    cardBackgroundFile = new File(lanvanexDir, "lanvaNexNameCardBG.jpg");
                 }
                 try {
-                    outputStream = new BufferedOutputStream(new FileOutputStream(futureStudioIconFile));
-                    outputStream2 = new BufferedOutputStream(new FileOutputStream(future));
+                    outputStream = new BufferedOutputStream(new FileOutputStream(downloadedFile));
+                    outputStream2 = new BufferedOutputStream(new FileOutputStream(cardBackgroundFile));
                     int b;
                     while ((b = inputStream.read()) != -1) {
                         outputStream.write(b);
                         outputStream2.write(b);
                     }
-                    FileManageHelper.scanFile(MainActivity.getInstance(), futureStudioIconFile.getAbsolutePath());
-                    FileManageHelper.scanFile(MainActivity.getInstance(), future.getAbsolutePath());
+                    FileManageHelper.scanFile(MainActivity.getInstance(), downloadedFile.getAbsolutePath());
+                    FileManageHelper.scanFile(MainActivity.getInstance(), cardBackgroundFile.getAbsolutePath());
                     ToastUtil.toastLongMessage("名片背景图片，已下载到epumping文件夹下。请前往企业微信设置。");
 
 
