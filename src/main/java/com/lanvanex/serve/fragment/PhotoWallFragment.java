@@ -99,14 +99,14 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
         viewBinding.txtPhotoType.setOnClickListener(v -> {
             // The entry equal to the shown label is preselected; if no label matches, index 0 is
             // highlighted.
-            final String str = viewBinding.txtPhotoType.getText().toString();
-            int i = 0;
+            final String shownLabel = viewBinding.txtPhotoType.getText().toString();
+            int selectedIndex = 0;
             for (int j = 0; j < photoTypes.size(); j++) {
-                if (Objects.equals(photoTypes.get(j), str)) {
-                    i = j;
+                if (Objects.equals(photoTypes.get(j), shownLabel)) {
+                    selectedIndex = j;
                 }
             }
-            downAdapter.setCurrentItem(i);
+            downAdapter.setCurrentItem(selectedIndex);
             downAdapter.setList(photoTypes);
             // One adapter serves both menus; the click handler below treats groupId 0 as a
             // photo-type pick and 1 as a time pick.
@@ -115,14 +115,14 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
         });
 
         viewBinding.txtTime.setOnClickListener(v -> {
-            final String str = viewBinding.txtTime.getText().toString();
-            int i = 0;
+            final String shownLabel = viewBinding.txtTime.getText().toString();
+            int selectedIndex = 0;
             for (int j = 0; j < times.size(); j++) {
-                if (Objects.equals(times.get(j), str)) {
-                    i = j;
+                if (Objects.equals(times.get(j), shownLabel)) {
+                    selectedIndex = j;
                 }
             }
-            downAdapter.setCurrentItem(i);
+            downAdapter.setCurrentItem(selectedIndex);
             downAdapter.setList(times);
             downAdapter.setCurrentType(1);
             showMenu(true);
@@ -207,37 +207,37 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
     }
 
     /**
-     * The request is built from the labels currently on screen: date range x to y and type index
-     * h.
+     * The request is built from the labels currently on screen: date range startDate to endDate
+     * and type index typeIndex.
      */
     private void getPhotoWall() {
-        final String str = viewBinding.txtTime.getText().toString();
-        String y = TimeUtils.getNowDate();
+        final String timeLabel = viewBinding.txtTime.getText().toString();
+        String endDate = TimeUtils.getNowDate();
         // If the time label matches no entry, the range is 1970-01-01 to today, the same as the
         // first entry.
-        String x = "1970-01-01";
-        if (str.equals(times.get(0))) {
-            x = "1970-01-01";
-        } else if (str.equals(times.get(1))) {
-            x = TimeUtils.getNowDate();
-        } else if (str.equals(times.get(2))) {
-            x = TimeUtils.getNextMonthFirstDay(0);
-        } else if (str.equals(times.get(3))) {
-            x = TimeUtils.getLastMonthFirstDay();
+        String startDate = "1970-01-01";
+        if (timeLabel.equals(times.get(0))) {
+            startDate = "1970-01-01";
+        } else if (timeLabel.equals(times.get(1))) {
+            startDate = TimeUtils.getNowDate();
+        } else if (timeLabel.equals(times.get(2))) {
+            startDate = TimeUtils.getNextMonthFirstDay(0);
+        } else if (timeLabel.equals(times.get(3))) {
+            startDate = TimeUtils.getLastMonthFirstDay();
             // Only last month replaces both ends; every other range ends today.
-            y = TimeUtils.getLastMonthLastDay();
+            endDate = TimeUtils.getLastMonthLastDay();
         }
-        final String str2 = viewBinding.txtPhotoType.getText().toString();
-        int h = 0;
+        final String typeLabel = viewBinding.txtPhotoType.getText().toString();
+        int typeIndex = 0;
 
-        if (str2.equals(photoTypes.get(0))) {
-            h = 0;
-        } else if (str2.equals(photoTypes.get(1))) {
-            h = 1;
-        } else if (str2.equals(photoTypes.get(2))) {
-            h = 2;
-        } else if (str2.equals(photoTypes.get(3))) {
-            h = 3;
+        if (typeLabel.equals(photoTypes.get(0))) {
+            typeIndex = 0;
+        } else if (typeLabel.equals(photoTypes.get(1))) {
+            typeIndex = 1;
+        } else if (typeLabel.equals(photoTypes.get(2))) {
+            typeIndex = 2;
+        } else if (typeLabel.equals(photoTypes.get(3))) {
+            typeIndex = 3;
         }
 
         // A first page clears the list and shows the spinner; the check avoids restarting it when
@@ -249,7 +249,7 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
             }
         }
         viewModel.getPhotoWall(page,
-                viewBinding.etxtSearch.getText().toString(), x, y, h);
+                viewBinding.etxtSearch.getText().toString(), startDate, endDate, typeIndex);
     }
 
     private void onGetPhotoWallResponse(HttpResponse<PrjPicItem> response) {
