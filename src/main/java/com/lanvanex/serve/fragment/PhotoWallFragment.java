@@ -108,7 +108,7 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
             }
             downAdapter.setCurrentItem(selectedIndex);
             downAdapter.setList(photoTypes);
-            // One adapter serves both menus; the click handler below treats groupId 0 as a
+            // One adapter serves both menus; the click handler below treats menuType 0 as a
             // photo-type pick and 1 as a time pick.
             downAdapter.setCurrentType(0);
             showMenu(true);
@@ -129,14 +129,14 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
         });
 
         // A new filter restarts at page 1, so the list is replaced instead of appended.
-        downAdapter.setOnItemClickListener((view, adapterClick, position, groupId) -> {
+        downAdapter.setOnItemClickListener((parent, view, position, menuType) -> {
             showMenu(false);
-            if (groupId == 0) {
+            if (menuType == 0) {
                 viewBinding.txtPhotoType.setText(photoTypes.get(position));
                 page = 1;
                 getPhotoWall();
 
-            } else if (groupId == 1) {
+            } else if (menuType == 1) {
                 viewBinding.txtTime.setText(times.get(position));
                 page = 1;
                 getPhotoWall();
@@ -160,13 +160,13 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
             getPhotoWall();
         });
 
-        adapter.setOnItemClickListener((view, adapter, position, groupId) -> {
+        adapter.setOnItemClickListener((parent, view, position, pictureIndex) -> {
             // The viewer is opened with REQUEST_CODE so that onActivityResult can reload after a
             // RESULT_OK.
             MainActivity.getInstance().startFragment(ImageReviewFragment.class,
                     ImageReviewFragment.builder(
                             this.adapter.getItem(position).imgsWarehouses,
-                            (int) groupId
+                            (int) pictureIndex
                     ),
                     StackAnimType.LEFT,
                     true,
