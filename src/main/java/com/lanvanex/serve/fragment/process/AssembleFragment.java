@@ -47,7 +47,7 @@ import java.util.Objects;
 public class AssembleFragment extends BindMainFragment<FragmentAssembleBinding, AssembleViewModel>
         {
 
-    private BottomListSelectPopupMenuWidget iosWin;
+    private BottomListSelectPopupMenuWidget photoTypeMenu;
 
     private WorkOrder workOrder;
 
@@ -94,7 +94,7 @@ public class AssembleFragment extends BindMainFragment<FragmentAssembleBinding, 
         // The list order is bound to the switch below: positions 0–3 map to request codes 314,
         // 315, 316 and 324, and onActivityResult maps each code to a PhotoPurpose and watermark
         // text. If an entry is reordered or added, both places must change together.
-        iosWin = new BottomListSelectPopupMenuWidget(requireContext())
+        photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList("整体拍照", "故障照片", "设备铭牌", "关键部位"))
                 .setOnItemClickListener((parent, view, position, id) -> {
@@ -302,7 +302,7 @@ public class AssembleFragment extends BindMainFragment<FragmentAssembleBinding, 
                 toast("无权限");
                 return;
             }
-            iosWin.show();
+            photoTypeMenu.show();
         } else {
             // id 1: delete the picture
             if (id == 1L) {

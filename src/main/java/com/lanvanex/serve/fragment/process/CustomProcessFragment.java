@@ -57,7 +57,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
     private WorkOrder workOrder;
     private CustomProcessCheckAdapter mCustomProcessCheckAdapter;
 
-    private BottomListSelectPopupMenuWidget iosWin;
+    private BottomListSelectPopupMenuWidget photoTypeMenu;
 
     /**
      * The "entity" key must match the one read in onCreate and in the 325 result handler.
@@ -97,7 +97,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
         // The list order is load-bearing. Positions 0, 1 and 2 start request codes 318, 319 and
         // 320. onActivityResult pairs those with stage 1, 2 and 3 and the matching watermark
         // suffix, so reordering one side mismatches uploads.
-        iosWin = new BottomListSelectPopupMenuWidget(requireContext())
+        photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList(workOrder.projectTaskName + "前"
                         , workOrder.projectTaskName + "中"
@@ -167,7 +167,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
                     toast("无权限");
                     return;
                 }
-                iosWin.show();
+                photoTypeMenu.show();
                 return;
             }
 

@@ -81,7 +81,7 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
         // The list order fixes the request codes: position 0 (前) maps to 318, 1 (中) to 319 and 2
         // (后) to 320. onActivityResult maps each code back to the same suffix and upload type 1, 2
         // or 3, so reordering one side means changing all three.
-        iosWin = new BottomListSelectPopupMenuWidget(requireContext())
+        photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList(
                         workOrder.projectTaskName + "前",
@@ -143,7 +143,7 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
                     toast("无权限");
                     return;
                 }
-                iosWin.show();
+                photoTypeMenu.show();
             } else {
                 // id 1 deletes the photo and id 0 opens it full screen. Deleting needs the same
                 // status checks as adding a photo.
@@ -322,5 +322,5 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
         mHeadCameraAdapter.setList(response.response);
     }
 
-    private BottomListSelectPopupMenuWidget iosWin;
+    private BottomListSelectPopupMenuWidget photoTypeMenu;
 }

@@ -56,7 +56,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
 
     HeadCameraAdapter mHeadCameraAdapter;
     private DisassemblyCheckAdapter mDisassemblyCheckAdapter;
-    private BottomListSelectPopupMenuWidget iosWin;
+    private BottomListSelectPopupMenuWidget photoTypeMenu;
     private BottomSelectPopupMenuWidget screeningDialog;
 
     private WorkOrder workOrder;
@@ -139,7 +139,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
         viewBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(8));
 
         // 照片上传选择部件
-        iosWin = new BottomListSelectPopupMenuWidget(requireContext())
+        photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 // 点击上传时只有整体拍照、故障照片、设备铭牌、关键部位
                 .setList(Arrays.asList("整体拍照", "故障照片", "设备铭牌", "关键部位"))
@@ -250,7 +250,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
         });
 
         // The photo menu opens with type 1 here and with type 0 from the strip's add entry.
-        viewBinding.txtImportPhoto.setOnClickListener(view -> iosWin.setType(1).show());
+        viewBinding.txtImportPhoto.setOnClickListener(view -> photoTypeMenu.setType(1).show());
 
         // Uses 307, so returning OK from measurements reloads the list.
         viewBinding.txtPartsMeasure.setOnClickListener(view -> MainActivity.getInstance().startFragment(PartsMeasureFragment.class, PartsMeasureFragment.builder(workOrder.projectId, workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, true), 307));
@@ -692,7 +692,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
                 return;
             }
 
-            iosWin.setType(0).show();
+            photoTypeMenu.setType(0).show();
         } else {
             if (id == 1) {
                 if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {

@@ -52,7 +52,7 @@ import java.util.List;
 public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckBinding, QualityCheckViewModel> {
     private QualityCheckAdapter adapter;
     private WorkOrder workOrder;
-    private BottomListSelectPopupMenuWidget iosWin;
+    private BottomListSelectPopupMenuWidget photoTypeMenu;
     HeadCameraAdapter mHeadCameraAdapter;
 
     /**
@@ -106,7 +106,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
         // the offline photo list. Positions 0 to 3 use request codes 314, 315, 316 and 324 for the
         // camera and 329 to 332 for offline picks, and onActivityResult must check the same
         // numbers.
-        iosWin = new BottomListSelectPopupMenuWidget(requireContext())
+        photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList("整体拍照", "故障照片", "设备铭牌", "关键部位"))
                 .setOnItemClickListener((parent, view, position, id) -> {
@@ -182,7 +182,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
             viewModel.batchAffirmScheme(ids);
         });
         mHeadCameraAdapter.setOnItemClickListener((adapterView, view, i, l) -> onItemCameraAdapterClick(i, l));
-        viewBinding.txtImportPhoto.setOnClickListener(view -> iosWin.setType(1).show());
+        viewBinding.txtImportPhoto.setOnClickListener(view -> photoTypeMenu.setType(1).show());
     }
 
     @Override
@@ -370,7 +370,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
                 toast("无权限");
                 return;
             }
-            iosWin.show();
+            photoTypeMenu.show();
         } else {
             if (l == 1) {//删除
                 if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {

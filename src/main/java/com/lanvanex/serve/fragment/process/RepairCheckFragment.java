@@ -109,7 +109,7 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
         // Popup index picks the request code: 0 is 318 ("前"), 1 is 319 ("中"), 2 is 320 ("后").
         // onActivityResult maps these back to upload categories 1, 2 and 3, so keep the three
         // tables aligned.
-        iosWin = new BottomListSelectPopupMenuWidget(requireContext())
+        photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList(workOrder.projectTaskName + "前", workOrder.projectTaskName + "中", workOrder.projectTaskName + "后"))
                 .setOnItemClickListener((parent, view, position, id) -> {
@@ -177,7 +177,7 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
         viewBinding.etxtCheckDesc.setText(workOrder.workRecord);
     }
 
-    private BottomListSelectPopupMenuWidget iosWin;
+    private BottomListSelectPopupMenuWidget photoTypeMenu;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -326,7 +326,7 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
                 toast("无权限");
                 return;
             }
-            iosWin.show();
+            photoTypeMenu.show();
         } else {
             if (id == 1) {
                 if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {
