@@ -154,10 +154,10 @@ public class ProductInspectionFragment extends BindMainFragment<FragmentProductI
           workOrder.workOrderId, viewBinding.etxtCheckDesc.getText().toString()));
 
     mHeadCameraAdapter.setOnItemClickListener(
-        (adapterView, view1, position, id) -> onItemCameraAdapterClick(position,id));
+        (adapterView, view, position, id) -> onItemCameraAdapterClick(position,id));
 
     mProductInspectionAdapter.setOnItemClickListener(
-      (adapterView, view12, position, id) -> {
+      (adapterView, view, position, id) -> {
         // Prohibited orders always open the details. Other non-OPERABLE orders open them only when
         // checkResult is not 0. Details are read-only whenever the order is not OPERABLE.
         if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {
