@@ -151,7 +151,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
         viewModel.mAddFileResponse.observe(this, this::onAddFileResponse);
         viewModel.mSaveWorkOrderRecordsResponse.observe(this, this::onSaveWorkOrderRecordsResponse);
         viewBinding.btnSubmit.setOnClickListener(view -> viewModel.saveWorkOrderRecords(workOrder.workOrderId, viewBinding.etxtCheckDesc.getText().toString()));
-        adapter.setOnItemClickListener((adapterView, view, i, l) -> MainActivity.getInstance().startFragment(QualityCheckDetailsFragment.class, QualityCheckDetailsFragment.builder(workOrder, adapter.getItem(i)), 307));
+        adapter.setOnItemClickListener((parent, view, position, id) -> MainActivity.getInstance().startFragment(QualityCheckDetailsFragment.class, QualityCheckDetailsFragment.builder(workOrder, adapter.getItem(position)), 307));
         adapter.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -181,7 +181,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
             }
             viewModel.batchAffirmScheme(ids);
         });
-        mHeadCameraAdapter.setOnItemClickListener((adapterView, view, i, l) -> onItemCameraAdapterClick(i, l));
+        mHeadCameraAdapter.setOnItemClickListener((parent, view, position, id) -> onItemCameraAdapterClick(position, id));
         viewBinding.txtImportPhoto.setOnClickListener(view -> photoTypeMenu.setType(1).show());
     }
 
@@ -356,9 +356,9 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
      * 图片列表点击回调
      *
      * @param position 图片位置，-1 为添加按钮
-     * @param l        0:预览 1:删除
+     * @param id       0:预览 1:删除
      */
-    private void onItemCameraAdapterClick(int position, long l) {
+    private void onItemCameraAdapterClick(int position, long id) {
         if (position == -1) {
             // PROHIBIT is checked before the general non-OPERABLE case so that it gets its own
             // prompt instead of "无权限". Swapping the two checks would hide that prompt.
@@ -372,7 +372,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
             }
             photoTypeMenu.show();
         } else {
-            if (l == 1) {//删除
+            if (id == 1) {//删除
                 if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {
                     toast("请先开卡，再执行此次操作！");
                     return;
@@ -400,7 +400,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
                     return null;
                 }, "取消", null);
             }
-            if (l == 0) {//点击
+            if (id == 0) {//点击
                 LogsUtils.e(TAG, "点击");
                 // Opens the full-screen viewer on the tapped picture. getPicCurrentItem turns the
                 // adapter position into the viewer index.
