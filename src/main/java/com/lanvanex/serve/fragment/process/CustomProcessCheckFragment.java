@@ -108,14 +108,14 @@ public class CustomProcessCheckFragment
     @Override
     protected void initListener() {
         viewModel.mAddFileResponse.observe(this, this::onAddFileResponse);
-        // position -1 is the "add photo" cell; p == 1 deletes, p == 0 previews
-        adapter.setOnItemClickListener((adapter, view, position, p) -> {
+        // position -1 is the "add photo" cell; id == 1 deletes, id == 0 previews
+        adapter.setOnItemClickListener((adapter, view, position, id) -> {
             if (position == -1) {
                 // Request code 305 must match the check in onActivityResult.
                 CameraUtils.takePhoto(this, 305);
             } else {
-                if (p == 1) {
-                    MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除吗?", "确认", input -> {
+                if (id == 1) {
+                    MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除吗?", "确认", dialog -> {
                         EquipmentParts.PartImg item = this.adapter.getItem(position);
                         // The clicked position is handed to the observer, which removes that row
                         // once the server confirms.
@@ -123,7 +123,7 @@ public class CustomProcessCheckFragment
                         return null;
                     }, "取消", null);
                 }
-                if (p == 0) {
+                if (id == 0) {
                     MainActivity.getInstance().startFragment(ImagePageFragment.class,
                             ImagePageFragment.builder(
                                     this.adapter.getPicList(),
@@ -148,12 +148,12 @@ public class CustomProcessCheckFragment
             if (file.exists()) {
                 // The last watermark part joins process and piece name with a space, e.g.
                 // "processName pieceName".
-                String[] arrays = CameraUtils.getWatermarkDes(mProcessCheck.prjCode, prjName,
+                String[] watermarkDes = CameraUtils.getWatermarkDes(mProcessCheck.prjCode, prjName,
                         mProcessCheck.processName + " " + mProcessCheck.pieceName);
                 // The upload runs 200 ms later; processCode must parse as an integer or this
                 // throws.
                 mHandler.postDelayed(() -> viewModel.addPicture(mProcessCheck.prjInfoId, mProcessCheck.pieceId,
-                        Integer.parseInt(mProcessCheck.processCode), file, arrays), 200);
+                        Integer.parseInt(mProcessCheck.processCode), file, watermarkDes), 200);
             }
 
         }
