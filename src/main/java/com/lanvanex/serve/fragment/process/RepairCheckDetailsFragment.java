@@ -168,8 +168,8 @@ public class RepairCheckDetailsFragment extends BindMainFragment<FragmentMatterC
         // 305 must match the request code passed to CameraUtils.takePhoto when the camera tile is
         // tapped.
         if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
-            String s = Objects.requireNonNull(data).getStringExtra("path");
-            final File file = new File(Objects.requireNonNull(s));
+            String path = Objects.requireNonNull(data).getStringExtra("path");
+            final File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
                 String[] watermarkDes = CameraUtils.getWatermarkDes(proCode, prjName, "修后检查  " + mPart.piece_Name);
                 // Runs the watermarked upload on mHandler 200 ms after the result arrives rather
