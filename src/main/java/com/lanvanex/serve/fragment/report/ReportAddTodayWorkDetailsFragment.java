@@ -40,11 +40,11 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
     String reportTempCode;
     String reportDate;
     String visitWay="";
-    List<CommCompanyContact> cList;
-    List<ReportTodayPrj> pList;
+    List<CommCompanyContact> contactList;
+    List<ReportTodayPrj> prjList;
     private final ReportClientAutoLineAdapter mClientAdapter = new ReportClientAutoLineAdapter();
     private final ReportPrjAutoLineAdapter mPrjAdapter = new ReportPrjAutoLineAdapter();
-    List<AppType> aList=new ArrayList<>();
+    List<AppType> visitTypes=new ArrayList<>();
     List<String> aaaist= Arrays.asList("拜访","来访","电话","QQ","微信","其他");
 
 
@@ -82,20 +82,20 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
 
     @Override
     protected void initView() {
-        cList = new ArrayList<>();
-        pList = new ArrayList<>();
+        contactList = new ArrayList<>();
+        prjList = new ArrayList<>();
         getBaifang();
-        mPrjAdapter.setList(pList);
+        mPrjAdapter.setList(prjList);
         // Both lists were just created empty, so the recycler views stay hidden until a selection
         // arrives in onActivityResult.
-        if (pList.size() > 0) {
+        if (prjList.size() > 0) {
             viewBinding.recyclerViewPrj.setVisibility(View.VISIBLE);
             viewBinding.recyclerViewPrj.setLayoutManager(new FlowLayoutManager());
             viewBinding.recyclerViewPrj.setAdapter(mPrjAdapter);
         }
 
-        mClientAdapter.setList(cList);
-        if (cList.size() > 0) {
+        mClientAdapter.setList(contactList);
+        if (contactList.size() > 0) {
             viewBinding.recyclerViewClient.setVisibility(View.VISIBLE);
             viewBinding.recyclerViewClient.setLayoutManager(new FlowLayoutManager());
             viewBinding.recyclerViewClient.setAdapter(mClientAdapter);
@@ -130,9 +130,9 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
                 // An id of 0 removes the contact at that position. Any other id opens its details
                 // instead.
                 if (id == 0) {
-                    List<CommCompanyContact> ll = mClientAdapter.getList();
-                    ll.remove(position);
-                    mClientAdapter.setList(ll);
+                    List<CommCompanyContact> contacts = mClientAdapter.getList();
+                    contacts.remove(position);
+                    mClientAdapter.setList(contacts);
                 } else {
                     MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(mClientAdapter.getItem(position), true));
                 }
@@ -141,9 +141,9 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
         mPrjAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                List<ReportTodayPrj> ll = mPrjAdapter.getList();
-                ll.remove(position);
-                mPrjAdapter.setList(ll);
+                List<ReportTodayPrj> projects = mPrjAdapter.getList();
+                projects.remove(position);
+                mPrjAdapter.setList(projects);
             }
         });
 
@@ -151,7 +151,7 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
             @Override
             public void onClick(View v) {
                 if (isFastClick()) {
-                    MainActivity.getInstance().startFragment(MultiChoicePrjFragment.class, MultiChoicePrjFragment.builder(pList), 322);
+                    MainActivity.getInstance().startFragment(MultiChoicePrjFragment.class, MultiChoicePrjFragment.builder(prjList), 322);
                 }
 
             }
@@ -160,7 +160,7 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
             @Override
             public void onClick(View v) {
                 if (isFastClick()) {
-                    MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(cList), 323);
+                    MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(contactList), 323);
                 }
             }
         });
@@ -172,7 +172,7 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
                 if (viewBinding.etAddTodayWorkDetails.getText().toString() != null &&
                         !viewBinding.etAddTodayWorkDetails.getText().toString().trim().equals("")) {
                     // A visit way is required only when at least one contact is attached.
-                    if(cList.size()>0){
+                    if(contactList.size()>0){
                         if(visitWay.equals("")){
                             toast("请选择拜访方式");
                             return;
@@ -181,10 +181,10 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
 
                     // With no contacts, an earlier choice is dropped so it is not sent with the
                     // report.
-                    if(cList.size()==0){visitWay="";}
+                    if(contactList.size()==0){visitWay="";}
 
                     reportContent = viewBinding.etAddTodayWorkDetails.getText().toString();
-                    viewModel.addTodayReportDetails(cList,pList,reportContent,reportId,reportTempCode,
+                    viewModel.addTodayReportDetails(contactList,prjList,reportContent,reportId,reportTempCode,
                             reportDate,visitWay);
                 } else {
                     toast("工作内容不能为空");
@@ -195,13 +195,13 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
 
         viewBinding.visitStyle.setOnClickListener(view -> {
            // Nothing is offered until initTypes has delivered at least one type.
-           if(aList==null||aList.size()==0){return;}
-            List<String> alist=new ArrayList<>();
-            for (AppType t : aList){
-                alist.add(t.valueName);
+           if(visitTypes==null||visitTypes.size()==0){return;}
+            List<String> visitTypeNames=new ArrayList<>();
+            for (AppType t : visitTypes){
+                visitTypeNames.add(t.valueName);
             }
 
-            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择拜访方式",alist, (_dialog, i, s) -> {
+            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择拜访方式",visitTypeNames, (_dialog, i, s) -> {
                 viewBinding.visitStyle.setText(s);
                 // The display name of the chosen type is what gets submitted as the visit way.
                 visitWay=s.toString();
@@ -215,9 +215,9 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
         // A null or empty type list clears the choices, so tapping visitStyle then does nothing. A
         // null wrapper leaves the previous choices untouched.
         if(listHttpResponse.response==null||listHttpResponse.response.size()==0){
-            aList.clear(); return;}
+            visitTypes.clear(); return;}
         Log.i(TAG, "mAppTypeResponse: "+listHttpResponse.response+"-----");
-        aList=listHttpResponse.response;
+        visitTypes=listHttpResponse.response;
     }
     private void onAddTodayReportDetailsResponse(HttpResponse<String> reportDetailsHttpResponse) {
 
@@ -230,7 +230,7 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
 
     @Override
     protected void initData() {
-        // The visit types arrive later through mAppTypeResponse, which replaces aList.
+        // The visit types arrive later through mAppTypeResponse, which replaces visitTypes.
         viewModel.initTypes();
         viewBinding.lastPlanCon.setText(lastPlan);
 
@@ -243,11 +243,11 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
         // -1 is the OK result. A missing intent or extras throws here. A null or empty list keeps
         // the earlier selection rather than clearing it.
         if (requestCode == 322 && resultCode == -1) {
-            List<ReportTodayPrj> pList = (List<ReportTodayPrj>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
-            if (pList != null && pList.size() > 0) {
-                this.pList = pList;
-                mPrjAdapter.setList(pList);
-                if (this.pList.size() > 0) {
+            List<ReportTodayPrj> prjList = (List<ReportTodayPrj>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
+            if (prjList != null && prjList.size() > 0) {
+                this.prjList = prjList;
+                mPrjAdapter.setList(prjList);
+                if (this.prjList.size() > 0) {
                     viewBinding.recyclerViewPrj.setVisibility(View.VISIBLE);
                     viewBinding.recyclerViewPrj.setLayoutManager(new FlowLayoutManager());
                     viewBinding.recyclerViewPrj.setAdapter(mPrjAdapter);
@@ -258,17 +258,17 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
         // Replacing the field means later submits send the picked contacts. The visit-way check
         // then applies as soon as this list is non-empty.
         if (requestCode == 323 && resultCode == -1) {
-            List<CommCompanyContact> cList = (List<CommCompanyContact>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
-            if (cList != null && cList.size() > 0) {
-                this.cList = cList;
-                mClientAdapter.setList(cList);
+            List<CommCompanyContact> contactList = (List<CommCompanyContact>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
+            if (contactList != null && contactList.size() > 0) {
+                this.contactList = contactList;
+                mClientAdapter.setList(contactList);
 
-                if (this.cList.size() > 0) {
+                if (this.contactList.size() > 0) {
                     viewBinding.recyclerViewClient.setVisibility(View.VISIBLE);
                     viewBinding.recyclerViewClient.setLayoutManager(new FlowLayoutManager());
 
                     viewBinding.recyclerViewClient.setAdapter(mClientAdapter);
-                    Log.i(TAG, "onActivityResult    cList   " + cList.get(0).toString());
+                    Log.i(TAG, "onActivityResult    cList   " + contactList.get(0).toString());
                 }
 
             }
