@@ -42,10 +42,10 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
     //工作内容
     String reportContent;
     String reportTempCode;
-    List<CommCompanyContact> cList = new ArrayList<>();
-    List<ReportTodayPrj> pList = new ArrayList<>();
+    List<CommCompanyContact> contactList = new ArrayList<>();
+    List<ReportTodayPrj> prjList = new ArrayList<>();
     //可选的拜访方式
-    List<AppType> aList = new ArrayList<>();
+    List<AppType> visitTypes = new ArrayList<>();
 
     //拜访客户
     private final ReportClientAutoLineAdapter mClientAdapter = new ReportClientAutoLineAdapter();
@@ -68,17 +68,17 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
         // If a list is absent, the empty ArrayList default stays, so later size() calls never see
         // null.
         if (requireArguments().getSerializable("pList") != null)
-            pList = (List<ReportTodayPrj>) requireArguments().getSerializable("pList");
+            prjList = (List<ReportTodayPrj>) requireArguments().getSerializable("pList");
         if (requireArguments().getSerializable("cList") != null)
-            cList = (List<CommCompanyContact>) requireArguments().getSerializable("cList");
-        Log.i(TAG, "onCreate: " + pList.size() + "----" + cList.size());
+            contactList = (List<CommCompanyContact>) requireArguments().getSerializable("cList");
+        Log.i(TAG, "onCreate: " + prjList.size() + "----" + contactList.size());
         reportTempCode = Objects.requireNonNull(requireArguments().get("reportTempCode")).toString();
         lastPlan=Objects.requireNonNull(requireArguments().get("lastplan")).toString();
         Log.i(TAG, "onCreate:lastPlanlastPlanlastPlan "+lastPlan+reportId);
     }
 
     public static Bundle builder(String lastPlan,String reportId,String visitWay, String recordId, String reportContent,
-                                 List<ReportTodayPrj> pList, List<CommCompanyContact> cList, String reportTempCode) {
+                                 List<ReportTodayPrj> prjList, List<CommCompanyContact> contactList, String reportTempCode) {
         Bundle bundle = new Bundle();
         bundle.putString("lastplan", lastPlan);
         bundle.putString("reportId", reportId);
@@ -88,8 +88,8 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
         bundle.putString("visitWay", visitWay);
         // The lists are cast to Serializable, so callers must pass Serializable implementations
         // such as ArrayList, or a ClassCastException is thrown.
-        bundle.putSerializable("pList", (Serializable) pList);
-        bundle.putSerializable("cList", (Serializable) cList);
+        bundle.putSerializable("pList", (Serializable) prjList);
+        bundle.putSerializable("cList", (Serializable) contactList);
         bundle.putString("reportTempCode", reportTempCode);
         return bundle;
     }
@@ -138,17 +138,17 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
         //设置拜访方式
         viewBinding.visitStyle.setText(visitWay);
         //设置涉及的项目
-        mPrjAdapter.setList(pList);
+        mPrjAdapter.setList(prjList);
         // The recycler is made visible and given a layout manager and adapter only when there is
         // at least one project.
-        if (pList.size() > 0) {
+        if (prjList.size() > 0) {
             viewBinding.recyclerViewPrj.setVisibility(View.VISIBLE);
             viewBinding.recyclerViewPrj.setLayoutManager(new FlowLayoutManager());
             viewBinding.recyclerViewPrj.setAdapter(mPrjAdapter);
         }
         //设置拜访客户
-        mClientAdapter.setList(cList);
-        if (cList.size() > 0) {
+        mClientAdapter.setList(contactList);
+        if (contactList.size() > 0) {
             viewBinding.recyclerViewClient.setVisibility(View.VISIBLE);
             viewBinding.recyclerViewClient.setLayoutManager(new FlowLayoutManager());
             viewBinding.recyclerViewClient.setAdapter(mClientAdapter);
@@ -184,15 +184,15 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
         viewModel.mAppTypeResponse.observe(this, this::mAppTypeResponse);
         mClientAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // An item id of 0 removes that contact; any other id opens the contact's details
                 // page.
-                if (l == 0) {
+                if (id == 0) {
                     List<CommCompanyContact> list = mClientAdapter.getList();
-                    list.remove(i);
+                    list.remove(position);
                     mClientAdapter.setList(list);
                 } else {//查看客户详情
-                    MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(mClientAdapter.getItem(i), true));
+                    MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(mClientAdapter.getItem(position), true));
                 }
             }
         });
@@ -212,7 +212,7 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
             @Override
             public void onClick(View v) {
                 if (isFastClick()) {
-                    MainActivity.getInstance().startFragment(MultiChoicePrjFragment.class, MultiChoicePrjFragment.builder(pList), 322);
+                    MainActivity.getInstance().startFragment(MultiChoicePrjFragment.class, MultiChoicePrjFragment.builder(prjList), 322);
                 }
             }
         });
@@ -221,7 +221,7 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
             @Override
             public void onClick(View v) {
                 if (isFastClick()) {
-                    MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(cList), 323);
+                    MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(contactList), 323);
                 }
             }
         });
@@ -235,7 +235,7 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
                     if (viewBinding.etAddTodayWorkDetails.getText().toString() != null && !viewBinding.etAddTodayWorkDetails.getText().toString().trim().equals("")) {
                         // The untrimmed text is stored and sent.
                         reportContent = viewBinding.etAddTodayWorkDetails.getText().toString();
-                        viewModel.editTodayReportDetails(cList, pList, reportContent, reportId, recordId, reportTempCode
+                        viewModel.editTodayReportDetails(contactList, prjList, reportContent, reportId, recordId, reportTempCode
                                 , visitWay);
                     } else {
                         toast("工作内容不能为空");
@@ -251,9 +251,9 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
         viewBinding.visitStyle.setOnClickListener(view -> {
             // The chooser opens only after visit types have loaded and the list is not empty;
             // until then a tap does nothing.
-            if (aList != null && aList.size() != 0) {
+            if (visitTypes != null && visitTypes.size() != 0) {
                 List<String> data = new ArrayList<>();
-                for (AppType type : aList)
+                for (AppType type : visitTypes)
                     data.add(type.valueName);
                 MaterialUI.showMaterialListChoiceDialog(
                         requireContext(),
@@ -277,10 +277,10 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
         }
         // A missing or empty list clears the choices, so the visit-way chooser stops opening.
         if (listHttpResponse.response == null || listHttpResponse.response.size() == 0) {
-            aList.clear();
+            visitTypes.clear();
         } else {
             Log.i(TAG, "mAppTypeResponse: " + listHttpResponse.response + "-----");
-            aList = listHttpResponse.response;
+            visitTypes = listHttpResponse.response;
         }
     }
 
@@ -308,11 +308,11 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
             List<ReportTodayPrj> list = (List<ReportTodayPrj>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             // A null or empty selection returns early and keeps the current list and adapter.
             if (list == null || list.size() <= 0) return;
-            pList = list;
+            prjList = list;
             mPrjAdapter.setList(list);
             // The recycler is shown and given its adapter here too, because initView skips that
             // when the starting list is empty.
-            if (pList.size() > 0) {
+            if (prjList.size() > 0) {
                 viewBinding.recyclerViewPrj.setVisibility(View.VISIBLE);
                 viewBinding.recyclerViewPrj.setLayoutManager(new FlowLayoutManager());
                 viewBinding.recyclerViewPrj.setAdapter(mPrjAdapter);
@@ -321,9 +321,9 @@ public class ReportEditTodayWorkDetailsFragment extends BindMainFragment<FgRecor
         if (requestCode == 323 && resultCode == Activity.RESULT_OK) {
             List<CommCompanyContact> list = (List<CommCompanyContact>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             if (list == null || list.size() <= 0) return;
-            cList = list;
+            contactList = list;
             mClientAdapter.setList(list);
-            if (cList.size() > 0) {
+            if (contactList.size() > 0) {
                 viewBinding.recyclerViewClient.setVisibility(View.VISIBLE);
                 viewBinding.recyclerViewClient.setLayoutManager(new FlowLayoutManager());
                 viewBinding.recyclerViewClient.setAdapter(mClientAdapter);
