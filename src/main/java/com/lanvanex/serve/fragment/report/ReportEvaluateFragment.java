@@ -69,11 +69,11 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
     String reportByCN;
     String ReportDate;                      //汇报 日期
     private ReportTodayWorkReadAdapter adapter;
-    private ReportEvaluateAdapter eAdapter;
+    private ReportEvaluateAdapter evaluateAdapter;
     private BottomSheetDialog dialog;
     private BottomSheetDialog dialogPsn;
     private ReportTempPsnAdapter psnListAdapter;
-    private WRFileReadAdapter fAdapter;
+    private WRFileReadAdapter fileAdapter;
     /**
      * Static, so the submit button and the reply send button share one throttle window across all
      * instances.
@@ -142,8 +142,8 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
         viewBinding.evaluateRecord.tvReportPsn.setFocusable(true);
         viewBinding.evaluateRecord.tvReportPsn.requestFocus();
         adapter = new ReportTodayWorkReadAdapter(getContext());
-        eAdapter = new ReportEvaluateAdapter();
-        fAdapter = new WRFileReadAdapter(Glide.with(this));
+        evaluateAdapter = new ReportEvaluateAdapter();
+        fileAdapter = new WRFileReadAdapter(Glide.with(this));
         // The first load is by id; later loads after person, date or refresh changes go through
         // getReportDetailsByDate.
         viewModel.getReportDetailsById(reportId);
@@ -255,13 +255,13 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
         });
 
 
-        eAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        evaluateAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Log.i(TAG, "onItemClick: " + User.getInstance().userID.trim() + "------" + reportUserId.trim());
                 //汇报人本人才可以回复
                 if (User.getInstance().userID.trim().equals(reportUserId.trim())) {
-                    if (eAdapter.getItem(i).replyContent != null && !eAdapter.getItem(i).replyContent.trim().equals("")) {
+                    if (evaluateAdapter.getItem(i).replyContent != null && !evaluateAdapter.getItem(i).replyContent.trim().equals("")) {
                         toast("请勿重复回复该评论!");
                     } else {
                         showReplyDialog(i);
@@ -297,12 +297,12 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
         });
 
 
-        fAdapter.setOnItemClickListener((adapterView, view, i, l) -> onBuyerBillItemClick(i, 0));
+        fileAdapter.setOnItemClickListener((adapterView, view, i, l) -> onBuyerBillItemClick(i, 0));
     }
 
     private void onBuyerBillItemClick(int position, long layId) {
         if (layId == 0) {
-            ReportFile file = fAdapter.getItem(position);
+            ReportFile file = fileAdapter.getItem(position);
             String name = file.getShowName() == null ? "" : file.getShowName();
 
 
@@ -314,17 +314,17 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
                     toast("文件不存在");
                     return;
                 }
-                MainActivity.getInstance().startFragment(DocReadFragment.class, DocReadFragment.builder(Constants.FILE_PATH + fAdapter.getItem(position).attachmentPath));
+                MainActivity.getInstance().startFragment(DocReadFragment.class, DocReadFragment.builder(Constants.FILE_PATH + fileAdapter.getItem(position).attachmentPath));
             } else {
                 // The viewer opens only on GRANT; denial and rationale just log the permission
                 // names.
                 new LivePermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).observe(this, permission -> {
                     switch (permission.anEnum) {
                         case GRANT:
-                            String PIC_PATH = Constants.FILE_PATH + fAdapter.getItem(position).attachmentPath;
+                            String PIC_PATH = Constants.FILE_PATH + fileAdapter.getItem(position).attachmentPath;
                             List<String> temp = new ArrayList<>();
                             temp.add(PIC_PATH);
-                            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(temp, fAdapter.getPicCurrentItem(position)), StackAnimType.LEFT, true, true);
+                            MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(temp, fileAdapter.getPicCurrentItem(position)), StackAnimType.LEFT, true, true);
                             break;
 
                         case DENY:
@@ -378,7 +378,7 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
                     return;
                 }
                 replyContent = et_comment.getText().toString().trim();
-                String appraiseId = eAdapter.getItem(position).appraiseId;
+                String appraiseId = evaluateAdapter.getItem(position).appraiseId;
                 // Text is trimmed first, so whitespace alone counts as empty and the dialog stays
                 // open.
                 if (!TextUtils.isEmpty(replyContent)) {
@@ -559,17 +559,17 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            Date d = null;
+            Date createdDay = null;
             try {
-                d = sdf.parse(mDate);
+                createdDay = sdf.parse(mDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            long l = d == null ? 0 : d.getTime();
-            // sdf has no time fields, so d is midnight of the creation day and diff counts whole
+            long createdMillis = createdDay == null ? 0 : createdDay.getTime();
+            // sdf has no time fields, so createdDay is midnight of the creation day and diff counts whole
             // elapsed days, truncated. Created the day before and viewed at 09:00 gives 33 hours,
             // so diff is 1.
-            long diff = d == null ? -1 : (new Date().getTime() - l) / 1000 / 60 / 60 / 24;
+            long diff = createdDay == null ? -1 : (new Date().getTime() - createdMillis) / 1000 / 60 / 60 / 24;
             if (diff == 0) {
                 viewBinding.evaluateRecord.tvCreatdate.setText("今天");
             } else if (diff == 1) {
@@ -586,23 +586,23 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
         if (listHttpResponse.response.attachment == null || listHttpResponse.response.attachment.size() == 0) {
             // The attachment list is cleared so files from a previous report do not remain.
             viewBinding.evaluateRecord.reportEFile.setText("附件    无");
-            fAdapter.setList(null);
+            fileAdapter.setList(null);
         } else {
             viewBinding.evaluateRecord.reportEFile.setText("附件");
-            fAdapter.setList(listHttpResponse.response.attachment);
-            viewBinding.evaluateRecord.rcvReportFile.setAdapter(fAdapter);
+            fileAdapter.setList(listHttpResponse.response.attachment);
+            viewBinding.evaluateRecord.rcvReportFile.setAdapter(fileAdapter);
         }
 
         //评价数据无则清空评论列表
         if (listHttpResponse.response.reply_Exits == null || listHttpResponse.response.reply_Exits.size() == 0) {
-            eAdapter.setList(null);
-            eAdapter.clear();
+            evaluateAdapter.setList(null);
+            evaluateAdapter.clear();
         } else {
-            eAdapter.setPsnName(reportByCN);
+            evaluateAdapter.setPsnName(reportByCN);
             viewBinding.evaluateRecord.layEvaluateContent.setVisibility(View.VISIBLE);
-            eAdapter.setList(listHttpResponse.response.reply_Exits);
-            eAdapter.notifyDataSetChanged();
-            viewBinding.evaluateRecord.rcyEvaluate.setAdapter(eAdapter);
+            evaluateAdapter.setList(listHttpResponse.response.reply_Exits);
+            evaluateAdapter.notifyDataSetChanged();
+            viewBinding.evaluateRecord.rcyEvaluate.setAdapter(evaluateAdapter);
             //若已经评价，则评价框不可见
             if (listHttpResponse.response.reply_Exits.toString().contains(User.getInstance().realName)) {
                 viewBinding.evaluateRecord.layEvaluate.setVisibility(View.GONE);
