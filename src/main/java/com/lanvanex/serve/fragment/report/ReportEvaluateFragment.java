@@ -297,11 +297,11 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
         });
 
 
-        fileAdapter.setOnItemClickListener((adapterView, view, i, l) -> onBuyerBillItemClick(i, 0));
+        fileAdapter.setOnItemClickListener((adapterView, view, i, l) -> onAttachmentItemClick(i, 0));
     }
 
-    private void onBuyerBillItemClick(int position, long layId) {
-        if (layId == 0) {
+    private void onAttachmentItemClick(int position, long id) {
+        if (id == 0) {
             ReportFile file = fileAdapter.getItem(position);
             String name = file.getShowName() == null ? "" : file.getShowName();
 

@@ -55,7 +55,7 @@ import java.util.Objects;
 public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, WorkReportModel> {
 
     private ReportTodayWorkAdapter adapter;
-    private WRFileAdapter mBuyerBillAdapter;
+    private WRFileAdapter attachmentAdapter;
 
 
     private static final int MIN_CLICK_DELAY_TIME = 1000;
@@ -113,10 +113,10 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
     @Override
     protected void initView() {
         adapter = new ReportTodayWorkAdapter(getContext());
-        mBuyerBillAdapter = new WRFileAdapter(Glide.with(this));
+        attachmentAdapter = new WRFileAdapter(Glide.with(this));
         // Attachments are laid out in a four-column grid.
         viewBinding.rcvReportFile.setLayoutManager(new GridLayoutManager(requireContext(), 4));
-        viewBinding.rcvReportFile.setAdapter(mBuyerBillAdapter);
+        viewBinding.rcvReportFile.setAdapter(attachmentAdapter);
         viewModel.getWorkReportTempByToken0();
 
         viewBinding.rcvReportTodayWork.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -280,9 +280,9 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
             return false;
         });
 
-        mBuyerBillAdapter.setOnItemClickListener((adapterView, view, position, l) -> {
+        attachmentAdapter.setOnItemClickListener((adapterView, view, position, l) -> {
             if (isFastClick()) {
-                onBuyerBillItemClick(position, l);
+                onAttachmentItemClick(position, l);
             }
         });
 
@@ -350,7 +350,7 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
      * and 0 opens the file. isAppraise is not null-checked here, but a non-empty reportId is only
      * set in mReportDetailsResponse, which also assigns isAppraise.
      */
-    private void onBuyerBillItemClick(int position, long id) {
+    private void onAttachmentItemClick(int position, long id) {
         if (reportId == null || reportId.equals("")) {
 
         } else {
@@ -400,14 +400,14 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
                                     "确认删除吗?",
                                     "确认", onPositiveListener -> {
                                         //删除附件
-                                        viewModel.Delete_Attachment(Integer.parseInt(mBuyerBillAdapter.getItem(position).attachmentId));
+                                        viewModel.Delete_Attachment(Integer.parseInt(attachmentAdapter.getItem(position).attachmentId));
                                         return null;
                                     }, "取消", null
                             );
 
                         }
                         if (id == 0) {
-                            ReportFile entity = mBuyerBillAdapter.getItem(position);
+                            ReportFile entity = attachmentAdapter.getItem(position);
                             // The extension match is case-sensitive, so "A.PDF" falls through to
                             // the image viewer. Only these office and pdf suffixes go to
                             // DocReadFragment; every other name is opened as an image.
@@ -418,7 +418,7 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
                                 }
                                 // The full address is Constants.FILE_PATH followed by the stored
                                 // attachmentPath.
-                                MainActivity.getInstance().startFragment(DocReadFragment.class, DocReadFragment.builder(Constants.FILE_PATH + mBuyerBillAdapter.getItem(position).attachmentPath));
+                                MainActivity.getInstance().startFragment(DocReadFragment.class, DocReadFragment.builder(Constants.FILE_PATH + attachmentAdapter.getItem(position).attachmentPath));
                             } else {
 
                                 //打开图片
@@ -426,7 +426,7 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
                                         observe(this, grantResult -> {
                                             switch (grantResult.anEnum) {
                                                 case GRANT:
-                                                    String path = Constants.FILE_PATH + mBuyerBillAdapter.getItem(position).attachmentPath;
+                                                    String path = Constants.FILE_PATH + attachmentAdapter.getItem(position).attachmentPath;
                                                     List<String> picBigList = new ArrayList<>();
                                                     // The viewer gets a single path, and the start index
                                                     // comes from getPicCurrentItem.
@@ -434,7 +434,7 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
                                                     MainActivity.getInstance()
                                                             .startFragment(
                                                                     ImagePageFragment.class,
-                                                                    ImagePageFragment.builder(picBigList, mBuyerBillAdapter.getPicCurrentItem(position)),
+                                                                    ImagePageFragment.builder(picBigList, attachmentAdapter.getPicCurrentItem(position)),
                                                                     StackAnimType.LEFT, true, true
                                                             );
 
@@ -668,12 +668,12 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
 
 
         if (response.response.attachment == null || response.response.attachment.size() == 0) {
-            mBuyerBillAdapter.setList(null);
+            attachmentAdapter.setList(null);
         } else {
             viewBinding.view2.setVisibility(View.VISIBLE);
-            mBuyerBillAdapter.setList(response.response.attachment);
+            attachmentAdapter.setList(response.response.attachment);
             // The adapter is attached again after its list changes.
-            viewBinding.rcvReportFile.setAdapter(mBuyerBillAdapter);
+            viewBinding.rcvReportFile.setAdapter(attachmentAdapter);
         }
     }
 
@@ -688,11 +688,11 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
 
 
         if (response.response.attachment == null || response.response.attachment.size() == 0) {
-            mBuyerBillAdapter.setList(null);
+            attachmentAdapter.setList(null);
         } else {
             viewBinding.view2.setVisibility(View.VISIBLE);
-            mBuyerBillAdapter.setList(response.response.attachment);
-            viewBinding.rcvReportFile.setAdapter(mBuyerBillAdapter);
+            attachmentAdapter.setList(response.response.attachment);
+            viewBinding.rcvReportFile.setAdapter(attachmentAdapter);
         }
     }
 
