@@ -53,7 +53,7 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
     private final boolean initiated = false;
     private Context context;
     HashMap<String, String> markData = new HashMap<>();
-    HashMap<String, String> markDatarpid = new HashMap<>();
+    HashMap<String, String> reportIdByDate = new HashMap<>();
     private Object ReportCalendar;
 
     @Override
@@ -119,15 +119,15 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
         initToolbarClickListener();
     }
 
-    private void initListenerdate() {
+    private void initSelectDateListener() {
         onSelectDateListener = new OnSelectDateListener() {
             @Override
             public void onSelectDate(CalendarDate date) {
                 refreshClickDate(date);
                 // Only days that came back in a response open a report. Days whose ID was stored
                 // as "0" show a toast instead.
-                if (markDatarpid.get(date.toString()) != null) {
-                    toReport(markDatarpid.get(date.toString()));
+                if (reportIdByDate.get(date.toString()) != null) {
+                    toReport(reportIdByDate.get(date.toString()));
                 }
             }
 
@@ -211,7 +211,7 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
      */
     private void initCalendarView() {
         //初始化日历
-        initListenerdate();
+        initSelectDateListener();
         CustomDayView customDayView = new CustomDayView(getContext(), R.layout.custom_day);
         // Weeks start on Monday, and the adapter starts in month view.
         calendarAdapter = new CalendarViewAdapter(getContext(), onSelectDateListener, CalendarAttr.CalendarType.MONTH, CalendarAttr.WeekArrayType.Monday, customDayView);
@@ -306,12 +306,12 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
     private void onReportCoseRespose(HttpResponse<List<ReportCalendar>> response) {
         if (response == null) {
         } else {
-            int x = response.response.size();
+            int count = response.response.size();
             int i = 0;
-            while (i < x) {
+            while (i < count) {
                 String score = "";
                 String reportiID = "";
-                String such = "";
+                String existFlag = "";
                 // A null score becomes "", so the mark value is just "T" or "F".
                 if (response.response.get(i).score != null) {
                     score = response.response.get(i).score;
@@ -321,17 +321,17 @@ public class ReportCalendarFragment extends BindMainFragment<ActivitySyllabusBin
                 } else
                     reportiID = "0";
                 if(response.response.get(i).isExist==1){
-                    such="T";
+                    existFlag="T";
                 }else
                 {
-                    such="F";
+                    existFlag="F";
                 }
                 // Keys are converted from FORMAT_YYYY_MM_DD to FORMAT_YYYY_M_D so they match
                 // CalendarDate.toString() in onSelectDate. The value is the T/F flag plus the
                 // score: isExist 1 with score "85" gives "T85". A later response for the same day
                 // overwrites the earlier one.
-                markData.put(TimeUtils.formatInterTransformation(response.response.get(i).reportDate, TimeUtils.FORMAT_YYYY_MM_DD, TimeUtils.FORMAT_YYYY_M_D), such+score);
-                markDatarpid.put(TimeUtils.formatInterTransformation(response.response.get(i).reportDate, TimeUtils.FORMAT_YYYY_MM_DD, TimeUtils.FORMAT_YYYY_M_D), reportiID);
+                markData.put(TimeUtils.formatInterTransformation(response.response.get(i).reportDate, TimeUtils.FORMAT_YYYY_MM_DD, TimeUtils.FORMAT_YYYY_M_D), existFlag+score);
+                reportIdByDate.put(TimeUtils.formatInterTransformation(response.response.get(i).reportDate, TimeUtils.FORMAT_YYYY_MM_DD, TimeUtils.FORMAT_YYYY_M_D), reportiID);
                 i++;
             }
             // The whole accumulated map is passed each time, so every response re-marks all days
