@@ -190,12 +190,12 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
     }
 
     /**
-     * Position AC (-1) is the add tile. For other positions, id CDEL deletes after confirmation
-     * and id 0 opens the file.
+     * Position ADD_POSITION (-1) is the add tile. For other positions, id ACTION_DELETE deletes
+     * after confirmation and id 0 opens the file.
      */
     private void onAnnexAdapterItemClick(int position, long id) {
         //添加附件
-        if (position == AC) {
+        if (position == ADD_POSITION) {
             // Only GRANT opens the picker. DENY and RATIONALE are only logged, so the tap has no
             // visible effect.
             new LivePermissions(this).request(
@@ -227,7 +227,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
                     });
         } else {
             //删除附件
-            if (id == CDEL) {
+            if (id == ACTION_DELETE) {
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除吗?", "确认", (dialog) -> {
                     mAnnexAdapter.remove(position);
                     return null;
@@ -366,11 +366,11 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
     }
 
     /**
-     * AC is compared with positions and CDEL with item ids. The three request codes must stay
-     * distinct, since onActivityResult tells results apart only by these.
+     * ADD_POSITION is compared with positions and ACTION_DELETE with item ids. The three request
+     * codes must stay distinct, since onActivityResult tells results apart only by these.
      */
-    private static final int AC = -1;
-    private static final int CDEL = 1;
+    private static final int ADD_POSITION = -1;
+    private static final int ACTION_DELETE = 1;
     private static final int REQUEST_CODE_FILES = 0x130;
     private static final int REQUEST_CODE_PRJ = 0x146;
     private static final int REQUEST_CODE_CLIENT = 0x12c;
