@@ -152,19 +152,19 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
             });
         });
         // An item id of 0 removes the contact. Any other id opens its details.
-        mComAdapter.setOnItemClickListener((a, v, p, id) -> {
+        mComAdapter.setOnItemClickListener((parent, view, position, id) -> {
             if (id == 0) {
                 List<CommCompanyContact> list = mComAdapter.getList();
-                list.remove(p);
+                list.remove(position);
                 mComAdapter.setList(list);
             } else {
-                MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(mComAdapter.getItem(p), true));
+                MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(mComAdapter.getItem(position), true));
             }
         });
-        mPrjAdapter.setOnItemClickListener((a, v, p, id) -> {
+        mPrjAdapter.setOnItemClickListener((parent, view, position, id) -> {
             if (id == 0) {
                 List<ReportTodayPrj> list = mPrjAdapter.getList();
-                list.remove(p);
+                list.remove(position);
                 mPrjAdapter.setList(list);
                 return;
             }
@@ -172,15 +172,15 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
             // Only id -1 opens project details. Codes containing "HY" are refused before any
             // request is made.
             if (id == -1) {
-                if (mPrjAdapter.getItem(p).prjCode.contains("HY")) {
+                if (mPrjAdapter.getItem(position).prjCode.contains("HY")) {
                     toast("暂不支持环氧项目");
                     return;
                 }
-                viewModel.getProDetails(mPrjAdapter.getItem(p).prjCode);
+                viewModel.getProDetails(mPrjAdapter.getItem(position).prjCode);
             }
         });
         //附件
-        mAnnexAdapter.setOnItemClickListener((a, v, p, id) -> onAnnexAdapterItemClick(p, id));
+        mAnnexAdapter.setOnItemClickListener((parent, view, position, id) -> onAnnexAdapterItemClick(position, id));
         viewBinding.btnSubmit.setOnClickListener(v -> addWorkReportPlan());
     }
 
