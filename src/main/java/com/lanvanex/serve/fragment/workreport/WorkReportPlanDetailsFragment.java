@@ -362,17 +362,17 @@ public class WorkReportPlanDetailsFragment extends BindMainFragment<FragmentWork
         }
 
         // 当前用户已评论过则隐藏评论按钮
-        boolean flag = true;
-        // A null comment list leaves flag true, so the comment button shows. Any single comment by
-        // the current user hides it.
+        boolean canComment = true;
+        // A null comment list leaves canComment true, so the comment button shows. Any single
+        // comment by the current user hides it.
         if (response.response.planAppraise != null) {
             for (WorkReportPlan.Appraise appraise : response.response.planAppraise) {
                 if (Objects.equals(appraise.userId, User.getInstance().userID)) {
-                    flag = false;
+                    canComment = false;
                 }
             }
         }
-        viewBinding.txtEvaluate.setVisibility(flag ? View.VISIBLE : View.GONE);
+        viewBinding.txtEvaluate.setVisibility(canComment ? View.VISIBLE : View.GONE);
     }
 
     private void onProjectResponse(HttpResponse<Project> response) {
