@@ -142,15 +142,15 @@ public class WorkReportLookDetailsFragment extends BindMainFragment<FragmentWork
             }
 
             @Override
-            public void between(Date date, Date date1) {
+            public void between(Date start, Date end) {
                 // Dates are compared as day strings, so the time of day is ignored. A fetch runs
                 // only when both the start and the end differ from the last fetched range.
-                if (!Objects.equals(TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, startDate), TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, date)) &&
-                        !Objects.equals(TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, endDate), TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, date1))
+                if (!Objects.equals(TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, startDate), TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, start)) &&
+                        !Objects.equals(TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, endDate), TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, end))
                 ) {
-                    startDate = date;
-                    endDate = date1;
-                    mHandler.postDelayed(()->viewModel.getPlanCalender(reportBy, templateCode, TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, date), TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, date1)), 100);
+                    startDate = start;
+                    endDate = end;
+                    mHandler.postDelayed(()->viewModel.getPlanCalender(reportBy, templateCode, TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, start), TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, end)), 100);
                 }
             }
         });
