@@ -150,8 +150,8 @@ public class JCameraFragment extends BindMainFragment<FragmentJCameraBinding, Ba
             }
 
             @Override
-            public void recordEnd(long p0) {
-                Log.e("setRecordState录制状态回调", "录制时长：" + p0);
+            public void recordEnd(long time) {
+                Log.e("setRecordState录制状态回调", "录制时长：" + time);
             }
 
             @Override
