@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -182,8 +181,7 @@ public class JCameraFragment extends BindMainFragment<FragmentJCameraBinding, Ba
         // broadcast is sent with that URI.
         MediaScannerConnection.scanFile(requireContext(), new String[]{path}, null, (path1, uri) -> {
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri contentUri = uri;
-            mediaScanIntent.setData(contentUri);
+            mediaScanIntent.setData(uri);
             LanvanexApp.getInstance().sendBroadcast(mediaScanIntent);
         });
     }
