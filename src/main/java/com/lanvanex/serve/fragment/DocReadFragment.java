@@ -59,13 +59,13 @@ public class DocReadFragment extends BindMainFragment<FragmentDocReadBinding, Do
                 @Override
                 public void onTxtRightClick() {
                     super.onTxtRightClick();
-                    Bundle intent = new Bundle();
+                    Bundle bundle = new Bundle();
                     // Returns the argument path as a File under "file", and DocSelectFragment
                     // forwards it.
-                    intent.putSerializable("file", new File(path));
-                    Intent mIntent = new Intent();
-                    mIntent.putExtras(intent);
-                    setResult(Activity.RESULT_OK, mIntent);
+                    bundle.putSerializable("file", new File(path));
+                    Intent intent = new Intent();
+                    intent.putExtras(bundle);
+                    setResult(Activity.RESULT_OK, intent);
                     MainActivity.getInstance().prePage();
                 }
             });
@@ -101,9 +101,9 @@ public class DocReadFragment extends BindMainFragment<FragmentDocReadBinding, Do
             String[] split = path.split("/");
             // getExternalFilesDir returns null when external storage is unavailable, and
             // requireNonNull then throws.
-            String localFilePATH = Objects.requireNonNull(LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath();
+            String downloadDirPath = Objects.requireNonNull(LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath();
             String fileName = split[split.length - 1];
-            File localFile = new File(localFilePATH, fileName);
+            File localFile = new File(downloadDirPath, fileName);
             if (localFile.exists()) {
                 showPDFView(localFile);
             } else {
