@@ -69,9 +69,9 @@ public class PdFReadFragment extends BindMainFragment<FragmentDocReadBinding, Do
         // Remote files are cached in Downloads under the last URL segment, so ".../x/a.pdf" maps
         // to Downloads/a.pdf. Any two URLs ending in the same name share one file.
         if (path.contains(Constants.HOST)) {
-            String[] params = path.split("/");
-            String documentPATH = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-            File localFile = new File(documentPATH, params[params.length - 1]);
+            String[] pathSegments = path.split("/");
+            String downloadDirPath = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+            File localFile = new File(downloadDirPath, pathSegments[pathSegments.length - 1]);
             if (localFile.exists()) {
                 showPDFView(localFile);
             } else {
