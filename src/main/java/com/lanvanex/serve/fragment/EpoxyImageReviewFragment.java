@@ -122,7 +122,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
         // position triggers.
         fullActionMenu = new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("设为封面", "保存到手机", "删除"))
-                .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
+                .setOnItemClickListener((parent, view, position, id) -> {
                     // Acts on the page shown when the item is tapped, not on the page that was
                     // long-pressed.
                     PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
@@ -141,7 +141,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
                 });
         saveAndDeleteMenu=new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("保存到手机", "删除"))
-                .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
+                .setOnItemClickListener((parent, view, position, id) -> {
                     PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:
@@ -155,7 +155,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
                 });
         coverAndSaveMenu=new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("设为封面", "保存到手机"))
-                .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
+                .setOnItemClickListener((parent, view, position, id) -> {
                     PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:
@@ -169,7 +169,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
                 });
         saveOnlyMenu=new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("保存到手机"))
-                .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
+                .setOnItemClickListener((parent, view, position, id) -> {
                     PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:
