@@ -205,9 +205,9 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
         // 设备操作
         viewBinding.txtDevice.setOnClickListener(view -> onDeviceClick());
         // 本次实施照片
-        mHeadCameraAdapter.setOnItemClickListener((view, parent, position, id) -> onItemCameraAdapterClick(position, id));
+        mHeadCameraAdapter.setOnItemClickListener((parent, view, position, id) -> onItemCameraAdapterClick(position, id));
         // 添加的零部件与检查项列表点击
-        mDisassemblyCheckAdapter.setOnItemClickListener((view, parent, position, id) -> {
+        mDisassemblyCheckAdapter.setOnItemClickListener((parent, view, position, id) -> {
             // A prohibited work order may still open any item, even an unchecked one. The second
             // builder argument makes the edit page read-only whenever the status is not OPERABLE.
             if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {
