@@ -285,7 +285,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
         });
 
         //拜访对象列表
-        mComAdapter.setOnItemClickListener((view, id, position, action) -> {
+        mComAdapter.setOnItemClickListener((parent, view, position, action) -> {
 
             // Action 0 is the remove icon. Any other action opens customer details.
             if(action == 0){
@@ -301,7 +301,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
         });
 
         //关联项目列表
-        mPrjAdapter.setOnItemClickListener((view, id, position, action) -> {
+        mPrjAdapter.setOnItemClickListener((parent, view, position, action) -> {
             // Action 0 removes the project and -1 opens it. Any other action does nothing.
             if(action == 0){
                 List<ReportTodayPrj> list = mPrjAdapter.getList();
@@ -321,16 +321,16 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
         });
 
         //添加、删除、查看附件
-        mAnnexAdapter.setOnItemClickListener((view, id, position, action) -> {
+        mAnnexAdapter.setOnItemClickListener((parent, view, position, action) -> {
             onAnnexAdapterItemClick(position, action);
         });
 
         //查看附件
-        planAnnexAdapter.setOnItemClickListener((view, id, position, action) ->{
+        planAnnexAdapter.setOnItemClickListener((parent, view, position, action) ->{
             seeFile(planAnnexAdapter.getItem(position).filePath,planAnnexAdapter,position);
         });
         //查看附件
-        exeAnnexAdapter.setOnItemClickListener((view, id, position, action) ->{
+        exeAnnexAdapter.setOnItemClickListener((parent, view, position, action) ->{
             seeFile(exeAnnexAdapter.getItem(position).filePath,exeAnnexAdapter,position);
         });
 
@@ -340,7 +340,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
         });
 
         //打开项目
-        planWorkInfoAdapter.setOnItemClickListener((view, id, position, action) -> {
+        planWorkInfoAdapter.setOnItemClickListener((parent, view, position, action) -> {
             WorkElement item = planWorkInfoAdapter.getItem(position);
 
             if (item.reference.contains("HY")) {
@@ -351,7 +351,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
             viewModel.getProDetails(item.reference);
         });
         //打开执行工作项目
-        exeWorkInfoAdapter.setOnItemClickListener((view, id, position, action) -> {
+        exeWorkInfoAdapter.setOnItemClickListener((parent, view, position, action) -> {
             WorkElement item = exeWorkInfoAdapter.getItem(position);
 
             if (item.reference.contains("HY")) {
@@ -361,7 +361,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
             viewModel.getProDetails(item.reference);
         });
         //打开客户详情（计划）
-        planWorkUserAdapter.setOnItemClickListener((view, id, position, action) -> {
+        planWorkUserAdapter.setOnItemClickListener((parent, view, position, action) -> {
             WorkElement item = planWorkUserAdapter.getItem(position);
 
             // The contact lookup result arrives in onCustomerContactsResponse, which opens the
@@ -370,7 +370,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
 
         });
         //打开客户详情（执行工作）
-        exeWorkUserAdapter.setOnItemClickListener((view, id, position, action) -> {
+        exeWorkUserAdapter.setOnItemClickListener((parent, view, position, action) -> {
             WorkElement item = exeWorkUserAdapter.getItem(position);
 
             viewModel.getCustomerContacts(item.companyName,item.reference);
