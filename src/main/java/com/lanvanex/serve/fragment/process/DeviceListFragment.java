@@ -139,10 +139,10 @@ public class DeviceListFragment extends BindMainFragment<FragmentDeviceListBindi
             adapter.add(response.data);
         }
         //判断是否显示加载更多
-        boolean isLoad;
+        boolean isLastPage;
         // Paging stops when a page has fewer than 10 items or when the list reaches the total. For
         // example, with count 20, two full pages give 20 == count, so no third request is made.
-        isLoad = response.data == null || response.data.size() < 10 || adapter.getList().size() == response.count;
-        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(!isLoad);
+        isLastPage = response.data == null || response.data.size() < 10 || adapter.getList().size() == response.count;
+        viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(!isLastPage);
     }
 }
