@@ -299,16 +299,16 @@ public class WorkReportLookDetailsFragment extends BindMainFragment<FragmentWork
 
         // This stays true when no plan has report content. It then hides the reporter section and
         // also forces the appraise form hidden below.
-        boolean contentVisible=true;
+        boolean noReportContent=true;
         if (response.response.planList!=null&&response.response.planList.size()>0){
             for (WorkReportPlan.Item item :response.response.planList){
                 if (StringUtils.isNotEmpty(item.reportContent)){
-                    contentVisible=false;
+                    noReportContent=false;
                     break;
                 }
             }
         }else {
-            contentVisible=true;
+            noReportContent=true;
         }
 
         // Reply controls show only when the current user is the report's author.
@@ -324,11 +324,11 @@ public class WorkReportLookDetailsFragment extends BindMainFragment<FragmentWork
 
         // This must come after the showGrade check, so grades follow the viewer's own appraise
         // state and not this override.
-        if (contentVisible){
+        if (noReportContent){
             appraiseVisible=false;
         }
 
-        viewBinding.reportPersonnelLayout.setVisibility(contentVisible ? View.GONE : View.VISIBLE);
+        viewBinding.reportPersonnelLayout.setVisibility(noReportContent ? View.GONE : View.VISIBLE);
         viewBinding.appraiseLayout.setVisibility(appraiseVisible ? View.VISIBLE : View.GONE);
         reportId=response.response.reportId;
 
