@@ -101,20 +101,20 @@ public class PrepareRecordFragment extends BindMainFragment<FragmentPrepareRecor
             // Records open read-only when the work order is not operable or when the record's
             // updateBy differs from the current user. Objects.equals means a null updateBy does
             // not throw; it simply counts as a different user.
-            boolean isViewModel = workOrder.actionStatus != WorkOrderActionStatus.OPERABLE || !Objects.equals(adapter.getItem(position).updateBy, User.getInstance().userID);
+            boolean isUnChanged = workOrder.actionStatus != WorkOrderActionStatus.OPERABLE || !Objects.equals(adapter.getItem(position).updateBy, User.getInstance().userID);
             // The adapter reports -1 as the id for a tap on the row itself. Any other id is the
             // index of the tapped image within that row.
             if (((int) id) == -1) {//点击
                 MainActivity.getInstance().startFragment(PrepareRecordDetailsFragment.class
                         , PrepareRecordDetailsFragment.builder(adapter.getItem(position)
-                                , workOrder.projectCode, workOrder.projectName, isViewModel), 307);
+                                , workOrder.projectCode, workOrder.projectName, isUnChanged), 307);
             } else {
                 // If the image index is at or past the end of the row's picture list, the record
                 // details open instead. This way the image pager never gets an out-of-range start
                 // position.
                 if (getPicList(adapter.getItem(position).imgs).size() <= (int) id) {
                     MainActivity.getInstance().startFragment(PrepareRecordDetailsFragment.class
-                            , PrepareRecordDetailsFragment.builder(adapter.getItem(position), workOrder.projectCode, workOrder.projectName, isViewModel)
+                            , PrepareRecordDetailsFragment.builder(adapter.getItem(position), workOrder.projectCode, workOrder.projectName, isUnChanged)
                             , 307);
                     return;
                 }
