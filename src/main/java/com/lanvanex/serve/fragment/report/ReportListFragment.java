@@ -283,12 +283,12 @@ public class ReportListFragment extends BindMainFragment<FgReportList0Binding, W
     }
 
     //这里判断是否能使用排名功能（可使用：有管理员权限的用户）
-    private void mReportModuleRankListResponse(HttpResponse<List<ReportModuleRank>> clueTypeCount) {
-        if (clueTypeCount == null) {
+    private void mReportModuleRankListResponse(HttpResponse<List<ReportModuleRank>> response) {
+        if (response == null) {
             UserAdministrator = false;
             return;
         }
-        if ((clueTypeCount.response == null) || (clueTypeCount.response.size() == 0)) {
+        if ((response.response == null) || (response.response.size() == 0)) {
             UserAdministrator = false;
             return;
         }
@@ -300,13 +300,13 @@ public class ReportListFragment extends BindMainFragment<FgReportList0Binding, W
     }
 
     //获取我收到的汇报模板（用于创建汇报）
-    private void onDefaultReportResponse(HttpResponse<List<ReportModule>> clueTypeCount) {
-        if (clueTypeCount == null)
+    private void onDefaultReportResponse(HttpResponse<List<ReportModule>> response) {
+        if (response == null)
             return;
 
-        if ((clueTypeCount.response != null) && (clueTypeCount.response.size() > 0)) {
+        if ((response.response != null) && (response.response.size() > 0)) {
             // Only the first template in the response is used.
-            reportTempCode = clueTypeCount.response.get(0).templateCode == null ? "" : clueTypeCount.response.get(0).templateCode;
+            reportTempCode = response.response.get(0).templateCode == null ? "" : response.response.get(0).templateCode;
             // The month score panel only shows for sent reports, so ranking is fetched only in
             // type "2" and only once a template code exists.
             if (!reportTempCode.equals("") && type.equals("2"))
@@ -315,32 +315,32 @@ public class ReportListFragment extends BindMainFragment<FgReportList0Binding, W
     }
 
     //获取月汇报总分数、排名和并列人员
-    private void onGetReportRankingPsnResponse(HttpResponse<ReportRankingPsn> clueTypeCount) {
-        if (clueTypeCount == null)
+    private void onGetReportRankingPsnResponse(HttpResponse<ReportRankingPsn> response) {
+        if (response == null)
             return;
-        if (clueTypeCount.response == null)
+        if (response.response == null)
             return;
 
         // With no points, the score shows "0" without the 分 suffix. Otherwise totalPoints "85"
         // shows "85分", ranKing "3" shows "第3名", and paralleling "X" shows "(X)".
-        String score = clueTypeCount.response.totalPoints == null || clueTypeCount.response.totalPoints.equals("") ? "0" : clueTypeCount.response.totalPoints + "分";
-        String Ranking = clueTypeCount.response.ranKing == null || clueTypeCount.response.ranKing.equals("") ? "" : "第" + clueTypeCount.response.ranKing + "名";
-        String paralleling = clueTypeCount.response.paralleling == null || clueTypeCount.response.paralleling.equals("") ? "" : "(" + clueTypeCount.response.paralleling + ")";
+        String score = response.response.totalPoints == null || response.response.totalPoints.equals("") ? "0" : response.response.totalPoints + "分";
+        String Ranking = response.response.ranKing == null || response.response.ranKing.equals("") ? "" : "第" + response.response.ranKing + "名";
+        String paralleling = response.response.paralleling == null || response.response.paralleling.equals("") ? "" : "(" + response.response.paralleling + ")";
         viewBinding.fgListD.TheMonthReportScore.setText(score);
         viewBinding.fgListD.TheMonthReportGrade.setText(Ranking);
         viewBinding.fgListD.TheMRTiedPerson.setText(paralleling);
     }
 
     //填充数据列表
-    private void mReportListSRResponse(HttpResponse<List<ReportListSR>> clueTypeCount) {
+    private void mReportListSRResponse(HttpResponse<List<ReportListSR>> response) {
         // With no response, the list is emptied.
-        if (clueTypeCount == null) {
+        if (response == null) {
             adapter.setList(null);
             return;
         }
-        if ((clueTypeCount.response == null) || (clueTypeCount.response.size() == 0))
+        if ((response.response == null) || (response.response.size() == 0))
             adapter.setList(null);
-        adapter.setList(clueTypeCount.response);
+        adapter.setList(response.response);
     }
 
     @Override
