@@ -95,10 +95,10 @@ public class TestFragment extends BindMainFragment<FragmentTestBinding, TestView
                     .observe(this, permission -> {
                         switch (permission.anEnum) {
                             case GRANT:
-                                Intent save = new Intent("android.intent.action.GET_CONTENT");
-                                save.setType("image/*");
+                                Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                                intent.setType("image/*");
                                 //打开文件选择器
-                                startActivityForResult(save, ALBUM_REQUEST_CODE);
+                                startActivityForResult(intent, ALBUM_REQUEST_CODE);
                                 break;
                             case DENY:
                                 for (String s : permission.permissions) {
