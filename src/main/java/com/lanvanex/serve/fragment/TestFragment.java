@@ -95,7 +95,7 @@ public class TestFragment extends BindMainFragment<FragmentTestBinding, TestView
                     .observe(this, permission -> {
                         switch (permission.anEnum) {
                             case GRANT:
-                                Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("image/*");
                                 //打开文件选择器
                                 startActivityForResult(intent, ALBUM_REQUEST_CODE);
