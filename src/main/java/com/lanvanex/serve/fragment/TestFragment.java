@@ -156,9 +156,8 @@ public class TestFragment extends BindMainFragment<FragmentTestBinding, TestView
     }
 
     private void onTestResponse(HttpResponse<String> response){
-        final String res = response.response;
         // Shows the raw response body as a toast.
-        toast(res);
+        toast(response.response);
     }
 
     @Override
