@@ -2,6 +2,7 @@ package com.lanvanex.serve.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
@@ -209,9 +210,9 @@ public class TestFragment extends BindMainFragment<FragmentTestBinding, TestView
         }else {
             //content 类型的 Uri 查询路径，file 类型的 Uri 直接获取图片路径
             Objects.requireNonNull(uri);
-            if("content".equalsIgnoreCase(uri.getScheme())){
+            if(ContentResolver.SCHEME_CONTENT.equalsIgnoreCase(uri.getScheme())){
                 imagePath = getImagePath(uri,null);
-            }else if("file".equalsIgnoreCase(uri.getScheme())){
+            }else if(ContentResolver.SCHEME_FILE.equalsIgnoreCase(uri.getScheme())){
                 imagePath = uri.getPath();
             }
         }
