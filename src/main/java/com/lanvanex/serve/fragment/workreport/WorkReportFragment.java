@@ -38,7 +38,7 @@ public class WorkReportFragment extends BindMainFragment<FragmentWorkReportBindi
     protected void updateTitle() {
         MainActivity.getInstance().getBuilder().init().setTitleTxt("工作汇报").show();
         // The red dot is refreshed each time the title is updated and again from initData.
-        getRedDot();
+        refreshRedDot();
     }
 
     @Override
@@ -69,10 +69,10 @@ public class WorkReportFragment extends BindMainFragment<FragmentWorkReportBindi
     @Override
     protected void initData() {
         viewModel.getWorkReportTypeCodes();
-        getRedDot();
+        refreshRedDot();
     }
 
-    private void getRedDot() {
+    private void refreshRedDot() {
         // Skips the refresh when the view model has not been assigned yet.
         if (viewModel == null) {
             return;
