@@ -53,7 +53,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
 
     private int reportId = 0;
 
-    private boolean isExe;
+    private boolean isAppraised;
 
     /**
      * The key "int" must match the one read in onCreate. A missing key yields template code 0.
@@ -210,7 +210,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
         //安排工作考核开始时间
         exeDate = response.response.exeControl;
         //未执行考核时
-        if (!isExe){
+        if (!isAppraised){
             // exeDate must parse with FORMAT_YYYYMMDD, or requireNonNull throws
             // NullPointerException. This runs only while no appraisal record has been seen for the
             // current date.
@@ -259,7 +259,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
         viewBinding.txtReportCCTo.setText(response.response.copyByName);
         //判断是否执行过绩效考核 若执行则不能填日报  appraises有内容为有执行记录
         if (response.response.appraises != null && response.response.appraises.size() > 0){
-            isExe = true;
+            isAppraised = true;
             adapter.setAddPlan(false);
             adapter.setAddExe(false);
             adapter.notifyDataSetChanged();
@@ -267,7 +267,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
             viewBinding.reportPersonnelLayout.setVisibility(View.VISIBLE);
             viewBinding.submitLayout.setVisibility(View.GONE);
         }else {
-            isExe = false;
+            isAppraised = false;
             //判断是当日日报还是补日报
             if (StringUtils.isNotEmpty(exeDate)){
                 Date date = TimeUtils.getDate(TimeUtils.FORMAT_YYYYMMDD, exeDate);
