@@ -121,10 +121,8 @@ public class AlphabetContactsFragment extends BindMainFragment<FragmentAlphabetC
 
     @Override
     protected void updateTitle() {
-        String s;
         // 根据传过来的遍历 动态设置标题
-        s = "选择" + roleCode.getName();
-        MainActivity.Builder init = MainActivity.getInstance().getBuilder().init().setTitleTxt(s);
+        MainActivity.Builder init = MainActivity.getInstance().getBuilder().init().setTitleTxt("选择" + roleCode.getName());
         if (isMultipleChoice) {
             // 如果是可以多选，取选中的数据
             init.setRightTxt("确定").setOnAppBarEventListener(new AppBarEventManager() {
