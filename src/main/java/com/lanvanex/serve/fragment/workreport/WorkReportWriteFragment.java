@@ -67,8 +67,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = requireArguments();
-        templateCode = arguments.getInt("int", 0);
+        templateCode = requireArguments().getInt("int", 0);
         adapter = new WorkReportPlanAdapter();
         // Starts at the current month and day (the calendar's first selection) so the title and
         // the submit-control check have a value before the calendar reports one.
