@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
@@ -170,7 +171,7 @@ public class AlphabetContactsFragment extends BindMainFragment<FragmentAlphabetC
         //搜索
         viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
             //判断是否是"搜索"键
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.initStaffs(viewBinding.etxtSearch.getText().toString(), roleCode.getCode());
             }
             // 隐藏键盘
