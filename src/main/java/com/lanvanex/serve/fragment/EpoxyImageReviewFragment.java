@@ -1,6 +1,7 @@
 package com.lanvanex.serve.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -96,7 +97,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
         super.popBackStackBefore();
         // A result is reported only if a like, tread or delete succeeded while this screen was
         // open.
-        if (isRefresh) setResult(-1);
+        if (isRefresh) setResult(Activity.RESULT_OK);
     }
 
     @Override

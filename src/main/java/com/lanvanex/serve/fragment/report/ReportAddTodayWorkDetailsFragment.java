@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.report;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -223,8 +224,8 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
 
             toast("添加成功");
 
-            // -1 tells the caller the detail was added, before this page is closed.
-            setResult(-1);
+            // RESULT_OK tells the caller the detail was added, before this page is closed.
+            setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
     }
 
@@ -239,10 +240,10 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Codes 322 and 323 match the startFragment calls for the project and client pickers, and
-        // -1 is the OK result. A missing intent or extras throws here. A null or empty list keeps
-        // the earlier selection rather than clearing it.
-        if (requestCode == 322 && resultCode == -1) {
+        // Codes 322 and 323 match the startFragment calls for the project and client pickers. A
+        // missing intent or extras throws here. A null or empty list keeps the earlier selection
+        // rather than clearing it.
+        if (requestCode == 322 && resultCode == Activity.RESULT_OK) {
             List<ReportTodayPrj> prjList = (List<ReportTodayPrj>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             if (prjList != null && prjList.size() > 0) {
                 this.prjList = prjList;
@@ -257,7 +258,7 @@ public class ReportAddTodayWorkDetailsFragment extends BindMainFragment<FgRecord
         }
         // Replacing the field means later submits send the picked contacts. The visit-way check
         // then applies as soon as this list is non-empty.
-        if (requestCode == 323 && resultCode == -1) {
+        if (requestCode == 323 && resultCode == Activity.RESULT_OK) {
             List<CommCompanyContact> contactList = (List<CommCompanyContact>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             if (contactList != null && contactList.size() > 0) {
                 this.contactList = contactList;
