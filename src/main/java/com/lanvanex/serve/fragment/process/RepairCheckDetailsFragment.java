@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.lanvanex.baselib.ui.MaterialUI;
@@ -107,7 +108,7 @@ public class RepairCheckDetailsFragment extends BindMainFragment<FragmentMatterC
             viewBinding.txtStatus.setEnabled(false);
             viewBinding.submitLayout.setVisibility(View.GONE);
         }
-        viewBinding.recyclerViewMeasureItem.addItemDecoration(new RecycleViewDivider(LanvanexApp.getInstance(), 0));
+        viewBinding.recyclerViewMeasureItem.addItemDecoration(new RecycleViewDivider(LanvanexApp.getInstance(), LinearLayoutManager.HORIZONTAL));
     }
 
     @Override

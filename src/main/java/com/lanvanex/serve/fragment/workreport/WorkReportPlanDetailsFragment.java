@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.bumptech.glide.Glide;
 import com.lanvanex.baselib.utils.StringUtils;
 import com.lanvanex.serve.adapter.AttachmentNetworkAdapter;
@@ -133,7 +135,7 @@ public class WorkReportPlanDetailsFragment extends BindMainFragment<FragmentWork
         viewBinding.recyclerViewVisitors2.setAdapter(exeWorkUserAdapter);
         viewBinding.recyclerViewAnnex1.setAdapter(planAnnexAdapter);
         viewBinding.recyclerViewAnnex2.setAdapter(exeAnnexAdapter);
-        viewBinding.recyclerViewRecord.addItemDecoration(new RecycleViewDivider(requireContext(), 0));
+        viewBinding.recyclerViewRecord.addItemDecoration(new RecycleViewDivider(requireContext(), LinearLayoutManager.HORIZONTAL));
         viewBinding.recyclerViewRecord.setAdapter(appraiseAdapter);
     }
 
