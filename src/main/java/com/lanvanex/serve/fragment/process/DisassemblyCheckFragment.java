@@ -27,6 +27,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.databinding.FragmentDisassemblyCheck2Binding;
+import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.enums.PhotoPurpose;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -215,10 +216,10 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
                 return;
             }
 
-            // In other non-operable states, items with maint_Type 0 have no recorded data, so
-            // opening them is refused.
+            // In other non-operable states, items with maint_Type INITIALIZE have no recorded
+            // data, so opening them is refused.
             if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) {
-                if (mDisassemblyCheckAdapter.getItem(position).maint_Type == 0) {
+                if (mDisassemblyCheckAdapter.getItem(position).maint_Type == PartCheckType.INITIALIZE.getCode()) {
                     toast("该零部件/检查项还未检查，无检查数据！");
                     return;
                 }

@@ -490,22 +490,22 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
         }
 
         // The two radio groups act as one single choice, so at most one of them has a checked id;
-        // -1 in both means no conclusion and stores 0. The literals 1 to 5 must match the
-        // PartCheckType codes that initView maps back to radio buttons and that the photo check
-        // below compares against.
+        // -1 in both means no conclusion and stores INITIALIZE. These are the PartCheckType
+        // codes that initView maps back to radio buttons and that the photo check below compares
+        // against.
         if (viewBinding.rdgConclusion.getCheckedRadioButtonId() == -1 && viewBinding.rdgConclusion2.getCheckedRadioButtonId() == -1) {
-            mPart.maint_Type = 0;
+            mPart.maint_Type = PartCheckType.INITIALIZE.getCode();
         } else {
             if (viewBinding.rdoProposalRetention.isChecked()) {
-                mPart.maint_Type = 1;
+                mPart.maint_Type = PartCheckType.RETENTION.getCode();
             } else if (viewBinding.rdgConclusion.getCheckedRadioButtonId() == R.id.rdoProposalReplace) {
-                mPart.maint_Type = 2; // 更换
+                mPart.maint_Type = PartCheckType.REPLACE.getCode(); // 更换
             } else if (viewBinding.rdgConclusion.getCheckedRadioButtonId() == R.id.rdoProposalRepair) {
-                mPart.maint_Type = 3; // 处理
+                mPart.maint_Type = PartCheckType.MAINTENANCE.getCode(); // 处理
             } else if (viewBinding.rdgConclusion2.getCheckedRadioButtonId() == R.id.rdoProposalLost) {
-                mPart.maint_Type = 4; //丢件
+                mPart.maint_Type = PartCheckType.LOSTPART.getCode(); //丢件
             } else if (viewBinding.rdgConclusion2.getCheckedRadioButtonId() == R.id.rdoProposalLost1) {
-                mPart.maint_Type = 5;
+                mPart.maint_Type = PartCheckType.NOWEIXIU.getCode();
             }
         }
         // maint_Type has already been written to mPart when this check returns, but the name and

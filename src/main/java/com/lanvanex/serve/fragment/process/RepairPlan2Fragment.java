@@ -15,6 +15,7 @@ import com.lanvanex.serve.adapter.RepairPlan2Adapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.databinding.FragmentRepairPlan2Binding;
+import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.model.RepairPlan;
 import com.lanvanex.serve.model.WorkOrder;
@@ -90,9 +91,9 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 		});
 		adapter.setOnItemClickListener((parent, view, position, id) -> {
 			RepairPlan item = this.adapter.getItem(position);
-			// piecesInfos may be empty. An item whose first piece has maintType 0
+			// piecesInfos may be empty. An item whose first piece has maintType INITIALIZE
 			// is refused with a toast and opens nothing.
-			if (!item.piecesInfos.isEmpty() && item.piecesInfos.get(0).maintType == 0) {
+			if (!item.piecesInfos.isEmpty() && item.piecesInfos.get(0).maintType == PartCheckType.INITIALIZE.getCode()) {
 				toast("部件尚未检查");
 				return;
 			}
