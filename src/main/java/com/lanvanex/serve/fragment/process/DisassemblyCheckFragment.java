@@ -107,7 +107,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
                     if (list.length > 0) {
                         // The chosen check types become a comma list without brackets, e.g.
                         // selections [1, 3] give "1, 3". The empty fallback must keep the same
-                        // format as the default at 252.
+                        // format as the maintTypes default.
                         maintTypes = Arrays.toString(list).replace("[", "").replace("]", "");
                     } else {
                         maintTypes = "0, 1, 2, 3, 4, 5";
