@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.lanvanex.serve.adapter.DocSelectAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentDocSelectBinding;
 import com.lanvanex.serve.utils.FileManageHelper;
 import com.lanvanex.serve.viewmodel.DocSelectViewModel;
@@ -71,9 +72,9 @@ public class DocSelectFragment extends BindMainFragment<FragmentDocSelectBinding
                 toast("文件过大");
                 return;
             }
-            // Request code 304 pairs with onActivityResult. Select mode makes the reader return
-            // the file.
-            MainActivity.getInstance().startFragment(DocReadFragment.class, DocReadFragment.builder(file.getAbsolutePath(), true), 304);
+            // DOCUMENT_REQUEST_CODE pairs with onActivityResult. Select mode makes the reader
+            // return the file.
+            MainActivity.getInstance().startFragment(DocReadFragment.class, DocReadFragment.builder(file.getAbsolutePath(), true), IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
         });
     }
 
@@ -86,7 +87,7 @@ public class DocSelectFragment extends BindMainFragment<FragmentDocSelectBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 304) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE) {
             // Expects data carrying a "file" extra, and requireNonNull throws if either is
             // missing.
             Objects.requireNonNull(data);

@@ -25,6 +25,7 @@ import com.lanvanex.serve.adapter.PrjImgAdapter2;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPhotoWallBinding;
 import com.lanvanex.serve.model.PrjPicItem;
 import com.lanvanex.serve.viewmodel.PhotoWallViewModel;
@@ -161,8 +162,8 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
         });
 
         adapter.setOnItemClickListener((parent, view, position, pictureIndex) -> {
-            // The viewer is opened with REQUEST_CODE so that onActivityResult can reload after a
-            // RESULT_OK.
+            // The viewer is opened with REFRESH_REQUEST_CODE so that onActivityResult can reload
+            // after a RESULT_OK.
             MainActivity.getInstance().startFragment(ImageReviewFragment.class,
                     ImageReviewFragment.builder(
                             this.adapter.getItem(position).imgsWarehouses,
@@ -172,7 +173,7 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
                     true,
                     true,
                     true,
-                    REQUEST_CODE
+                    IntentConstants.IntentCode.REFRESH_REQUEST_CODE
             );
         });
 
@@ -275,13 +276,10 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
         viewBinding.recyclerView.setLoadingMoreEnabled(response.data.size() >= 10 && adapter.getList().size() != response.count);
     }
 
-
-    private static final int REQUEST_CODE = 307;
-
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             page = 1;
             // Page is reset first so the reload replaces the list; the post runs it 200 ms later.
             mHandler.postDelayed(this::getPhotoWall, 200);
