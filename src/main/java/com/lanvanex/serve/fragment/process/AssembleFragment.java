@@ -22,6 +22,7 @@ import com.lanvanex.serve.adapter.HeadCameraAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentAssembleBinding;
 import com.lanvanex.serve.enums.PhotoPurpose;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
@@ -91,31 +92,32 @@ public class AssembleFragment extends BindMainFragment<FragmentAssembleBinding, 
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         viewBinding.recyclerView.setAdapter(mHeadCameraAdapter);
         viewBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(8));
-        // The list order is bound to the switch below: positions 0–3 map to request codes 314,
-        // 315, 316 and 324, and onActivityResult maps each code to a PhotoPurpose and watermark
-        // text. If an entry is reordered or added, both places must change together.
+        // The list order is bound to the switch below: positions 0–3 map to the overall, failure,
+        // nameplate and key-parts camera codes, and onActivityResult maps each code to a
+        // PhotoPurpose and watermark text. If an entry is reordered or added, both places must
+        // change together.
         photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList("整体拍照", "故障照片", "设备铭牌", "关键部位"))
                 .setOnItemClickListener((parent, view, position, id) -> {
                     switch (position) {
                         case 0:
-                            CameraUtils.takePhoto(this, 314);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_REQUEST_CODE);
                             break;
                         case 1:
-                            CameraUtils.takePhoto(this, 315);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_REQUEST_CODE);
                             break;
                         case 2:
-                            CameraUtils.takePhoto(this, 316);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_REQUEST_CODE);
                             break;
                         case 3:
-                            CameraUtils.takePhoto(this, 324);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.KEY_PARTS_CAMERA_REQUEST_CODE);
                     }
                 });
 
         // Only an OPERABLE order can add or remove pictures, edit the description or submit. Any
-        // other status gives a read-only screen. onActivityResult repeats this logic for request
-        // 325.
+        // other status gives a read-only screen. onActivityResult repeats this logic for
+        // UPDATE_REQUEST_CODE.
         if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) {
             mHeadCameraAdapter.onlyPreview();
             viewBinding.etxtCheckDesc.setHint("无");
@@ -159,10 +161,10 @@ public class AssembleFragment extends BindMainFragment<FragmentAssembleBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A 325 result replaces workOrder with the copy from the result extras, then re-applies
-        // the permission UI. With no pictures and no permission, the photo strip is hidden
-        // entirely, because the add tile would be unusable.
-        if (requestCode == 325 && resultCode == RESULT_OK) {
+        // An UPDATE_REQUEST_CODE result replaces workOrder with the copy from the result extras,
+        // then re-applies the permission UI. With no pictures and no permission, the photo strip is
+        // hidden entirely, because the add tile would be unusable.
+        if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == RESULT_OK) {
             workOrder = (WorkOrder) data.getExtras().getSerializable("entity");
             if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) {
                 if (StringUtils.isBlank(mHeadCameraAdapter.getList()) || mHeadCameraAdapter.getList().size() == 0) {
@@ -188,7 +190,7 @@ public class AssembleFragment extends BindMainFragment<FragmentAssembleBinding, 
                 }
             }
         }
-        if (requestCode == 314 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             // A result without data or without a "path" extra throws here instead of being
             // ignored.
             String path = Objects.requireNonNull(data).getStringExtra("path");
@@ -201,7 +203,7 @@ public class AssembleFragment extends BindMainFragment<FragmentAssembleBinding, 
                 mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.OVERALL_PHOTO_GRAPHING.getCode(), file, desc), 200);
             }
         }
-        if (requestCode == 315 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
@@ -209,7 +211,7 @@ public class AssembleFragment extends BindMainFragment<FragmentAssembleBinding, 
                 mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.FAILURE_PHOTOS.getCode(), file, desc), 200);
             }
         }
-        if (requestCode == 316 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
@@ -218,7 +220,7 @@ public class AssembleFragment extends BindMainFragment<FragmentAssembleBinding, 
             }
         }
 
-        if (requestCode == 324 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.KEY_PARTS_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
