@@ -15,6 +15,7 @@ import com.lanvanex.baselib.utils.StringUtils;
 import com.lanvanex.serve.adapter.BeforeWorkAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentBeforeWorkBinding;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.model.BeforeWorkItem;
@@ -86,14 +87,14 @@ public class BeforeWorkFragment extends BindMainFragment<FragmentBeforeWorkBindi
             viewModel.saveWorkOrderRecords(workOrder.workOrderId, viewBinding.etxtCheckDesc.getText().toString());
         });
         adapter.setOnItemClickListener((parent, view, position, id) -> {
-            // Both branches open PrepareRecordFragment with the same arguments and request code
-            // 307. The PROHIBIT status does not change the destination.
+            // Both branches open PrepareRecordFragment with the same arguments and
+            // REFRESH_REQUEST_CODE. The PROHIBIT status does not change the destination.
             if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {
-                MainActivity.getInstance().startFragment(PrepareRecordFragment.class, PrepareRecordFragment.builder(adapter.getItem(position), workOrder), 307);
+                MainActivity.getInstance().startFragment(PrepareRecordFragment.class, PrepareRecordFragment.builder(adapter.getItem(position), workOrder), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 return;
             }
 
-            MainActivity.getInstance().startFragment(PrepareRecordFragment.class, PrepareRecordFragment.builder(adapter.getItem(position), workOrder), 307);
+            MainActivity.getInstance().startFragment(PrepareRecordFragment.class, PrepareRecordFragment.builder(adapter.getItem(position), workOrder), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
     }
 
@@ -122,9 +123,9 @@ public class BeforeWorkFragment extends BindMainFragment<FragmentBeforeWorkBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 325 && resultCode == RESULT_OK) {
-            // A 325 result replaces workOrder with the copy from the result. A missing intent,
-            // extras bundle or "entity" throws instead of keeping the old order.
+        if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == RESULT_OK) {
+            // An UPDATE_REQUEST_CODE result replaces workOrder with the copy from the result. A
+            // missing intent, extras bundle or "entity" throws instead of keeping the old order.
             workOrder = (WorkOrder) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
             if (Objects.requireNonNull(workOrder).actionStatus != WorkOrderActionStatus.OPERABLE) {
                 viewBinding.etxtCheckDesc.setEnabled(false);
@@ -141,8 +142,9 @@ public class BeforeWorkFragment extends BindMainFragment<FragmentBeforeWorkBindi
             }
         }
 
-        // A 307 result from PrepareRecordFragment reloads the item list for the current project.
-        if (requestCode == 307 && resultCode == RESULT_OK) {
+        // A REFRESH_REQUEST_CODE result from PrepareRecordFragment reloads the item list for the
+        // current project.
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == RESULT_OK) {
             viewModel.getBeforeWorkItemList(workOrder.projectId);
         }
     }
