@@ -17,6 +17,7 @@ import com.lanvanex.serve.adapter.DisassemblyCheckImgAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCustomProcessCheckBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.model.EquipmentParts;
@@ -111,8 +112,8 @@ public class CustomProcessCheckFragment
         // position -1 is the "add photo" cell; id == 1 deletes, id == 0 previews
         adapter.setOnItemClickListener((adapter, view, position, id) -> {
             if (position == -1) {
-                // Request code 305 must match the check in onActivityResult.
-                CameraUtils.takePhoto(this, 305);
+                // CAMERA_REQUEST_CODE must match the check in onActivityResult.
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
             } else {
                 if (id == 1) {
                     MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除吗?", "确认", dialog -> {
@@ -142,7 +143,7 @@ public class CustomProcessCheckFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Throws if the camera result has no data or no "path" extra.
             File file = new File(Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path")));
             if (file.exists()) {

@@ -18,6 +18,7 @@ import com.lanvanex.serve.adapter.PictureFileLocalAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentMatterCheckBinding;
 import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -128,8 +129,8 @@ public class MatterCheckFragment extends BindMainFragment<FragmentMatterCheckBin
                 }else{
                     mark = viewBinding.etxtMatter.getText().toString()+" "+viewBinding.txtStatus.getText().toString();
                 }
-                // 305 must match the request code checked in onActivityResult.
-                CameraUtils.takePhoto(this, 305);
+                // CAMERA_REQUEST_CODE must match the code checked in onActivityResult.
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
             }else {
                 // On a photo cell, id 1 asks before deleting and id 0 opens the viewer; any other
                 // id does nothing.
@@ -157,7 +158,7 @@ public class MatterCheckFragment extends BindMainFragment<FragmentMatterCheckBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // A RESULT_OK without data or without a "path" extra throws here. A path whose file is
             // gone is ignored.
             File file = new File(Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path")));

@@ -21,6 +21,7 @@ import com.lanvanex.serve.adapter.HeadPhotoAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPlanExecutDetailsBinding;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -158,14 +159,14 @@ public class PlanExecutDetailsFragment extends BindMainFragment<FragmentPlanExec
         });
         mCheckImgAdapter.setOnItemClickListener((parent, view, position, id) -> onItemImgClick(position, id));
         this.viewBinding.btnSubmit.setOnClickListener(view -> submitSchemeDetail());
-        this.viewBinding.txtImportPhoto.setOnClickListener(view -> MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), 333));
+        this.viewBinding.txtImportPhoto.setOnClickListener(view -> MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), IntentConstants.IntentCode.CAMERA_OFFLINE_REQUEST_CODE));
     }
 
     private void onItemImgClick(int position, long id) {
-        // Position -1 is the add tile; it opens the camera with request 305.
+        // Position -1 is the add tile; it opens the camera with CAMERA_REQUEST_CODE.
         if (position == -1) {
             /*添加图片*/
-            CameraUtils.takePhoto(this, 305);
+            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
             return;
         }
         // An id of 1 deletes and an id of 0 previews. Other ids do nothing.
@@ -205,7 +206,7 @@ public class PlanExecutDetailsFragment extends BindMainFragment<FragmentPlanExec
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The camera result carries a file path, and a missing path throws. Only a file that
             // exists is uploaded.
             String path = Objects.requireNonNull(data).getStringExtra("path");
@@ -216,7 +217,7 @@ public class PlanExecutDetailsFragment extends BindMainFragment<FragmentPlanExec
                 mHandler.postDelayed(() -> viewModel.addPicture(this.workOrder.projectId, this.scheme.schemeId, file, desArr), 200);
             }
         }
-        if (requestCode == 333 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The offline import returns a serialized list under "list".
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             Objects.requireNonNull(bundle);

@@ -19,6 +19,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPrepareRecordDetailsBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.fragment.home.OfflinePhotoFragment;
@@ -165,7 +166,8 @@ public class PrepareRecordDetailsFragment extends BindMainFragment<FragmentPrepa
         }
         viewBinding.btnSubmit.setText(isUpdate ? "修改" : "保存");
         // Offline import uploads against itemRecord ids, so it is shown only in edit mode. This
-        // makes the 333 result below reachable only when itemRecord is non-null.
+        // makes the CAMERA_OFFLINE_REQUEST_CODE result below reachable only when itemRecord is
+        // non-null.
         viewBinding.txtImportPhoto.setVisibility(isUpdate ? View.VISIBLE : View.GONE);
         if (isUpdate) {
             viewBinding.etxtCheckDesc.setText(itemRecord.describe);
@@ -178,12 +180,12 @@ public class PrepareRecordDetailsFragment extends BindMainFragment<FragmentPrepa
         viewModel.mSetPrepareRecordResponse.observe(this, this::onSetPrepareRecordResponse);
         viewModel.mAddFileResponse.observe(this, this::onAddFileResponse);
         viewBinding.txtImportPhoto.setOnClickListener(v -> MainActivity.getInstance()
-                .startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(prjCode), 333));
+                .startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(prjCode), IntentConstants.IntentCode.CAMERA_OFFLINE_REQUEST_CODE));
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             // Position -1 is the add-image cell. For real items, id 1 asks to delete and id 0
             // opens the full-screen preview.
             if (position == -1) {//添加图片
-                CameraUtils.takePhoto(this, 305);
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
             } else {
                 if (id == 1) {
                     MaterialUI.showMaterialDialog(MainActivity.getInstance(),
@@ -230,7 +232,7 @@ public class PrepareRecordDetailsFragment extends BindMainFragment<FragmentPrepa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             final File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
@@ -248,7 +250,7 @@ public class PrepareRecordDetailsFragment extends BindMainFragment<FragmentPrepa
                 }
             }
         }
-        if (requestCode == 333 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             // The offline picker returns an untyped list under "list", passed as-is to addPicture.
             List model = (List) Objects.requireNonNull(bundle).getSerializable("list");

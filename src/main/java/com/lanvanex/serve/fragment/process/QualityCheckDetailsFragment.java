@@ -20,6 +20,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentQualityCheckDetailsBinding;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -146,10 +147,10 @@ public class QualityCheckDetailsFragment extends BindMainFragment<FragmentQualit
     }
 
     private void onItemImgClick(int position, long id) {
-        // Position -1 starts the camera with request code 305. Otherwise, only items with id 0
+        // Position -1 starts the camera with CAMERA_REQUEST_CODE. Otherwise, only items with id 0
         // open the image pager, starting at the tapped picture.
         if (position == -1) {
-            CameraUtils.takePhoto(this, 305);
+            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
         } else if (id == 0) {
             MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(mCheckImgAdapter.getPicList(), mCheckImgAdapter.getPicCurrentItem(position)), StackAnimType.LEFT, true, true);
         }

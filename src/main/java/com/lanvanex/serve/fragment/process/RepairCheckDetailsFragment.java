@@ -22,6 +22,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentMatterCheckBinding;
 import com.lanvanex.serve.enums.RepairCheckType;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -166,9 +167,9 @@ public class RepairCheckDetailsFragment extends BindMainFragment<FragmentMatterC
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 305 must match the request code passed to CameraUtils.takePhoto when the camera tile is
-        // tapped.
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        // CAMERA_REQUEST_CODE must match the code passed to CameraUtils.takePhoto when the camera
+        // tile is tapped.
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             final File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
@@ -234,7 +235,7 @@ public class RepairCheckDetailsFragment extends BindMainFragment<FragmentMatterC
                 return;
             }
             LogsUtils.e(TAG, "拍照");
-            CameraUtils.takePhoto(this, 305);
+            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
         } else {
             // id 1 means delete and id 0 means view; any other id does nothing.
             if (id == 1) {
