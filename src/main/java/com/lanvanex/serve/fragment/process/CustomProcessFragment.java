@@ -26,6 +26,7 @@ import com.lanvanex.serve.adapter.HeadCameraAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCustomProcessBinding;
 import com.lanvanex.serve.enums.PhotoPurpose;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -60,7 +61,8 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
     private BottomListSelectPopupMenuWidget photoTypeMenu;
 
     /**
-     * The "entity" key must match the one read in onCreate and in the 325 result handler.
+     * The "entity" key must match the one read in onCreate and in the UPDATE_REQUEST_CODE result
+     * handler.
      */
     public static Bundle builder(WorkOrder entity) {
         Bundle bundle = new Bundle();
@@ -94,9 +96,9 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
         viewBinding.recyclerView.setAdapter(mHeadCameraAdapter);
         viewBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(8));
 
-        // The list order is load-bearing. Positions 0, 1 and 2 start request codes 318, 319 and
-        // 320. onActivityResult pairs those with stage 1, 2 and 3 and the matching watermark
-        // suffix, so reordering one side mismatches uploads.
+        // The list order is load-bearing. Positions 0, 1 and 2 start the construction before, in
+        // and after camera codes. onActivityResult pairs those with stage 1, 2 and 3 and the
+        // matching watermark suffix, so reordering one side mismatches uploads.
         photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList(workOrder.projectTaskName + "前"
@@ -105,17 +107,17 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
                 .setOnItemClickListener((parent, view, position, id) -> {
                     switch (position) {
                         case 0: {
-                            CameraUtils.takePhoto(this, 318);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CONSTRUCTION_BEFORE_CAMERA_REQUEST_CODE);
                         }
                         break;
 
                         case 1: {
-                            CameraUtils.takePhoto(this, 319);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CONSTRUCTION_IN_CAMERA_REQUEST_CODE);
                         }
                         break;
 
                         case 2: {
-                            CameraUtils.takePhoto(this, 320);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CONSTRUCTION_AFTER_CAMERA_REQUEST_CODE);
                         }
                         break;
 
@@ -250,7 +252,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
         super.onActivityResult(requestCode, resultCode, data);
 
         // updated work order returned
-        if (requestCode == 325 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle extras = Objects.requireNonNull(data).getExtras();
             workOrder = (WorkOrder) Objects.requireNonNull(extras).getSerializable("entity");
             if (workOrder.actionStatus != OPERABLE) {
@@ -284,23 +286,23 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
 
 
         // back from the process check page
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.getCustomProcessCheckList(workOrder.projectId, String.valueOf(Integer.parseInt(workOrder.processCode)));
         }
 
         // photos taken before / during / after the task
-        if (requestCode == 318 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_BEFORE_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
                 String[] watermarkDes = CameraUtils.getWatermarkDes(workOrder.projectCode,workOrder.projectName,workOrder.projectTaskName+"前");
-                // The lambda reads the workOrder field when it runs, not when it is posted. A 325
-                // result arriving in between would change the ids used.
+                // The lambda reads the workOrder field when it runs, not when it is posted. An
+                // UPDATE_REQUEST_CODE result arriving in between would change the ids used.
                 mHandler.postDelayed(() -> viewModel.addPicture1(workOrder.projectId, Integer.parseInt(workOrder.processCode), 1, file, watermarkDes), 200);
             }
         }
 
-        if (requestCode == 319 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_IN_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
@@ -309,7 +311,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
             }
         }
 
-        if (requestCode == 320 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_AFTER_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
@@ -320,7 +322,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
 
 
         // photo taken for a process check item
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             String json = data.getExtras().getString("json");
 
@@ -465,10 +467,10 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
                 if (workOrder.actionStatus == OPERABLE || (!StringUtils.isBlank(item.pictureInfos)
                         && item.pictureInfos.size() != 0)) {
                     // The third argument opens the details read-only when the order is not
-                    // OPERABLE. The result returns through request code 307.
+                    // OPERABLE. The result returns through REFRESH_REQUEST_CODE.
                     MainActivity.getInstance().startFragment(CustomProcessCheckFragment.class
                             , CustomProcessCheckFragment.builder(item, workOrder.projectName, workOrder.actionStatus != OPERABLE)
-                            , 307);
+                            , IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 }
 
                 break;
@@ -484,8 +486,8 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
                 }
 
 
-                // The watermark text is built now and travels inside the json, so the 305 handler
-                // needs nothing but that string.
+                // The watermark text is built now and travels inside the json, so the
+                // CAMERA_REQUEST_CODE handler needs nothing but that string.
                 String[] watermarkDes = CameraUtils.getWatermarkDes(item.prjCode
                         , workOrder.projectName
                         ,item.processName + " " + item.pieceName);
@@ -503,7 +505,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
                 map.put("TextList", watermarkDes);
                 Bundle bundle = new Bundle();
                 bundle.putString("json", new Gson().toJson(map));
-                CameraUtils.takePhoto(this, 305,bundle);
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE,bundle);
                 break;
         }
     }
