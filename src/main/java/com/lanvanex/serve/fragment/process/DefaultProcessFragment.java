@@ -20,6 +20,7 @@ import com.lanvanex.serve.adapter.HeadCameraAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentDefaultProcessBinding;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -49,7 +50,8 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
      * @return Bundle
      */
     public static Bundle builder(WorkOrder workOrder) {
-        // The "entity" key must match the one read in onCreate and in the request-325 result.
+        // The "entity" key must match the one read in onCreate and in the UPDATE_REQUEST_CODE
+        // result.
         Bundle args = new Bundle();
         args.putSerializable("entity", workOrder);
         return args;
@@ -78,9 +80,10 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
         viewBinding.recyclerView.setAdapter(mHeadCameraAdapter);
         viewBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(8));
 
-        // The list order fixes the request codes: position 0 (前) maps to 318, 1 (中) to 319 and 2
-        // (后) to 320. onActivityResult maps each code back to the same suffix and upload type 1, 2
-        // or 3, so reordering one side means changing all three.
+        // The list order fixes the request codes: position 0 (前) maps to CONSTRUCTION_BEFORE, 1 (中)
+        // to CONSTRUCTION_IN and 2 (后) to CONSTRUCTION_AFTER. onActivityResult maps each code back
+        // to the same suffix and upload type 1, 2 or 3, so reordering one side means changing all
+        // three.
         photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList(
@@ -90,13 +93,13 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
                 .setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
                     switch (position) {
                         case 0:
-                            CameraUtils.takePhoto(this, 318);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CONSTRUCTION_BEFORE_CAMERA_REQUEST_CODE);
                             break;
                         case 1:
-                            CameraUtils.takePhoto(this, 319);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CONSTRUCTION_IN_CAMERA_REQUEST_CODE);
                             break;
                         case 2:
-                            CameraUtils.takePhoto(this, 320);
+                            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CONSTRUCTION_AFTER_CAMERA_REQUEST_CODE);
                             break;
                         default:
                             break;
@@ -213,9 +216,9 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request 325 returns a refreshed work order that replaces the current one. The edit state
-        // is then rebuilt from its new actionStatus.
-        if (requestCode == 325 && resultCode == Activity.RESULT_OK) {
+        // UPDATE_REQUEST_CODE returns a refreshed work order that replaces the current one. The
+        // edit state is then rebuilt from its new actionStatus.
+        if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             workOrder = (WorkOrder) data.getExtras().getSerializable("entity");
             //再次验证是否可以操作
             if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) {
@@ -245,9 +248,9 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
             }
         }
 
-        // Codes 318, 319 and 320 differ only in the watermark suffix (前, 中, 后) and the upload type
-        // (1, 2, 3).
-        if (requestCode == 318 && resultCode == Activity.RESULT_OK) {
+        // The three construction camera codes differ only in the watermark suffix (前, 中, 后) and the
+        // upload type (1, 2, 3).
+        if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_BEFORE_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("path");
             // A RESULT_OK reply without a "path" extra throws here instead of uploading.
             Objects.requireNonNull(path);
@@ -260,7 +263,7 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
                 mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, Integer.parseInt(workOrder.processCode), 1, file, des), 200);
             }
         }
-        if (requestCode == 319 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_IN_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("path");
             Objects.requireNonNull(path);
             File file = new File(path);
@@ -269,7 +272,7 @@ public class DefaultProcessFragment extends BindMainFragment<FragmentDefaultProc
                 mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, Integer.parseInt(workOrder.processCode), 2, file, des), 200);
             }
         }
-        if (requestCode == 320 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_AFTER_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("path");
             Objects.requireNonNull(path);
             File file = new File(path);
