@@ -15,6 +15,7 @@ import com.lanvanex.baselib.utils.StringUtils;
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentDeviceBind2Binding;
 import com.lanvanex.serve.fragment.EQ.EQDetailsManagerFragment;
 import com.lanvanex.serve.model.Device;
@@ -108,8 +109,8 @@ public class DeviceBind2Fragment extends BindMainFragment<FragmentDeviceBind2Bin
                 viewBinding.txtSee.setVisibility(View.INVISIBLE);
             }
         });
-        // Request code 308 must match the check in onActivityResult.
-        viewBinding.txtDevice.setOnClickListener(view -> MainActivity.getInstance().startFragment(DeviceListFragment.class, DeviceListFragment.builder(), 308));
+        // ENTITY_REQUEST_CODE must match the check in onActivityResult.
+        viewBinding.txtDevice.setOnClickListener(view -> MainActivity.getInstance().startFragment(DeviceListFragment.class, DeviceListFragment.builder(), IntentConstants.IntentCode.ENTITY_REQUEST_CODE));
         viewBinding.btnSubmit.setOnClickListener(view -> {
             if (viewBinding.rdgDevice.getCheckedRadioButtonId() == R.id.rdoHave) {
                 if (device == null) {
@@ -162,7 +163,7 @@ public class DeviceBind2Fragment extends BindMainFragment<FragmentDeviceBind2Bin
         // On RESULT_OK, data and its extras must be non-null. DeviceListFragment puts the Device
         // under "entity". The label is "modelName（epcode）" and either part is left out when empty,
         // e.g. "P100（E01）".
-        if (requestCode == 308 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ENTITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             device = (Device) Objects.requireNonNull(bundle).getSerializable("entity");
             if (device != null) {

@@ -98,7 +98,8 @@ public class DeviceListFragment extends BindMainFragment<FragmentDeviceListBindi
             Device entity = adapter.getItem(position);
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            // The key "entity" and RESULT_OK are what DeviceBind2Fragment expects for request 308.
+            // The key "entity" and RESULT_OK are what DeviceBind2Fragment expects for
+            // ENTITY_REQUEST_CODE.
             bundle.putSerializable("entity",entity);
             intent.putExtras(bundle);
             setResult(Activity.RESULT_OK,intent);
