@@ -26,6 +26,7 @@ import com.lanvanex.serve.adapter.HeadCameraAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentDisassemblyCheck2Binding;
 import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.enums.PhotoPurpose;
@@ -151,27 +152,27 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
                     switch (position) {
                         case 0:
                             if (id == 0)
-                                CameraUtils.takePhoto(this, 314);
+                                CameraUtils.takePhoto(this, IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_REQUEST_CODE);
                             else
-                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), 329);
+                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_OFFLINE_REQUEST_CODE);
                             break;
                         case 1:
                             if (id == 0)
-                                CameraUtils.takePhoto(this, 315);
+                                CameraUtils.takePhoto(this, IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_REQUEST_CODE);
                             else
-                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), 330);
+                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_OFFLINE_REQUEST_CODE);
                             break;
                         case 2:
                             if (id == 0)
-                                CameraUtils.takePhoto(this, 316);
+                                CameraUtils.takePhoto(this, IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_REQUEST_CODE);
                             else
-                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), 331);
+                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_OFFLINE_REQUEST_CODE);
                             break;
                         case 3:
                             if (id == 0)
-                                CameraUtils.takePhoto(this, 324);
+                                CameraUtils.takePhoto(this, IntentConstants.IntentCode.KEY_PARTS_CAMERA_REQUEST_CODE);
                             else
-                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), 332);
+                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), IntentConstants.IntentCode.KEY_PARTS_CAMERA_OFFLINE_REQUEST_CODE);
                             break;
                     }
                 });
@@ -212,7 +213,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
             // A prohibited work order may still open any item, even an unchecked one. The second
             // builder argument makes the edit page read-only whenever the status is not OPERABLE.
             if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {
-                MainActivity.getInstance().startFragment(PartCheckEditFragment.class, PartCheckEditFragment.builder(mDisassemblyCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), 307);
+                MainActivity.getInstance().startFragment(PartCheckEditFragment.class, PartCheckEditFragment.builder(mDisassemblyCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 return;
             }
 
@@ -225,7 +226,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
                 }
             }
 
-            MainActivity.getInstance().startFragment(PartCheckEditFragment.class, PartCheckEditFragment.builder(mDisassemblyCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), 307);
+            MainActivity.getInstance().startFragment(PartCheckEditFragment.class, PartCheckEditFragment.builder(mDisassemblyCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
         // 提交
         viewBinding.btnSubmit.setOnClickListener(view -> {
@@ -253,8 +254,8 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
         // The photo menu opens with type 1 here and with type 0 from the strip's add entry.
         viewBinding.txtImportPhoto.setOnClickListener(view -> photoTypeMenu.setType(1).show());
 
-        // Uses 307, so returning OK from measurements reloads the list.
-        viewBinding.txtPartsMeasure.setOnClickListener(view -> MainActivity.getInstance().startFragment(PartsMeasureFragment.class, PartsMeasureFragment.builder(workOrder.projectId, workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, true), 307));
+        // Uses REFRESH_REQUEST_CODE, so returning OK from measurements reloads the list.
+        viewBinding.txtPartsMeasure.setOnClickListener(view -> MainActivity.getInstance().startFragment(PartsMeasureFragment.class, PartsMeasureFragment.builder(workOrder.projectId, workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, true), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
     }
 
     @Override
@@ -293,9 +294,10 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Result 325 replaces workOrder with the returned one and reapplies the preview/editable
-        // state. Unlike initView, it also hides an empty photo strip in preview mode.
-        if (requestCode == 325 && resultCode == Activity.RESULT_OK) {
+        // Result UPDATE_REQUEST_CODE replaces workOrder with the returned one and reapplies the
+        // preview/editable state. Unlike initView, it also hides an empty photo strip in preview
+        // mode.
+        if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             workOrder = (WorkOrder) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
             if (Objects.requireNonNull(workOrder).actionStatus != WorkOrderActionStatus.OPERABLE) {
                 if ((StringUtils.isBlank(mHeadCameraAdapter.getList()) || mHeadCameraAdapter.getList().size() == 0) && viewBinding.headCameraLayout.getVisibility() != View.GONE) {
@@ -320,12 +322,12 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
         }
 
         // 添加部件回调
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             getCheckItemInfoList();
         }
 
         // 设备列表回调
-        if (requestCode == 308 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ENTITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Device entity = (Device) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
             if (entity != null) {
                 // The chosen device is passed through viewModel.eppId, so it is assigned before
@@ -336,7 +338,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
         }
 
         // 整体拍摄回调
-        if (requestCode == 314 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             // A missing file is ignored silently.
@@ -348,7 +350,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
         }
 
         // 拍摄故障照片回调
-        if (requestCode == 315 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
@@ -358,7 +360,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
         }
 
         // 设备铭牌照片回调
-        if (requestCode == 316 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
@@ -368,7 +370,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
         }
 
         // 拍摄关键部位
-        if (requestCode == 324 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.KEY_PARTS_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
@@ -377,7 +379,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
             }
         }
 
-        if (requestCode == 329 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Offline results arrive as a serialized list of files under "list". Their stamp text
             // comes from the offline watermark variant.
             List<File> list = (List<File>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
@@ -387,19 +389,19 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
             mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.OVERALL_PHOTO_GRAPHING.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
         }
 
-        if (requestCode == 330 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             List<File> list = (List<File>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             String[] stamp = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "故障拍摄");
             mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.FAILURE_PHOTOS.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
         }
 
-        if (requestCode == 331 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             List<File> list = (List<File>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             String[] stamp = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "设备铭牌");
             mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.EQUIPMENT_NAMEPLATE.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
         }
 
-        if (requestCode == 332 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.KEY_PARTS_CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             List<File> list = (List<File>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             String[] stamp = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "关键部位");
             mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.KEY_PARTS.getCode(), list, stamp, getOfflinePhotoResponse(list)), 200);
@@ -621,7 +623,7 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
                 Arrays.asList(new CharSequence[]{"添加零部件", "添加检查项"}),
                 (materialDialog, index, text) -> {
                     // Index 0 opens part checking and any other index opens matter checking. Both
-                    // use 307 so the list reloads on return.
+                    // use REFRESH_REQUEST_CODE so the list reloads on return.
                     if (index == 0) {
                         if (StringUtils.isEmpty(deviceName)) {
                             toast("未绑定设备");
@@ -629,12 +631,12 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
                         }
                         MainActivity.getInstance().startFragment(PartCheckFragment.class, PartCheckFragment.builder(workOrder.projectId,
                                 workOrder.projectCode,
-                                workOrder.projectName), 307);
+                                workOrder.projectName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     } else {
                         // 0-零部件，1-检查项。
                         MainActivity.getInstance().startFragment(MatterCheckFragment.class, MatterCheckFragment.builder(workOrder.projectId,
                                 workOrder.projectCode,
-                                workOrder.projectName), 307);
+                                workOrder.projectName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     }
                     return null;
                 }, StringUtils.isEmpty(deviceName) ? new int[]{0} : new int[]{}, StringUtils.isEmpty(deviceName) ? 1 : 0
@@ -645,8 +647,8 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
      * 设备操作
      */
     private void onDeviceClick() {
-        // The same two status gates as adding parts. Binding returns through 307, which reloads
-        // the list.
+        // The same two status gates as adding parts. Binding returns through REFRESH_REQUEST_CODE,
+        // which reloads the list.
         if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {
             toast("请先开卡，再执行此次操作！");
             return;
@@ -657,14 +659,14 @@ public class DisassemblyCheckFragment extends BindMainFragment<FragmentDisassemb
             return;
         }
 
-        MainActivity.getInstance().startFragment(DeviceBind2Fragment.class, DeviceBind2Fragment.builder(workOrder.projectId, workOrder.workOrderId, workOrder.ownerUnit), 307);
+        MainActivity.getInstance().startFragment(DeviceBind2Fragment.class, DeviceBind2Fragment.builder(workOrder.projectId, workOrder.workOrderId, workOrder.ownerUnit), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
     }
 
     private Unit onDeviceMenuSelected(MaterialDialog m, Integer i, CharSequence c) {
         switch (i) {
             case 1:
                 // 设备列表
-                MainActivity.getInstance().startFragment(DeviceListFragment.class, DeviceListFragment.builder(), 308);
+                MainActivity.getInstance().startFragment(DeviceListFragment.class, DeviceListFragment.builder(), IntentConstants.IntentCode.ENTITY_REQUEST_CODE);
                 break;
             case 2:
                 // 退绑设备
