@@ -31,6 +31,7 @@ import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPartCheckEditBinding;
 import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -242,7 +243,7 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
                 return;
             }
             mark = "拆解检查 " + viewBinding.etxtMatter.getText().toString();
-            MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(proCode), 333);
+            MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(proCode), IntentConstants.IntentCode.CAMERA_OFFLINE_REQUEST_CODE);
         });
 
         adapter.setOnItemClickListener((adapter, view, position, id) -> {
@@ -257,7 +258,7 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
                 // mark is set before the camera opens, so the watermark uses the part name as it
                 // was at the time of the tap, not when the result arrives.
                 mark = "拆解检查 " + viewBinding.etxtMatter.getText().toString();
-                CameraUtils.takePhoto(this, 305);
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
                 return;
             }
 
@@ -322,7 +323,7 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
 
         //点击添加测量项
         viewBinding.txtAddMeasureItem.setOnClickListener(v -> {
-            MainActivity.getInstance().startFragment(AddMeasureItem2Fragment.class, AddMeasureItem2Fragment.builder(mPart), 307);
+            MainActivity.getInstance().startFragment(AddMeasureItem2Fragment.class, AddMeasureItem2Fragment.builder(mPart), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
         mPartsParameter2Adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -414,13 +415,13 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
         super.onActivityResult(requestCode, resultCode, data);
 
         //刷新
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             //表示发生了改变,需要刷新,回退到检查大项
             isRefresh = true;
             mHandler.postDelayed(() -> viewModel.getMeasureList(mPart.prjInfoId, mPart.prjPieceId), 200);
         }
 
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             //调用相机拍照
             String path = Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path"));
@@ -436,7 +437,7 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
             //线下拍照
         }
 
-        if (requestCode == 333 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The offline picker returns its files as a serializable List<File> under "list"; a
             // missing extras bundle throws.
             List<File> list = (List<File>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
