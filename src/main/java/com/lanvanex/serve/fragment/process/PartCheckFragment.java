@@ -21,6 +21,7 @@ import com.lanvanex.serve.adapter.PieceFaultDescribeAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPartCheckBinding;
 import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -149,7 +150,7 @@ public class PartCheckFragment extends BindMainFragment<FragmentPartCheckBinding
                     // the photos taken.
                     mark = viewBinding.txtPart.getText().toString();
                 }
-                CameraUtils.takePhoto(this, 305);
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
             }else {
                 if (id == 1) {
                     LogsUtils.e(TAG,"删除");
@@ -212,7 +213,7 @@ public class PartCheckFragment extends BindMainFragment<FragmentPartCheckBinding
                 }
             }
         }
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             File file = new File(Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path")));
             if (file.exists()) {
                 adapter.add(file);
