@@ -17,6 +17,7 @@ import com.lanvanex.serve.adapter.PartsAdapter;
 import com.lanvanex.serve.adapter.PlanAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPartsPlanBinding;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.RepairPlan;
@@ -115,12 +116,12 @@ public class PartsPlanFragment extends BindMainFragment<FragmentPartsPlanBinding
             viewModel.getPartsAndScheme(prjInfoId, partsId);
         });
 
-        // Request code 307 must match the check in onActivityResult. This opens the clicked plan;
-        // the button below opens an empty one.
+        // REFRESH_REQUEST_CODE must match the check in onActivityResult. This opens the clicked
+        // plan; the button below opens an empty one.
         mPlanAdapter.setOnItemClickListener((parent, view, position, id) ->
-                MainActivity.getInstance().startFragment(PartsPlanDetailsFragment.class, PartsPlanDetailsFragment.builder(prjInfoId, prjName, partsId, mPlanAdapter.getItem(position), piecesInfos, isUnChanged), 307));
+                MainActivity.getInstance().startFragment(PartsPlanDetailsFragment.class, PartsPlanDetailsFragment.builder(prjInfoId, prjName, partsId, mPlanAdapter.getItem(position), piecesInfos, isUnChanged), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         viewBinding.floatingActionButton.setOnClickListener(v ->
-                MainActivity.getInstance().startFragment(PartsPlanDetailsFragment.class, PartsPlanDetailsFragment.builder(prjInfoId, prjName, partsId, piecesInfos, isUnChanged), 307));
+                MainActivity.getInstance().startFragment(PartsPlanDetailsFragment.class, PartsPlanDetailsFragment.builder(prjInfoId, prjName, partsId, piecesInfos, isUnChanged), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
     }
 
     @Override
@@ -177,7 +178,7 @@ public class PartsPlanFragment extends BindMainFragment<FragmentPartsPlanBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Set before reloading so this page also reports RESULT_OK upward when it is left.
             isRefresh = true;
             viewModel.getPartsAndScheme(prjInfoId, partsId);
