@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.lanvanex.serve.adapter.PlanDraftAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPlanDraftBinding;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.model.AczoilingScheme;
@@ -68,9 +69,9 @@ public class PlanDraftFragment extends BindMainFragment<FragmentPlanDraftBinding
 
     @Override
     protected void initView() {
-        // Only an OPERABLE order can be edited. Otherwise the description is locked, the submit
-        // bar is hidden and the add button is hidden. The same toggling is repeated for request
-        // 325 in onActivityResult, so both places must stay in step.
+        // Only an OPERABLE order can be edited. Otherwise the description is locked, the submit bar
+        // is hidden and the add button is hidden. The same toggling is repeated for
+        // UPDATE_REQUEST_CODE in onActivityResult, so both places must stay in step.
         if (this.workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) {
             viewBinding.etxtCheckDesc.setEnabled(false);
             viewBinding.etxtCheckDesc.setHint("无");
@@ -108,7 +109,7 @@ public class PlanDraftFragment extends BindMainFragment<FragmentPlanDraftBinding
             if (id == -1L) {
                 // checkPartsList stays null until the BOM response arrives, and it is passed on as
                 // it is.
-                MainActivity.getInstance().startFragment(PlanDraftDetailsFragment.class, PlanDraftDetailsFragment.builder(workOrder, checkPartsList, adapter.getItem(position)), 307);
+                MainActivity.getInstance().startFragment(PlanDraftDetailsFragment.class, PlanDraftDetailsFragment.builder(workOrder, checkPartsList, adapter.getItem(position)), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 return;
             }
             List<AczoilingScheme> list = adapter.getList();
@@ -120,7 +121,7 @@ public class PlanDraftFragment extends BindMainFragment<FragmentPlanDraftBinding
             viewModel.updateSchemeSeqNo(idList);
         });
         viewBinding.floatingActionButton.setOnClickListener(view -> {
-            MainActivity.getInstance().startFragment(PlanDraftDetailsFragment.class, PlanDraftDetailsFragment.builder(workOrder, checkPartsList), 307);
+            MainActivity.getInstance().startFragment(PlanDraftDetailsFragment.class, PlanDraftDetailsFragment.builder(workOrder, checkPartsList), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
         /*导入*/
         viewBinding.txtImportScheme.setOnClickListener(view -> {
@@ -134,8 +135,8 @@ public class PlanDraftFragment extends BindMainFragment<FragmentPlanDraftBinding
                 toast("无权限");
                 return;
             }
-            // The chosen template comes back as request 308 in onActivityResult.
-            MainActivity.getInstance().startFragment(SchemeFormworkFragment.class, null, 308);
+            // The chosen template comes back as ENTITY_REQUEST_CODE in onActivityResult.
+            MainActivity.getInstance().startFragment(SchemeFormworkFragment.class, null, IntentConstants.IntentCode.ENTITY_REQUEST_CODE);
         });
     }
 
@@ -175,14 +176,14 @@ public class PlanDraftFragment extends BindMainFragment<FragmentPlanDraftBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes match the startFragment calls: 307 is the details screen and 308 is the
-        // template picker.
-        if (requestCode == 308 && resultCode == Activity.RESULT_OK) {
+        // Request codes match the startFragment calls: REFRESH_REQUEST_CODE is the details screen
+        // and ENTITY_REQUEST_CODE is the template picker.
+        if (requestCode == IntentConstants.IntentCode.ENTITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // requireNonNull fails fast when an OK result carries no intent.
             SchemeFormwork entity = (SchemeFormwork) Objects.requireNonNull(data).getExtras().getSerializable("entity");
             viewModel.importSchemeFormwork(entity.id, workOrder.projectId);
         }
-        if (requestCode == 325 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The returned work order replaces the one from the arguments, so later requests and
             // status checks use it.
             this.workOrder = (WorkOrder) Objects.requireNonNull(data).getExtras().getSerializable("entity");
@@ -201,7 +202,7 @@ public class PlanDraftFragment extends BindMainFragment<FragmentPlanDraftBinding
             }
         }
         // Any OK return from the details screen reloads the list.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK)
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK)
             viewModel.getSchemeByProInfoId(this.workOrder.projectId);
     }
 
