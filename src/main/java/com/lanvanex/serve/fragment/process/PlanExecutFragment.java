@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.lanvanex.serve.adapter.PlanExecutAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPlanExecutBinding;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.model.AczoilingScheme;
@@ -84,15 +85,15 @@ public class PlanExecutFragment extends BindMainFragment<FragmentPlanExecutBindi
 
         viewBinding.btnSubmit.setOnClickListener(v ->
                 viewModel.saveWorkOrderRecords(workOrder.workOrderId, viewBinding.etxtCheckDesc.getText().toString()));
-        // Every tap opens the scheme details with request code 307, so a RESULT_OK from that page
-        // reloads the list in onActivityResult.
+        // Every tap opens the scheme details with REFRESH_REQUEST_CODE, so a RESULT_OK from that
+        // page reloads the list in onActivityResult.
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {
                 MainActivity.getInstance().startFragment(PlanExecutDetailsFragment.class,
-                        PlanExecutDetailsFragment.builder(workOrder, adapter.getItem(position)), 307);
+                        PlanExecutDetailsFragment.builder(workOrder, adapter.getItem(position)), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             } else {
                 MainActivity.getInstance().startFragment(PlanExecutDetailsFragment.class,
-                        PlanExecutDetailsFragment.builder(workOrder, adapter.getItem(position)), 307);
+                        PlanExecutDetailsFragment.builder(workOrder, adapter.getItem(position)), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             }
         });
     }
@@ -120,10 +121,10 @@ public class PlanExecutFragment extends BindMainFragment<FragmentPlanExecutBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A 325 result carries a replacement WorkOrder under "entity". requireNonNull throws if
-        // the intent, its extras or the entity is missing. The same OPERABLE rules as initView are
-        // then applied again.
-        if (requestCode == 325 && resultCode == Activity.RESULT_OK) {
+        // An UPDATE_REQUEST_CODE result carries a replacement WorkOrder under "entity".
+        // requireNonNull throws if the intent, its extras or the entity is missing. The same
+        // OPERABLE rules as initView are then applied again.
+        if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             workOrder = (WorkOrder) Objects.requireNonNull(bundle).getSerializable("entity");
             //是否允许操作
@@ -144,8 +145,8 @@ public class PlanExecutFragment extends BindMainFragment<FragmentPlanExecutBindi
                 }
             }
         }
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
-            // Uses workOrder after any 325 replacement above.
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            // Uses workOrder after any UPDATE_REQUEST_CODE replacement above.
             viewModel.getSchemeByProInfoId(workOrder.projectId);
         }
     }
