@@ -17,6 +17,7 @@ import com.lanvanex.serve.adapter.PrepareRecordAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPrepareRecordBinding;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -96,7 +97,7 @@ public class PrepareRecordFragment extends BindMainFragment<FragmentPrepareRecor
                         , PrepareRecordDetailsFragment.builder(workOrder.projectId
                                 , workOrder.projectCode, mBeforeWorkItem.prjRecordId
                                 , mBeforeWorkItem.itemName, workOrder.projectName
-                                , workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), 307));
+                                , workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             // Records open read-only when the work order is not operable or when the record's
             // updateBy differs from the current user. Objects.equals means a null updateBy does
@@ -107,7 +108,7 @@ public class PrepareRecordFragment extends BindMainFragment<FragmentPrepareRecor
             if (((int) id) == -1) {//点击
                 MainActivity.getInstance().startFragment(PrepareRecordDetailsFragment.class
                         , PrepareRecordDetailsFragment.builder(adapter.getItem(position)
-                                , workOrder.projectCode, workOrder.projectName, isUnChanged), 307);
+                                , workOrder.projectCode, workOrder.projectName, isUnChanged), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             } else {
                 // If the image index is at or past the end of the row's picture list, the record
                 // details open instead. This way the image pager never gets an out-of-range start
@@ -115,7 +116,7 @@ public class PrepareRecordFragment extends BindMainFragment<FragmentPrepareRecor
                 if (getPicList(adapter.getItem(position).imgs).size() <= (int) id) {
                     MainActivity.getInstance().startFragment(PrepareRecordDetailsFragment.class
                             , PrepareRecordDetailsFragment.builder(adapter.getItem(position), workOrder.projectCode, workOrder.projectName, isUnChanged)
-                            , 307);
+                            , IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     return;
                 }
 
@@ -162,9 +163,9 @@ public class PrepareRecordFragment extends BindMainFragment<FragmentPrepareRecor
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 307 is the request code for every details page opened from here. Only a RESULT_OK return
-        // triggers a reload.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        // REFRESH_REQUEST_CODE is the request code for every details page opened from here. Only a
+        // RESULT_OK return triggers a reload.
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Remembered so that leaving this page also reports RESULT_OK to its own caller, which
             // can then reload.
             isRefresh = true;
