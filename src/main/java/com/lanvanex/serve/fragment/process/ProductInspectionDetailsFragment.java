@@ -23,6 +23,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
 import com.lanvanex.serve.databinding.FragmentMatterCheckBinding;
 import com.lanvanex.serve.fragment.DocReadFragment;
@@ -156,9 +157,9 @@ public class ProductInspectionDetailsFragment extends BindMainFragment<FragmentM
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 306 carries a picked image. It is compressed into a new file named by
+        // ALBUM_REQUEST_CODE carries a picked image. It is compressed into a new file named by
         // createPicturesName and uploaded only if compression succeeded and that file exists.
-        if (requestCode == 306 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));
             String name = FileManageHelper.createPicturesName();
             if (CompressImg.saveCompressImg(path, name)) {
@@ -168,9 +169,9 @@ public class ProductInspectionDetailsFragment extends BindMainFragment<FragmentM
                 }
             }
         }
-        // Request 304 is the file picker started from the add entry. The content URI is resolved
-        // to a real path and uploaded only if a file exists there.
-        if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
+        // DOCUMENT_REQUEST_CODE is the file picker started from the add entry. The content URI is
+        // resolved to a real path and uploaded only if a file exists there.
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri uri = Objects.requireNonNull(data).getData();
             String path = FileUtils.getRealPath(requireContext(), uri);
             File file = new File(path);
@@ -202,7 +203,7 @@ public class ProductInspectionDetailsFragment extends BindMainFragment<FragmentM
                                 intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                                 intent.setType("*/*");
-                                startActivityForResult(intent, 304);
+                                startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                                 break;
                             case RATIONALE:
                                 for (String permission : s.permissions) {
