@@ -24,6 +24,7 @@ import com.lanvanex.serve.adapter.ProductInspectionAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentProductInspectionBinding;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -45,7 +46,7 @@ import java.util.Objects;
 public class ProductInspectionFragment extends BindMainFragment<FragmentProductInspectionBinding, ProductInspectionViewModel> {
 
   /**
-   * The key "entity" must match the one read in onCreate and in the 325 result.
+   * The key "entity" must match the one read in onCreate and in the UPDATE_REQUEST_CODE result.
    */
   public static Bundle builder(WorkOrder workOrder) {
     Bundle args = new Bundle();
@@ -125,13 +126,13 @@ public class ProductInspectionFragment extends BindMainFragment<FragmentProductI
             // remapping these request codes.
             switch (position) {
               case 0:
-                CameraUtils.takePhoto(this, REQUEST_CODE_TYPE_1);
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CONSTRUCTION_BEFORE_CAMERA_REQUEST_CODE);
                 break;
               case 1:
-                CameraUtils.takePhoto(this, REQUEST_CODE_TYPE_2);
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CONSTRUCTION_IN_CAMERA_REQUEST_CODE);
                 break;
               case 2:
-                CameraUtils.takePhoto(this, REQUEST_CODE_TYPE_3);
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CONSTRUCTION_AFTER_CAMERA_REQUEST_CODE);
                 break;
               default:
             }
@@ -167,7 +168,7 @@ public class ProductInspectionFragment extends BindMainFragment<FragmentProductI
                   workOrder.projectId,
                   mProductInspectionAdapter.getItem(position).prjCheckRecId,
                   workOrder.actionStatus == WorkOrderActionStatus.OPERABLE ? false : true),
-              REQUEST_CODE_4);
+              IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         } else {
           if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE
               && mProductInspectionAdapter.getItem(position).checkResult == 0) {
@@ -180,7 +181,7 @@ public class ProductInspectionFragment extends BindMainFragment<FragmentProductI
                     workOrder.projectId,
                     mProductInspectionAdapter.getItem(position).prjCheckRecId,
                     workOrder.actionStatus == WorkOrderActionStatus.OPERABLE ? false : true),
-                REQUEST_CODE_4);
+                IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
           }
         }
       });
@@ -194,18 +195,13 @@ public class ProductInspectionFragment extends BindMainFragment<FragmentProductI
     viewBinding.etxtCheckDesc.setText(workOrder.workRecord);
   }
 
-  private static final int REQUEST_CODE_TYPE_1 = 318;
-  private static final int REQUEST_CODE_TYPE_2 = 319;
-  private static final int REQUEST_CODE_TYPE_3 = 320;
-  private static final int REQUEST_CODE_4 = 307;
-
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // A result for request code 325 carries a replacement work order under "entity". The editable
-    // state is then reapplied as in initView, with the photo strip visibility added. This throws
-    // if no intent came back.
-    if (requestCode == 325 && resultCode == RESULT_OK) {
+    // A result for UPDATE_REQUEST_CODE carries a replacement work order under "entity". The
+    // editable state is then reapplied as in initView, with the photo strip visibility added. This
+    // throws if no intent came back.
+    if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == RESULT_OK) {
       workOrder = (WorkOrder) Objects.requireNonNull(data).getExtras().getSerializable("entity");
       if (workOrder.actionStatus != OPERABLE) {
         // The photo strip is hidden only when it has no pictures. A non-editable order with
@@ -238,11 +234,11 @@ public class ProductInspectionFragment extends BindMainFragment<FragmentProductI
 
     // Returning from the details screen with RESULT_OK reloads the inspection list so check
     // results are current.
-    if (requestCode == REQUEST_CODE_4 && resultCode == RESULT_OK) {
+    if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == RESULT_OK) {
       viewModel.getProductInspectionList(workOrder.projectId);
     }
 
-    if (requestCode == REQUEST_CODE_TYPE_1 && resultCode == RESULT_OK) {
+    if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_BEFORE_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
       // This throws if the camera result has no "path" extra. A path to a missing file is ignored
       // silently.
       File photoFile = new File(Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path")));
@@ -265,7 +261,7 @@ public class ProductInspectionFragment extends BindMainFragment<FragmentProductI
       }
     }
 
-    if (requestCode == REQUEST_CODE_TYPE_2 && resultCode == RESULT_OK) {
+    if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_IN_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
       File photoFile = new File(Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path")));
       if (photoFile.exists()) {
         String[] des = CameraUtils.getWatermarkDes(
@@ -284,7 +280,7 @@ public class ProductInspectionFragment extends BindMainFragment<FragmentProductI
       }
     }
 
-    if (requestCode == REQUEST_CODE_TYPE_3 && resultCode == RESULT_OK) {
+    if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_AFTER_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
       File photoFile = new File(Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path")));
       if (photoFile.exists()) {
         String[] des = CameraUtils.getWatermarkDes(
