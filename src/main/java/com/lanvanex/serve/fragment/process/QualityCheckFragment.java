@@ -26,6 +26,7 @@ import com.lanvanex.serve.adapter.QualityCheckAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentQualityCheckBinding;
 import com.lanvanex.serve.enums.PhotoPurpose;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
@@ -56,7 +57,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
     HeadCameraAdapter mHeadCameraAdapter;
 
     /**
-     * The key "entity" must match the reads in onCreate and in the 325 result.
+     * The key "entity" must match the reads in onCreate and in the UPDATE_REQUEST_CODE result.
      */
     public static Bundle builder(WorkOrder workOrder) {
         Bundle bundle = new Bundle();
@@ -82,8 +83,8 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
     @Override
     protected void initView() {
         // Any status other than OPERABLE makes the page read-only: photos are preview-only, the
-        // description is locked and the submit bar is hidden. onActivityResult repeats this when a
-        // 325 result changes the order.
+        // description is locked and the submit bar is hidden. onActivityResult repeats this when an
+        // UPDATE_REQUEST_CODE result changes the order.
         if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) {
             mHeadCameraAdapter.onlyPreview();
             viewBinding.etxtCheckDesc.setEnabled(false);
@@ -102,10 +103,9 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         viewBinding.recyclerView.setAdapter(mHeadCameraAdapter);
         viewBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(8));
-        // Position picks the photo purpose; an id of 0 takes a new photo and any other id opens
-        // the offline photo list. Positions 0 to 3 use request codes 314, 315, 316 and 324 for the
-        // camera and 329 to 332 for offline picks, and onActivityResult must check the same
-        // numbers.
+        // Position picks the photo purpose; an id of 0 takes a new photo and any other id opens the
+        // offline photo list. Positions 0 to 3 use the overall, failure, nameplate and key-parts
+        // camera codes and their offline pairs, and onActivityResult must check the same codes.
         photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList("整体拍照", "故障照片", "设备铭牌", "关键部位"))
@@ -113,30 +113,30 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
                     switch (position) {
                         case 0:
                             if (id == 0) {
-                                CameraUtils.takePhoto(this, 314);
+                                CameraUtils.takePhoto(this, IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_REQUEST_CODE);
                             } else {
-                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), 329);
+                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_OFFLINE_REQUEST_CODE);
                             }
                             break;
                         case 1:
                             if (id == 0) {
-                                CameraUtils.takePhoto(this, 315);
+                                CameraUtils.takePhoto(this, IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_REQUEST_CODE);
                             } else {
-                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), 330);
+                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_OFFLINE_REQUEST_CODE);
                             }
                             break;
                         case 2:
                             if (id == 0) {
-                                CameraUtils.takePhoto(this, 316);
+                                CameraUtils.takePhoto(this, IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_REQUEST_CODE);
                             } else {
-                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), 331);
+                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_OFFLINE_REQUEST_CODE);
                             }
                             break;
                         case 3:
                             if (id == 0) {
-                                CameraUtils.takePhoto(this, 324);
+                                CameraUtils.takePhoto(this, IntentConstants.IntentCode.KEY_PARTS_CAMERA_REQUEST_CODE);
                             } else {
-                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), 332);
+                                MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(workOrder.projectCode), IntentConstants.IntentCode.KEY_PARTS_CAMERA_OFFLINE_REQUEST_CODE);
                             }
                             break;
                     }
@@ -151,7 +151,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
         viewModel.mAddFileResponse.observe(this, this::onAddFileResponse);
         viewModel.mSaveWorkOrderRecordsResponse.observe(this, this::onSaveWorkOrderRecordsResponse);
         viewBinding.btnSubmit.setOnClickListener(view -> viewModel.saveWorkOrderRecords(workOrder.workOrderId, viewBinding.etxtCheckDesc.getText().toString()));
-        adapter.setOnItemClickListener((parent, view, position, id) -> MainActivity.getInstance().startFragment(QualityCheckDetailsFragment.class, QualityCheckDetailsFragment.builder(workOrder, adapter.getItem(position)), 307));
+        adapter.setOnItemClickListener((parent, view, position, id) -> MainActivity.getInstance().startFragment(QualityCheckDetailsFragment.class, QualityCheckDetailsFragment.builder(workOrder, adapter.getItem(position)), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
         adapter.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -218,7 +218,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
         // Each request code is checked on its own. Every branch reads data without a null check,
         // so a RESULT_OK result must always carry an Intent.
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 325 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Replaces the work order with the one returned under "entity". Later uploads, reloads
             // and permission checks then use its ids and status.
             workOrder = (WorkOrder) data.getExtras().getSerializable("entity");
@@ -250,23 +250,23 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
         }
 
         // An OK result from the details page means a scheme changed, so the list is reloaded.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.getSchemeByProInfoId(workOrder.projectId);
         }
 
-        if (requestCode == 314 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("path");
             File img = new File(path);
             // A path whose file does not exist is skipped without any message.
             if (img.exists()) {
                 String[] array = CameraUtils.getWatermarkDes(workOrder.projectCode, workOrder.projectName, "整体拍摄");
                 // The upload runs on mHandler 200 ms later, and the lambda reads workOrder when it
-                // runs, not when it is posted. A 325 result handled in between changes which
-                // project receives the picture.
+                // runs, not when it is posted. An UPDATE_REQUEST_CODE result handled in between
+                // changes which project receives the picture.
                 mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.OVERALL_PHOTO_GRAPHING.getCode(), img, array), 200);
             }
         }
-        if (requestCode == 315 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("path");
             File img = new File(path);
             if (img.exists()) {
@@ -274,7 +274,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
                 mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.FAILURE_PHOTOS.getCode(), img, array), 200);
             }
         }
-        if (requestCode == 316 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("path");
             File img = new File(path);
             if (img.exists()) {
@@ -282,7 +282,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
                 mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.EQUIPMENT_NAMEPLATE.getCode(), img, array), 200);
             }
         }
-        if (requestCode == 324 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.KEY_PARTS_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("path");
             File img = new File(path);
             if (img.exists()) {
@@ -291,7 +291,7 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
             }
         }
 //        接收离线拍照返回的数据
-        if (requestCode == 329 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.OVERALL_PHOTO_GRAPHING_CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             // This cast is unchecked. The offline page must return a serializable List<File> under
             // "list", or the cast fails later when the list is used.
@@ -299,19 +299,19 @@ public class QualityCheckFragment extends BindMainFragment<FragmentQualityCheckB
             String[] array = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "整体拍摄");
             mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.OVERALL_PHOTO_GRAPHING.getCode(), mList, array, getOfflinePhotoResponse(mList)), 200);
         }
-        if (requestCode == 330 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.FAILURE_PHOTOS_CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             List<File> mList = (List<File>) bundle.getSerializable("list");
             String[] array = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "故障拍摄");
             mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.FAILURE_PHOTOS.getCode(), mList, array, getOfflinePhotoResponse(mList)), 200);
         }
-        if (requestCode == 331 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.EQUIPMENT_NAMEPLATE_CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             List<File> mList = (List<File>) bundle.getSerializable("list");
             String[] array = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "设备铭牌");
             mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, PhotoPurpose.EQUIPMENT_NAMEPLATE.getCode(), mList, array, getOfflinePhotoResponse(mList)), 200);
         }
-        if (requestCode == 332 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.KEY_PARTS_CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             List<File> mList = (List<File>) bundle.getSerializable("list");
             String[] array = CameraUtils.getOfflineWatermarkDes(workOrder.projectCode, workOrder.projectName, "关键部位");
