@@ -22,6 +22,7 @@ import com.lanvanex.serve.adapter.RepairCheckAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentRepairCheckBinding;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -49,7 +50,7 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
     private boolean isLoadPicture = true;
     private WorkOrder workOrder;
     /**
-     * The "entity" key must match the key read in onCreate and in the 325 result.
+     * The "entity" key must match the key read in onCreate and in the UPDATE_REQUEST_CODE result.
      */
     public static Bundle builder(WorkOrder entity) {
         Bundle args = new Bundle();
@@ -63,8 +64,8 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // workOrder comes only from the arguments here; the 325 result may replace it later, and
-        // every later check reads the current value.
+        // workOrder comes only from the arguments here; the UPDATE_REQUEST_CODE result may replace
+        // it later, and every later check reads the current value.
         workOrder = (WorkOrder) requireArguments().getSerializable("entity");
         mHeadCameraAdapter = new HeadCameraAdapter(Glide.with(this));
         mRepairCheckAdapter = new RepairCheckAdapter();
@@ -79,8 +80,8 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
 
     @Override
     protected void initView() {
-        // Sets edit or preview-only mode from actionStatus at creation. Strip visibility is left
-        // to onAddFileResponse and to the 325 result.
+        // Sets edit or preview-only mode from actionStatus at creation. Strip visibility is left to
+        // onAddFileResponse and to the UPDATE_REQUEST_CODE result.
         if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) {
             //不可操作设置HeadCameraAdapter无操作功能
             mHeadCameraAdapter.onlyPreview();
@@ -106,22 +107,22 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
         viewBinding.recyclerView.setAdapter(mHeadCameraAdapter);
         viewBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(8));
 
-        // Popup index picks the request code: 0 is 318 ("前"), 1 is 319 ("中"), 2 is 320 ("后").
-        // onActivityResult maps these back to upload categories 1, 2 and 3, so keep the three
-        // tables aligned.
+        // Popup index picks the request code: 0 is CONSTRUCTION_BEFORE ("前"), 1 is CONSTRUCTION_IN
+        // ("中"), 2 is CONSTRUCTION_AFTER ("后"). onActivityResult maps these back to upload
+        // categories 1, 2 and 3, so keep the three tables aligned.
         photoTypeMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg("请选择")
                 .setList(Arrays.asList(workOrder.projectTaskName + "前", workOrder.projectTaskName + "中", workOrder.projectTaskName + "后"))
                 .setOnItemClickListener((parent, view, position, id) -> {
                     switch (position) {
                         case 0:
-                            CameraUtils.takePhoto(RepairCheckFragment.this, 318);
+                            CameraUtils.takePhoto(RepairCheckFragment.this, IntentConstants.IntentCode.CONSTRUCTION_BEFORE_CAMERA_REQUEST_CODE);
                             break;
                         case 1:
-                            CameraUtils.takePhoto(RepairCheckFragment.this, 319);
+                            CameraUtils.takePhoto(RepairCheckFragment.this, IntentConstants.IntentCode.CONSTRUCTION_IN_CAMERA_REQUEST_CODE);
                             break;
                         case 2:
-                            CameraUtils.takePhoto(RepairCheckFragment.this, 320);
+                            CameraUtils.takePhoto(RepairCheckFragment.this, IntentConstants.IntentCode.CONSTRUCTION_AFTER_CAMERA_REQUEST_CODE);
                             break;
                         default:
                             break;
@@ -146,24 +147,24 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
             // second builder argument is true whenever the order is not OPERABLE.
             if (workOrder.actionStatus == WorkOrderActionStatus.WORK_ORDER_STATUS_PROHIBIT) {
                 MainActivity.getInstance()
-                        .startFragment(RepairCheckDetailsFragment.class, RepairCheckDetailsFragment.builder(mRepairCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), 307);
+                        .startFragment(RepairCheckDetailsFragment.class, RepairCheckDetailsFragment.builder(mRepairCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             } else {
                 if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) { //不可操作
                     if (mRepairCheckAdapter.getItem(position).recheck_Result == 0) {
                         toast("该零部件/检查项还未检查，无检查数据！");
                     } else {
                         MainActivity.getInstance()
-                                .startFragment(RepairCheckDetailsFragment.class, RepairCheckDetailsFragment.builder(mRepairCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), 307);
+                                .startFragment(RepairCheckDetailsFragment.class, RepairCheckDetailsFragment.builder(mRepairCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     }
                 } else {
                     MainActivity.getInstance()
-                            .startFragment(RepairCheckDetailsFragment.class, RepairCheckDetailsFragment.builder(mRepairCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), 307);
+                            .startFragment(RepairCheckDetailsFragment.class, RepairCheckDetailsFragment.builder(mRepairCheckAdapter.getItem(position), workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, workOrder.projectCode, workOrder.projectName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 }
             }
         });
         //零部件测量
         viewBinding.txtPartsMeasure.setOnClickListener(v -> MainActivity.getInstance()
-                .startFragment(PartsMeasureFragment.class, PartsMeasureFragment.builder(workOrder.projectId, workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, false), 307));
+                .startFragment(PartsMeasureFragment.class, PartsMeasureFragment.builder(workOrder.projectId, workOrder.actionStatus != WorkOrderActionStatus.OPERABLE, false), IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
 
         //提交
         viewBinding.btnSubmit.setOnClickListener(v -> viewModel.saveWorkOrderRecords(workOrder.workOrderId, viewBinding.etxtCheckDesc.getText().toString()));
@@ -182,7 +183,7 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 325 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The result must carry extras with an "entity" WorkOrder; if data, the extras or the
             // entity is missing, this throws instead of keeping the old order.
             workOrder = (WorkOrder) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
@@ -216,13 +217,13 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
                 }
             }
         }
-        // Any return from a screen opened with 307 reloads the part list, whatever the result
-        // code, so edits made there show up here.
-        if (requestCode == 307) {
+        // Any return from a screen opened with REFRESH_REQUEST_CODE reloads the part list, whatever
+        // the result code, so edits made there show up here.
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE) {
             viewModel.getRepairCheck(workOrder.projectId);
         }
 
-        if (requestCode == 318 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_BEFORE_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The camera result must carry a "path" extra or this throws. A path whose file no
             // longer exists is dropped without a message.
             String path = Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path"));
@@ -234,7 +235,7 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
                 mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, 1, file, descWater), 200L);
             }
         }
-        if (requestCode == 319 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_IN_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path"));
             File file = new File(path);
             if (file.exists()) {
@@ -242,7 +243,7 @@ public class RepairCheckFragment extends BindMainFragment<FragmentRepairCheckBin
                 mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, 2, file, descWater), 200L);
             }
         }
-        if (requestCode == 320 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONSTRUCTION_AFTER_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String path = Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path"));
             File file = new File(path);
             if (file.exists()) {
