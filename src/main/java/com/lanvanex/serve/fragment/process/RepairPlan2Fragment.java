@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.lanvanex.serve.adapter.RepairPlan2Adapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentRepairPlan2Binding;
 import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
@@ -107,13 +108,13 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 						workOrder.projectName,
 						item.testItemId,
 						item.itemName,
-						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), 307);
+						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 				} else {
 					if (this.adapter.getItem(position).piecesInfos.size() <= 0) {
 						return;
 					}
 					MainActivity.getInstance().startFragment(Program2Fragment.class, Program2Fragment.builder(workOrder.projectId, workOrder.projectName, this.adapter.getItem(position).piecesInfos.get(0),
-						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), 307);
+						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 				}
 			} else {
 				if (item.type == 1) {
@@ -122,13 +123,13 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 						workOrder.projectName,
 						item.testItemId,
 						item.itemName,
-						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), 307);
+						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 				} else {
 					if (this.adapter.getItem(position).piecesInfos.size() <= 0) {
 						return;
 					}
 					MainActivity.getInstance().startFragment(Program2Fragment.class, Program2Fragment.builder(workOrder.projectId, workOrder.projectName, this.adapter.getItem(position).piecesInfos.get(0),
-						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), 307);
+						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 				}
 			}
 
@@ -160,10 +161,10 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 325) {
+		if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE) {
 			if (resultCode == RESULT_OK) {
-				// Code 325 returns an updated work order under "entity". A missing intent, extras
-				// or entity throws NullPointerException here.
+				// UPDATE_REQUEST_CODE returns an updated work order under "entity". A missing
+				// intent, extras or entity throws NullPointerException here.
 				workOrder = (WorkOrder) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
 				Objects.requireNonNull(workOrder);
 				if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) {
@@ -179,10 +180,10 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 				}
 			}
 		}
-		if (requestCode == 307) {
+		if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE) {
 			if (resultCode == RESULT_OK) {
-				// 307 is the request code used when opening the parts or program page. A
-				// successful return reloads the list for the current project.
+				// REFRESH_REQUEST_CODE is the request code used when opening the parts or program
+				// page. A successful return reloads the list for the current project.
 				viewModel.getSolutionParts(workOrder.projectId);
 			}
 		}
