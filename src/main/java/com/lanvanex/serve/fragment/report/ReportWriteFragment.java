@@ -29,6 +29,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
 import com.lanvanex.serve.databinding.FgWriteRecordBinding;
 import com.lanvanex.serve.enums.RoleCode;
@@ -372,7 +373,7 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
                                             intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
                                             intent.addCategory(Intent.CATEGORY_OPENABLE);
                                             intent.setType("*/*");
-                                            this.startActivityForResult(intent, 304);
+                                            this.startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                                             break;
                                         case DENY:
                                             for (String permission : grantResult.permissions) {
@@ -700,8 +701,9 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i(TAG, "onActivityResult: " + resultCode);
-        // Request codes: 410 comes back from the add and edit work screens, 1028 and 306 carry
-        // images to compress, 304 is the file picker, and 323 is the contact picker.
+        // Request codes: 410 comes back from the add and edit work screens, 1028 and
+        // ALBUM_REQUEST_CODE carry images to compress, DOCUMENT_REQUEST_CODE is the file picker,
+        // and 323 is the contact picker.
         if (requestCode == 410 && resultCode == Activity.RESULT_OK) {
             // Reloads the whole report, which also resets isAppraise, the work list and the
             // attachments.
@@ -722,7 +724,7 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
             }
         }
         //相册选择图片返回
-        if (requestCode == 306 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // requireNonNull throws NullPointerException if a RESULT_OK reply comes back without
             // data.
             String imgPath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));
@@ -736,7 +738,7 @@ public class ReportWriteFragment extends BindMainFragment<FgWriteRecordBinding, 
                 }
             }
         }
-        if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri uri = Objects.requireNonNull(data).getData();
             String filePath = FileUtils.getRealPath(requireContext(), uri);
             File file = new File(filePath);
