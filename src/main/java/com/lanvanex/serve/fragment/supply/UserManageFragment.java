@@ -157,8 +157,8 @@ public class UserManageFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are forwarded to both children. Each acts only on its own request code: 307 for
-        // pending and 321 for authorized.
+        // Results are forwarded to both children. Each acts only on its own request code:
+        // REFRESH_REQUEST_CODE for pending and 321 for authorized.
         mUserManageUnauthorizedFragment.onActivityResult(requestCode, resultCode, data);
         mUserManageAuthorizedFragment.onActivityResult(requestCode, resultCode, data);
     }

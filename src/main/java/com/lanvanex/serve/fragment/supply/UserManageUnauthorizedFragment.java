@@ -14,6 +14,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.UserManageAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.CustomRefreshLayoutBinding;
 import com.lanvanex.serve.model.AuthorizedUser;
 import com.lanvanex.serve.viewmodel.UserManageViewModel;
@@ -27,7 +28,7 @@ public class UserManageUnauthorizedFragment
         extends BindMainFragment<CustomRefreshLayoutBinding, UserManageViewModel> {
 
     /**
-     * Pages are 1-based. A refresh and any result for request code 307 reset this to 1.
+     * Pages are 1-based. A refresh and any result for REFRESH_REQUEST_CODE reset this to 1.
      */
     private int                page = 1;
     private UserManageAdapter  adapter;
@@ -71,7 +72,7 @@ public class UserManageUnauthorizedFragment
             viewModel.getUnauthorizedList(page);
         });
         // Opens the review flow: isUpdate is false and analogueFunction is passed as the
-        // description text. Request code 307 is matched in onActivityResult.
+        // description text. REFRESH_REQUEST_CODE is matched in onActivityResult.
         adapter.setOnItemClickListener((parent, view, position, id) ->
                 MainActivity.getInstance().startFragment(
                         UserAdjustFragment.class,
@@ -79,7 +80,7 @@ public class UserManageUnauthorizedFragment
                                 adapter.getItem(position).userId,
                                 false,
                                 adapter.getItem(position).analogueFunction),
-                        307));
+                        IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
     }
 
     /**
@@ -129,9 +130,9 @@ public class UserManageUnauthorizedFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result for 307 reloads from page 1, whatever the resultCode or data. Approving and
-        // rejecting both return no row details.
-        if (307 == requestCode) {
+        // Any result for REFRESH_REQUEST_CODE reloads from page 1, whatever the resultCode or data.
+        // Approving and rejecting both return no row details.
+        if (IntentConstants.IntentCode.REFRESH_REQUEST_CODE == requestCode) {
             viewBinding.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
             viewModel.getUnauthorizedList(page);
