@@ -29,6 +29,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
 import com.lanvanex.serve.databinding.FragmentWorkReportAddImplementBinding;
 import com.lanvanex.serve.fragment.DocReadFragment;
@@ -228,14 +229,14 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
         //编辑计划
         viewBinding.txtPlanEdit.setOnClickListener(view->{
             //编辑计划
-            MainActivity.getInstance().startFragment(WorkReportPlanEditFragment.class,WorkReportPlanEditFragment.builder(planId,1,planDate,workReportPlanDetails,mVisitList,true),307);
+            MainActivity.getInstance().startFragment(WorkReportPlanEditFragment.class,WorkReportPlanEditFragment.builder(planId,1,planDate,workReportPlanDetails,mVisitList,true),IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 
         });
         //编辑执行工作
         viewBinding.txtExeEdit.setOnClickListener(view->{
             //编辑执行工作
             int status = isPlan == 1 ? 2 : 3;
-            MainActivity.getInstance().startFragment(WorkReportPlanEditFragment.class,WorkReportPlanEditFragment.builder(planId,status,planDate,workReportPlanDetails,mVisitList,false),307);
+            MainActivity.getInstance().startFragment(WorkReportPlanEditFragment.class,WorkReportPlanEditFragment.builder(planId,status,planDate,workReportPlanDetails,mVisitList,false),IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 
         });
         //删除计划
@@ -264,7 +265,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
         //添加项目
         viewBinding.txtAddPrj.setOnClickListener(view-> MainActivity.getInstance().startFragment(MultiChoicePrjFragment.class,MultiChoicePrjFragment.builder(mPrjAdapter.getList()),326));
 
-        viewBinding.txtClient.setOnClickListener((view)-> MainActivity.getInstance().startFragment(MultiClientFragment.class,MultiClientFragment.builder(mComAdapter.getList()),300));
+        viewBinding.txtClient.setOnClickListener((view)-> MainActivity.getInstance().startFragment(MultiClientFragment.class,MultiClientFragment.builder(mComAdapter.getList()),IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE));
 
         viewBinding.txtVisit.setOnClickListener(view->
         {
@@ -406,9 +407,9 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
                                 intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                                 intent.setType("*/*");
-                                // The chosen file comes back in onActivityResult under request
-                                // code 304.
-                                startActivityForResult(intent, 304);
+                                // The chosen file comes back in onActivityResult under
+                                // DOCUMENT_REQUEST_CODE.
+                                startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                                 break;
                             case DENY:
                                 for (String permission : result.permissions) {
@@ -512,8 +513,8 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Request codes: 326 projects, 300 visitors, 304 file picker, 307 edit page. The data
-        // intent is read without a null check whenever the result is RESULT_OK.
+        // Request codes: 326 projects, CONTACTS1 visitors, DOCUMENT file picker, REFRESH edit page.
+        // The data intent is read without a null check whenever the result is RESULT_OK.
         super.onActivityResult(requestCode, resultCode, data);//选择项目
         if(requestCode == 326  && resultCode == Activity.RESULT_OK){
             Bundle extras = data.getExtras();
@@ -525,7 +526,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
                 viewBinding.recyclerViewPrj.setVisibility(View.VISIBLE);
             }
         }//选择人员
-        if(requestCode == 300 && resultCode == Activity.RESULT_OK){
+        if(requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             Bundle extras = data.getExtras();
             List<CommCompanyContact> list = (List<CommCompanyContact>) extras.getSerializable("list");
             if(list!=null && list.size()>0){
@@ -533,7 +534,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
                 viewBinding.recyclerViewVisitors.setVisibility(View.VISIBLE);
             }
         }//上传附件
-        if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri fileUri = data.getData();
             // The picked file is added only if its resolved path exists on disk.
             String realPath = FileUtils.getRealPath(requireContext(), fileUri);
@@ -542,7 +543,7 @@ public class WorkReportAddImplementFragment extends BindMainFragment<FragmentWor
                 mAnnexAdapter.add(file);
             }
         } //编辑计划、编辑执行
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The caller is told to refresh on exit even if the detail reload below has not yet
             // returned.
             isRefresh=true;
