@@ -25,6 +25,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
 import com.lanvanex.serve.databinding.FragmentWorkReportAddPlanBinding;
 import com.lanvanex.serve.fragment.DocReadFragment;
@@ -133,7 +134,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
                 .getInstance()
                 .startFragment(MultiChoicePrjFragment.class, MultiChoicePrjFragment.builder(mPrjAdapter.getList()), REQUEST_CODE_PRJ));
         //点击到访人员
-        viewBinding.txtClient.setOnClickListener(v -> MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(mComAdapter.getList()), REQUEST_CODE_CLIENT));
+        viewBinding.txtClient.setOnClickListener(v -> MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(mComAdapter.getList()), IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE));
         //点击拜访方式
         viewBinding.txtVisit.setOnClickListener(v -> {
             // Stays silent when types have not loaded or came back empty.
@@ -208,7 +209,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
                                 intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
                                 intent.setType("*/*");
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                                startActivityForResult(intent, REQUEST_CODE_FILES);
+                                startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                             }
                             break;
                             case DENY:
@@ -314,7 +315,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
             mPrjAdapter.setList(list);
             viewBinding.recyclerViewPrj.setVisibility(View.VISIBLE);
         }
-        if (requestCode == REQUEST_CODE_CLIENT && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             List<CommCompanyContact> list = (List<CommCompanyContact>) Objects.requireNonNull(data.getExtras()).getSerializable("list");
             if (list == null || list.size() <= 0) {
                 return;
@@ -324,7 +325,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
         }
         // The file is added only when the resolved path exists on disk. Otherwise the pick is
         // dropped without notice.
-        if (requestCode == REQUEST_CODE_FILES && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
             String pathFromUri = FileUtils.getRealPath(requireContext(), uri);
             File file = new File(pathFromUri);
@@ -366,12 +367,10 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
     }
 
     /**
-     * ADD_POSITION is compared with positions and ACTION_DELETE with item ids. The three request
-     * codes must stay distinct, since onActivityResult tells results apart only by these.
+     * ADD_POSITION is compared with positions and ACTION_DELETE with item ids. The request codes
+     * must stay distinct, since onActivityResult tells results apart only by these.
      */
     private static final int ADD_POSITION = -1;
     private static final int ACTION_DELETE = 1;
-    private static final int REQUEST_CODE_FILES = 0x130;
     private static final int REQUEST_CODE_PRJ = 0x146;
-    private static final int REQUEST_CODE_CLIENT = 0x12c;
 }
