@@ -27,6 +27,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
 import com.lanvanex.serve.databinding.FragmentWorkReportAddPlanBinding;
 import com.lanvanex.serve.fragment.DocReadFragment;
@@ -216,8 +217,8 @@ public class WorkReportPlanEditFragment extends BindMainFragment<FragmentWorkRep
         // onActivityResult under 326.
         viewBinding.txtAddPrj.setOnClickListener(view -> MainActivity.getInstance().startFragment(MultiChoicePrjFragment.class, MultiChoicePrjFragment.builder(mPrjAdapter.getList()), 326));
 
-        // Results return under request code 300.
-        viewBinding.txtClient.setOnClickListener(view -> MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(mComAdapter.getList()), 300));
+        // Results return under CONTACTS1_REQUEST_CODE.
+        viewBinding.txtClient.setOnClickListener(view -> MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(mComAdapter.getList()), IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE));
 
         viewBinding.txtVisit.setOnClickListener(view -> {
             // Without visit-way options the tap does nothing, so the visit way stays as loaded.
@@ -280,7 +281,7 @@ public class WorkReportPlanEditFragment extends BindMainFragment<FragmentWorkRep
                                 intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
                                 intent.setType("*/*");
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                                startActivityForResult(intent, 304);
+                                startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                                 break;
                             case RATIONALE:
                                 for (String permission : permissons.permissions) {
@@ -387,9 +388,9 @@ public class WorkReportPlanEditFragment extends BindMainFragment<FragmentWorkRep
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The request codes 326, 300 and 304 must match the ones passed to startFragment and
-        // startActivityForResult. An empty or missing list leaves the current selection unchanged,
-        // so the picker cannot clear it.
+        // The request codes 326, CONTACTS1_REQUEST_CODE and DOCUMENT_REQUEST_CODE must match the
+        // ones passed to startFragment and startActivityForResult. An empty or missing list leaves
+        // the current selection unchanged, so the picker cannot clear it.
         if (requestCode == 326 && resultCode == Activity.RESULT_OK) {
             // A RESULT_OK without data or extras throws here.
             Bundle bundle = Objects.requireNonNull(data).getExtras();
@@ -399,7 +400,7 @@ public class WorkReportPlanEditFragment extends BindMainFragment<FragmentWorkRep
                 viewBinding.recyclerViewPrj.setVisibility(View.VISIBLE);
             }
         }
-        if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             List<CommCompanyContact> clientList = (List<CommCompanyContact>) Objects.requireNonNull(bundle).getSerializable("list");
             if (null != clientList && clientList.size() > 0) {
@@ -407,7 +408,7 @@ public class WorkReportPlanEditFragment extends BindMainFragment<FragmentWorkRep
                 viewBinding.recyclerViewVisitors.setVisibility(View.VISIBLE);
             }
         }
-        if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri uri = Objects.requireNonNull(data).getData();
             File file = new File(FileUtils.getRealPath(requireContext(), uri));
             // The upload is skipped when the resolved path does not point to an existing file.
