@@ -16,6 +16,7 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.adapter.WorkReportPlanAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentWorkReportWriteBinding;
 import com.lanvanex.serve.model.IsSubmit;
 import com.lanvanex.serve.model.PlanCalender;
@@ -143,21 +144,21 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
             // add screens.
             if (id == 0){
                 MainActivity.getInstance().startFragment(WorkReportAddImplementFragment.class,
-                        WorkReportAddImplementFragment.builder(item.planId, item.isPlan, templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), 307);
+                        WorkReportAddImplementFragment.builder(item.planId, item.isPlan, templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 return;
             }
             if (id == -1){//添加计划
-                MainActivity.getInstance().startFragment(WorkReportAddPlanFragment.class, WorkReportAddPlanFragment.builder(templateCode,reportId,currentDate), 307);
+                MainActivity.getInstance().startFragment(WorkReportAddPlanFragment.class, WorkReportAddPlanFragment.builder(templateCode,reportId,currentDate), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 return;
             }
             if (id == -2){//添加执行
                 MainActivity.getInstance().startFragment(WorkReportAddImplementFragment.class,
-                        WorkReportAddImplementFragment.builder(templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), 307);
+                        WorkReportAddImplementFragment.builder(templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 return;
             }
             if (id == -3){//点击日报
                 MainActivity.getInstance().startFragment(WorkReportAddImplementFragment.class,
-                        WorkReportAddImplementFragment.builder(item.planId, item.isPlan, templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), 307);
+                        WorkReportAddImplementFragment.builder(item.planId, item.isPlan, templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             }
         });
 
@@ -285,9 +286,9 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // All screens opened from the item listener use request code 307. A successful return
+        // All screens opened from the item listener use REFRESH_REQUEST_CODE. A successful return
         // reloads the day's list and the visible calendar range.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK){
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             viewModel.getWorkReportPlanList(templateCode,TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, currentDate));
             viewModel.getPlanCalender(templateCode, TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, startDate),
                     TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, endDate));
