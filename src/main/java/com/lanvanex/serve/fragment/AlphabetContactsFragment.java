@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
@@ -121,10 +122,8 @@ public class AlphabetContactsFragment extends BindMainFragment<FragmentAlphabetC
 
     @Override
     protected void updateTitle() {
-        String s;
         // 根据传过来的遍历 动态设置标题
-        s = "选择" + roleCode.getName();
-        MainActivity.Builder init = MainActivity.getInstance().getBuilder().init().setTitleTxt(s);
+        MainActivity.Builder init = MainActivity.getInstance().getBuilder().init().setTitleTxt("选择" + roleCode.getName());
         if (isMultipleChoice) {
             // 如果是可以多选，取选中的数据
             init.setRightTxt("确定").setOnAppBarEventListener(new AppBarEventManager() {
@@ -172,7 +171,7 @@ public class AlphabetContactsFragment extends BindMainFragment<FragmentAlphabetC
         //搜索
         viewBinding.etxtSearch.setOnEditorActionListener((v, actionId, event) -> {
             //判断是否是"搜索"键
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.initStaffs(viewBinding.etxtSearch.getText().toString(), roleCode.getCode());
             }
             // 隐藏键盘

@@ -1,6 +1,7 @@
 package com.lanvanex.serve.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
     private List<CharSequence> appTypeList;
     private String SetCoverPermissions;
     private String DeletePicPermissions;
-    String date1;
+    String today;
     /**
      * Keys here must match the ones onCreate reads back. The list is cast to Serializable, so a
      * List implementation that is not Serializable fails with ClassCastException.
@@ -96,7 +97,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
         super.popBackStackBefore();
         // A result is reported only if a like, tread or delete succeeded while this screen was
         // open.
-        if (isRefresh) setResult(-1);
+        if (isRefresh) setResult(Activity.RESULT_OK);
     }
 
     @Override
@@ -116,13 +117,13 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
 
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        date1 = sdf.format(date);
+        today = sdf.format(date);
 
         // Switch cases follow the menu list order. Reordering the labels changes which action each
         // position triggers.
         fullActionMenu = new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("设为封面", "保存到手机", "删除"))
-                .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
+                .setOnItemClickListener((parent, view, position, id) -> {
                     // Acts on the page shown when the item is tapped, not on the page that was
                     // long-pressed.
                     PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
@@ -141,7 +142,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
                 });
         saveAndDeleteMenu=new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("保存到手机", "删除"))
-                .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
+                .setOnItemClickListener((parent, view, position, id) -> {
                     PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:
@@ -155,7 +156,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
                 });
         coverAndSaveMenu=new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("设为封面", "保存到手机"))
-                .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
+                .setOnItemClickListener((parent, view, position, id) -> {
                     PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:
@@ -169,7 +170,7 @@ public class EpoxyImageReviewFragment extends BindMainFragment<FragmentImageRevi
                 });
         saveOnlyMenu=new BottomListSelectPopupMenuWidget(requireContext()).setMsg(null)
                 .setList(Arrays.asList("保存到手机"))
-                .setOnItemClickListener((popupMenuWidget, popupMenuWidget1, position, id) -> {
+                .setOnItemClickListener((parent, view, position, id) -> {
                     PrjPic bean = adapter.getItem(viewBinding.viewPager.getCurrentItem());
                     switch (position) {
                         case 0:

@@ -25,6 +25,7 @@ import com.lanvanex.serve.adapter.PrjImgAdapter2;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPhotoWallBinding;
 import com.lanvanex.serve.model.PrjPicItem;
 import com.lanvanex.serve.viewmodel.PhotoWallViewModel;
@@ -99,44 +100,44 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
         viewBinding.txtPhotoType.setOnClickListener(v -> {
             // The entry equal to the shown label is preselected; if no label matches, index 0 is
             // highlighted.
-            final String str = viewBinding.txtPhotoType.getText().toString();
-            int i = 0;
+            final String shownLabel = viewBinding.txtPhotoType.getText().toString();
+            int selectedIndex = 0;
             for (int j = 0; j < photoTypes.size(); j++) {
-                if (Objects.equals(photoTypes.get(j), str)) {
-                    i = j;
+                if (Objects.equals(photoTypes.get(j), shownLabel)) {
+                    selectedIndex = j;
                 }
             }
-            downAdapter.setCurrentItem(i);
+            downAdapter.setCurrentItem(selectedIndex);
             downAdapter.setList(photoTypes);
-            // One adapter serves both menus; the click handler below treats groupId 0 as a
+            // One adapter serves both menus; the click handler below treats menuType 0 as a
             // photo-type pick and 1 as a time pick.
             downAdapter.setCurrentType(0);
             showMenu(true);
         });
 
         viewBinding.txtTime.setOnClickListener(v -> {
-            final String str = viewBinding.txtTime.getText().toString();
-            int i = 0;
+            final String shownLabel = viewBinding.txtTime.getText().toString();
+            int selectedIndex = 0;
             for (int j = 0; j < times.size(); j++) {
-                if (Objects.equals(times.get(j), str)) {
-                    i = j;
+                if (Objects.equals(times.get(j), shownLabel)) {
+                    selectedIndex = j;
                 }
             }
-            downAdapter.setCurrentItem(i);
+            downAdapter.setCurrentItem(selectedIndex);
             downAdapter.setList(times);
             downAdapter.setCurrentType(1);
             showMenu(true);
         });
 
         // A new filter restarts at page 1, so the list is replaced instead of appended.
-        downAdapter.setOnItemClickListener((view, adapterClick, position, groupId) -> {
+        downAdapter.setOnItemClickListener((parent, view, position, menuType) -> {
             showMenu(false);
-            if (groupId == 0) {
+            if (menuType == 0) {
                 viewBinding.txtPhotoType.setText(photoTypes.get(position));
                 page = 1;
                 getPhotoWall();
 
-            } else if (groupId == 1) {
+            } else if (menuType == 1) {
                 viewBinding.txtTime.setText(times.get(position));
                 page = 1;
                 getPhotoWall();
@@ -160,19 +161,19 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
             getPhotoWall();
         });
 
-        adapter.setOnItemClickListener((view, adapter, position, groupId) -> {
-            // The viewer is opened with REQUEST_CODE so that onActivityResult can reload after a
-            // RESULT_OK.
+        adapter.setOnItemClickListener((parent, view, position, pictureIndex) -> {
+            // The viewer is opened with REFRESH_REQUEST_CODE so that onActivityResult can reload
+            // after a RESULT_OK.
             MainActivity.getInstance().startFragment(ImageReviewFragment.class,
                     ImageReviewFragment.builder(
                             this.adapter.getItem(position).imgsWarehouses,
-                            (int) groupId
+                            (int) pictureIndex
                     ),
                     StackAnimType.LEFT,
                     true,
                     true,
                     true,
-                    REQUEST_CODE
+                    IntentConstants.IntentCode.REFRESH_REQUEST_CODE
             );
         });
 
@@ -207,37 +208,37 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
     }
 
     /**
-     * The request is built from the labels currently on screen: date range x to y and type index
-     * h.
+     * The request is built from the labels currently on screen: date range startDate to endDate
+     * and type index typeIndex.
      */
     private void getPhotoWall() {
-        final String str = viewBinding.txtTime.getText().toString();
-        String y = TimeUtils.getNowDate();
+        final String timeLabel = viewBinding.txtTime.getText().toString();
+        String endDate = TimeUtils.getNowDate();
         // If the time label matches no entry, the range is 1970-01-01 to today, the same as the
         // first entry.
-        String x = "1970-01-01";
-        if (str.equals(times.get(0))) {
-            x = "1970-01-01";
-        } else if (str.equals(times.get(1))) {
-            x = TimeUtils.getNowDate();
-        } else if (str.equals(times.get(2))) {
-            x = TimeUtils.getNextMonthFirstDay(0);
-        } else if (str.equals(times.get(3))) {
-            x = TimeUtils.getLastMonthFirstDay();
+        String startDate = "1970-01-01";
+        if (timeLabel.equals(times.get(0))) {
+            startDate = "1970-01-01";
+        } else if (timeLabel.equals(times.get(1))) {
+            startDate = TimeUtils.getNowDate();
+        } else if (timeLabel.equals(times.get(2))) {
+            startDate = TimeUtils.getNextMonthFirstDay(0);
+        } else if (timeLabel.equals(times.get(3))) {
+            startDate = TimeUtils.getLastMonthFirstDay();
             // Only last month replaces both ends; every other range ends today.
-            y = TimeUtils.getLastMonthLastDay();
+            endDate = TimeUtils.getLastMonthLastDay();
         }
-        final String str2 = viewBinding.txtPhotoType.getText().toString();
-        int h = 0;
+        final String typeLabel = viewBinding.txtPhotoType.getText().toString();
+        int typeIndex = 0;
 
-        if (str2.equals(photoTypes.get(0))) {
-            h = 0;
-        } else if (str2.equals(photoTypes.get(1))) {
-            h = 1;
-        } else if (str2.equals(photoTypes.get(2))) {
-            h = 2;
-        } else if (str2.equals(photoTypes.get(3))) {
-            h = 3;
+        if (typeLabel.equals(photoTypes.get(0))) {
+            typeIndex = 0;
+        } else if (typeLabel.equals(photoTypes.get(1))) {
+            typeIndex = 1;
+        } else if (typeLabel.equals(photoTypes.get(2))) {
+            typeIndex = 2;
+        } else if (typeLabel.equals(photoTypes.get(3))) {
+            typeIndex = 3;
         }
 
         // A first page clears the list and shows the spinner; the check avoids restarting it when
@@ -249,7 +250,7 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
             }
         }
         viewModel.getPhotoWall(page,
-                viewBinding.etxtSearch.getText().toString(), x, y, h);
+                viewBinding.etxtSearch.getText().toString(), startDate, endDate, typeIndex);
     }
 
     private void onGetPhotoWallResponse(HttpResponse<PrjPicItem> response) {
@@ -275,13 +276,10 @@ public class PhotoWallFragment extends BindMainFragment<FragmentPhotoWallBinding
         viewBinding.recyclerView.setLoadingMoreEnabled(response.data.size() >= 10 && adapter.getList().size() != response.count);
     }
 
-
-    private static final int REQUEST_CODE = 307;
-
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             page = 1;
             // Page is reset first so the reload replaces the list; the post runs it 200 ms later.
             mHandler.postDelayed(this::getPhotoWall, 200);

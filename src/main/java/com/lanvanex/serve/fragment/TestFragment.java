@@ -2,6 +2,7 @@ package com.lanvanex.serve.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
@@ -95,10 +96,10 @@ public class TestFragment extends BindMainFragment<FragmentTestBinding, TestView
                     .observe(this, permission -> {
                         switch (permission.anEnum) {
                             case GRANT:
-                                Intent save = new Intent("android.intent.action.GET_CONTENT");
-                                save.setType("image/*");
+                                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                                intent.setType("image/*");
                                 //打开文件选择器
-                                startActivityForResult(save, ALBUM_REQUEST_CODE);
+                                startActivityForResult(intent, ALBUM_REQUEST_CODE);
                                 break;
                             case DENY:
                                 for (String s : permission.permissions) {
@@ -156,9 +157,8 @@ public class TestFragment extends BindMainFragment<FragmentTestBinding, TestView
     }
 
     private void onTestResponse(HttpResponse<String> response){
-        final String res = response.response;
         // Shows the raw response body as a toast.
-        toast(res);
+        toast(response.response);
     }
 
     @Override
@@ -210,9 +210,9 @@ public class TestFragment extends BindMainFragment<FragmentTestBinding, TestView
         }else {
             //content 类型的 Uri 查询路径，file 类型的 Uri 直接获取图片路径
             Objects.requireNonNull(uri);
-            if("content".equalsIgnoreCase(uri.getScheme())){
+            if(ContentResolver.SCHEME_CONTENT.equalsIgnoreCase(uri.getScheme())){
                 imagePath = getImagePath(uri,null);
-            }else if("file".equalsIgnoreCase(uri.getScheme())){
+            }else if(ContentResolver.SCHEME_FILE.equalsIgnoreCase(uri.getScheme())){
                 imagePath = uri.getPath();
             }
         }

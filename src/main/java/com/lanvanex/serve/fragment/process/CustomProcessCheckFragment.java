@@ -17,6 +17,7 @@ import com.lanvanex.serve.adapter.DisassemblyCheckImgAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentCustomProcessCheckBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.model.EquipmentParts;
@@ -108,14 +109,14 @@ public class CustomProcessCheckFragment
     @Override
     protected void initListener() {
         viewModel.mAddFileResponse.observe(this, this::onAddFileResponse);
-        // position -1 is the "add photo" cell; p == 1 deletes, p == 0 previews
-        adapter.setOnItemClickListener((adapter, view, position, p) -> {
+        // position -1 is the "add photo" cell; id == 1 deletes, id == 0 previews
+        adapter.setOnItemClickListener((adapter, view, position, id) -> {
             if (position == -1) {
-                // Request code 305 must match the check in onActivityResult.
-                CameraUtils.takePhoto(this, 305);
+                // CAMERA_REQUEST_CODE must match the check in onActivityResult.
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
             } else {
-                if (p == 1) {
-                    MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除吗?", "确认", input -> {
+                if (id == 1) {
+                    MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除吗?", "确认", dialog -> {
                         EquipmentParts.PartImg item = this.adapter.getItem(position);
                         // The clicked position is handed to the observer, which removes that row
                         // once the server confirms.
@@ -123,7 +124,7 @@ public class CustomProcessCheckFragment
                         return null;
                     }, "取消", null);
                 }
-                if (p == 0) {
+                if (id == 0) {
                     MainActivity.getInstance().startFragment(ImagePageFragment.class,
                             ImagePageFragment.builder(
                                     this.adapter.getPicList(),
@@ -142,18 +143,18 @@ public class CustomProcessCheckFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Throws if the camera result has no data or no "path" extra.
             File file = new File(Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path")));
             if (file.exists()) {
                 // The last watermark part joins process and piece name with a space, e.g.
                 // "processName pieceName".
-                String[] arrays = CameraUtils.getWatermarkDes(mProcessCheck.prjCode, prjName,
+                String[] watermarkDes = CameraUtils.getWatermarkDes(mProcessCheck.prjCode, prjName,
                         mProcessCheck.processName + " " + mProcessCheck.pieceName);
                 // The upload runs 200 ms later; processCode must parse as an integer or this
                 // throws.
                 mHandler.postDelayed(() -> viewModel.addPicture(mProcessCheck.prjInfoId, mProcessCheck.pieceId,
-                        Integer.parseInt(mProcessCheck.processCode), file, arrays), 200);
+                        Integer.parseInt(mProcessCheck.processCode), file, watermarkDes), 200);
             }
 
         }

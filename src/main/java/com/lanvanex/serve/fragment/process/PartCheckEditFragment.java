@@ -31,6 +31,7 @@ import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPartCheckEditBinding;
 import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.fragment.ImagePageFragment;
@@ -242,7 +243,7 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
                 return;
             }
             mark = "拆解检查 " + viewBinding.etxtMatter.getText().toString();
-            MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(proCode), 333);
+            MainActivity.getInstance().startFragment(OfflinePhotoFragment.class, OfflinePhotoFragment.builder(proCode), IntentConstants.IntentCode.CAMERA_OFFLINE_REQUEST_CODE);
         });
 
         adapter.setOnItemClickListener((adapter, view, position, id) -> {
@@ -257,7 +258,7 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
                 // mark is set before the camera opens, so the watermark uses the part name as it
                 // was at the time of the tap, not when the result arrives.
                 mark = "拆解检查 " + viewBinding.etxtMatter.getText().toString();
-                CameraUtils.takePhoto(this, 305);
+                CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
                 return;
             }
 
@@ -322,7 +323,7 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
 
         //点击添加测量项
         viewBinding.txtAddMeasureItem.setOnClickListener(v -> {
-            MainActivity.getInstance().startFragment(AddMeasureItem2Fragment.class, AddMeasureItem2Fragment.builder(mPart), 307);
+            MainActivity.getInstance().startFragment(AddMeasureItem2Fragment.class, AddMeasureItem2Fragment.builder(mPart), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
         mPartsParameter2Adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -414,13 +415,13 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
         super.onActivityResult(requestCode, resultCode, data);
 
         //刷新
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             //表示发生了改变,需要刷新,回退到检查大项
             isRefresh = true;
             mHandler.postDelayed(() -> viewModel.getMeasureList(mPart.prjInfoId, mPart.prjPieceId), 200);
         }
 
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             //调用相机拍照
             String path = Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path"));
@@ -436,7 +437,7 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
             //线下拍照
         }
 
-        if (requestCode == 333 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_OFFLINE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The offline picker returns its files as a serializable List<File> under "list"; a
             // missing extras bundle throws.
             List<File> list = (List<File>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
@@ -490,22 +491,22 @@ public class PartCheckEditFragment extends BindMainFragment<FragmentPartCheckEdi
         }
 
         // The two radio groups act as one single choice, so at most one of them has a checked id;
-        // -1 in both means no conclusion and stores 0. The literals 1 to 5 must match the
-        // PartCheckType codes that initView maps back to radio buttons and that the photo check
-        // below compares against.
+        // -1 in both means no conclusion and stores INITIALIZE. These are the PartCheckType
+        // codes that initView maps back to radio buttons and that the photo check below compares
+        // against.
         if (viewBinding.rdgConclusion.getCheckedRadioButtonId() == -1 && viewBinding.rdgConclusion2.getCheckedRadioButtonId() == -1) {
-            mPart.maint_Type = 0;
+            mPart.maint_Type = PartCheckType.INITIALIZE.getCode();
         } else {
             if (viewBinding.rdoProposalRetention.isChecked()) {
-                mPart.maint_Type = 1;
+                mPart.maint_Type = PartCheckType.RETENTION.getCode();
             } else if (viewBinding.rdgConclusion.getCheckedRadioButtonId() == R.id.rdoProposalReplace) {
-                mPart.maint_Type = 2; // 更换
+                mPart.maint_Type = PartCheckType.REPLACE.getCode(); // 更换
             } else if (viewBinding.rdgConclusion.getCheckedRadioButtonId() == R.id.rdoProposalRepair) {
-                mPart.maint_Type = 3; // 处理
+                mPart.maint_Type = PartCheckType.MAINTENANCE.getCode(); // 处理
             } else if (viewBinding.rdgConclusion2.getCheckedRadioButtonId() == R.id.rdoProposalLost) {
-                mPart.maint_Type = 4; //丢件
+                mPart.maint_Type = PartCheckType.LOSTPART.getCode(); //丢件
             } else if (viewBinding.rdgConclusion2.getCheckedRadioButtonId() == R.id.rdoProposalLost1) {
-                mPart.maint_Type = 5;
+                mPart.maint_Type = PartCheckType.NOWEIXIU.getCode();
             }
         }
         // maint_Type has already been written to mPart when this check returns, but the name and

@@ -14,7 +14,9 @@ import androidx.annotation.Nullable;
 import com.lanvanex.serve.adapter.RepairPlan2Adapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentRepairPlan2Binding;
+import com.lanvanex.serve.enums.PartCheckType;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
 import com.lanvanex.serve.model.RepairPlan;
 import com.lanvanex.serve.model.WorkOrder;
@@ -90,9 +92,9 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 		});
 		adapter.setOnItemClickListener((parent, view, position, id) -> {
 			RepairPlan item = this.adapter.getItem(position);
-			// piecesInfos may be empty. An item whose first piece has maintType 0
+			// piecesInfos may be empty. An item whose first piece has maintType INITIALIZE
 			// is refused with a toast and opens nothing.
-			if (!item.piecesInfos.isEmpty() && item.piecesInfos.get(0).maintType == 0) {
+			if (!item.piecesInfos.isEmpty() && item.piecesInfos.get(0).maintType == PartCheckType.INITIALIZE.getCode()) {
 				toast("部件尚未检查");
 				return;
 			}
@@ -106,13 +108,13 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 						workOrder.projectName,
 						item.testItemId,
 						item.itemName,
-						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), 307);
+						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 				} else {
 					if (this.adapter.getItem(position).piecesInfos.size() <= 0) {
 						return;
 					}
 					MainActivity.getInstance().startFragment(Program2Fragment.class, Program2Fragment.builder(workOrder.projectId, workOrder.projectName, this.adapter.getItem(position).piecesInfos.get(0),
-						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), 307);
+						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 				}
 			} else {
 				if (item.type == 1) {
@@ -121,13 +123,13 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 						workOrder.projectName,
 						item.testItemId,
 						item.itemName,
-						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), 307);
+						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 				} else {
 					if (this.adapter.getItem(position).piecesInfos.size() <= 0) {
 						return;
 					}
 					MainActivity.getInstance().startFragment(Program2Fragment.class, Program2Fragment.builder(workOrder.projectId, workOrder.projectName, this.adapter.getItem(position).piecesInfos.get(0),
-						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), 307);
+						workOrder.actionStatus != WorkOrderActionStatus.OPERABLE), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 				}
 			}
 
@@ -159,10 +161,10 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 325) {
+		if (requestCode == IntentConstants.IntentCode.UPDATE_REQUEST_CODE) {
 			if (resultCode == RESULT_OK) {
-				// Code 325 returns an updated work order under "entity". A missing intent, extras
-				// or entity throws NullPointerException here.
+				// UPDATE_REQUEST_CODE returns an updated work order under "entity". A missing
+				// intent, extras or entity throws NullPointerException here.
 				workOrder = (WorkOrder) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
 				Objects.requireNonNull(workOrder);
 				if (workOrder.actionStatus != WorkOrderActionStatus.OPERABLE) {
@@ -178,10 +180,10 @@ public class RepairPlan2Fragment extends BindMainFragment<FragmentRepairPlan2Bin
 				}
 			}
 		}
-		if (requestCode == 307) {
+		if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE) {
 			if (resultCode == RESULT_OK) {
-				// 307 is the request code used when opening the parts or program page. A
-				// successful return reloads the list for the current project.
+				// REFRESH_REQUEST_CODE is the request code used when opening the parts or program
+				// page. A successful return reloads the list for the current project.
 				viewModel.getSolutionParts(workOrder.projectId);
 			}
 		}

@@ -25,6 +25,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
 import com.lanvanex.serve.databinding.FragmentWorkReportAddPlanBinding;
 import com.lanvanex.serve.fragment.DocReadFragment;
@@ -133,7 +134,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
                 .getInstance()
                 .startFragment(MultiChoicePrjFragment.class, MultiChoicePrjFragment.builder(mPrjAdapter.getList()), REQUEST_CODE_PRJ));
         //点击到访人员
-        viewBinding.txtClient.setOnClickListener(v -> MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(mComAdapter.getList()), REQUEST_CODE_CLIENT));
+        viewBinding.txtClient.setOnClickListener(v -> MainActivity.getInstance().startFragment(MultiClientFragment.class, MultiClientFragment.builder(mComAdapter.getList()), IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE));
         //点击拜访方式
         viewBinding.txtVisit.setOnClickListener(v -> {
             // Stays silent when types have not loaded or came back empty.
@@ -152,19 +153,19 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
             });
         });
         // An item id of 0 removes the contact. Any other id opens its details.
-        mComAdapter.setOnItemClickListener((a, v, p, id) -> {
+        mComAdapter.setOnItemClickListener((parent, view, position, id) -> {
             if (id == 0) {
                 List<CommCompanyContact> list = mComAdapter.getList();
-                list.remove(p);
+                list.remove(position);
                 mComAdapter.setList(list);
             } else {
-                MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(mComAdapter.getItem(p), true));
+                MainActivity.getInstance().startFragment(CustDetailsFragment.class, CustDetailsFragment.builder(mComAdapter.getItem(position), true));
             }
         });
-        mPrjAdapter.setOnItemClickListener((a, v, p, id) -> {
+        mPrjAdapter.setOnItemClickListener((parent, view, position, id) -> {
             if (id == 0) {
                 List<ReportTodayPrj> list = mPrjAdapter.getList();
-                list.remove(p);
+                list.remove(position);
                 mPrjAdapter.setList(list);
                 return;
             }
@@ -172,15 +173,15 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
             // Only id -1 opens project details. Codes containing "HY" are refused before any
             // request is made.
             if (id == -1) {
-                if (mPrjAdapter.getItem(p).prjCode.contains("HY")) {
+                if (mPrjAdapter.getItem(position).prjCode.contains("HY")) {
                     toast("暂不支持环氧项目");
                     return;
                 }
-                viewModel.getProDetails(mPrjAdapter.getItem(p).prjCode);
+                viewModel.getProDetails(mPrjAdapter.getItem(position).prjCode);
             }
         });
         //附件
-        mAnnexAdapter.setOnItemClickListener((a, v, p, id) -> onAnnexAdapterItemClick(p, id));
+        mAnnexAdapter.setOnItemClickListener((parent, view, position, id) -> onAnnexAdapterItemClick(position, id));
         viewBinding.btnSubmit.setOnClickListener(v -> addWorkReportPlan());
     }
 
@@ -190,12 +191,12 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
     }
 
     /**
-     * Position AC (-1) is the add tile. For other positions, id CDEL deletes after confirmation
-     * and id 0 opens the file.
+     * Position ADD_POSITION (-1) is the add tile. For other positions, id ACTION_DELETE deletes
+     * after confirmation and id 0 opens the file.
      */
     private void onAnnexAdapterItemClick(int position, long id) {
         //添加附件
-        if (position == AC) {
+        if (position == ADD_POSITION) {
             // Only GRANT opens the picker. DENY and RATIONALE are only logged, so the tap has no
             // visible effect.
             new LivePermissions(this).request(
@@ -208,7 +209,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
                                 intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
                                 intent.setType("*/*");
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                                startActivityForResult(intent, REQUEST_CODE_FILES);
+                                startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                             }
                             break;
                             case DENY:
@@ -227,7 +228,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
                     });
         } else {
             //删除附件
-            if (id == CDEL) {
+            if (id == ACTION_DELETE) {
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除吗?", "确认", (dialog) -> {
                     mAnnexAdapter.remove(position);
                     return null;
@@ -314,7 +315,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
             mPrjAdapter.setList(list);
             viewBinding.recyclerViewPrj.setVisibility(View.VISIBLE);
         }
-        if (requestCode == REQUEST_CODE_CLIENT && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             List<CommCompanyContact> list = (List<CommCompanyContact>) Objects.requireNonNull(data.getExtras()).getSerializable("list");
             if (list == null || list.size() <= 0) {
                 return;
@@ -324,7 +325,7 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
         }
         // The file is added only when the resolved path exists on disk. Otherwise the pick is
         // dropped without notice.
-        if (requestCode == REQUEST_CODE_FILES && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
             String pathFromUri = FileUtils.getRealPath(requireContext(), uri);
             File file = new File(pathFromUri);
@@ -366,12 +367,10 @@ public class WorkReportAddPlanFragment extends BindMainFragment<FragmentWorkRepo
     }
 
     /**
-     * AC is compared with positions and CDEL with item ids. The three request codes must stay
-     * distinct, since onActivityResult tells results apart only by these.
+     * ADD_POSITION is compared with positions and ACTION_DELETE with item ids. The request codes
+     * must stay distinct, since onActivityResult tells results apart only by these.
      */
-    private static final int AC = -1;
-    private static final int CDEL = 1;
-    private static final int REQUEST_CODE_FILES = 0x130;
+    private static final int ADD_POSITION = -1;
+    private static final int ACTION_DELETE = 1;
     private static final int REQUEST_CODE_PRJ = 0x146;
-    private static final int REQUEST_CODE_CLIENT = 0x12c;
 }

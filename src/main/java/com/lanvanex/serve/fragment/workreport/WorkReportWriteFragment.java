@@ -16,6 +16,7 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.adapter.WorkReportPlanAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentWorkReportWriteBinding;
 import com.lanvanex.serve.model.IsSubmit;
 import com.lanvanex.serve.model.PlanCalender;
@@ -53,7 +54,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
 
     private int reportId = 0;
 
-    private boolean isExe;
+    private boolean isAppraised;
 
     /**
      * The key "int" must match the one read in onCreate. A missing key yields template code 0.
@@ -67,8 +68,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = requireArguments();
-        templateCode = arguments.getInt("int", 0);
+        templateCode = requireArguments().getInt("int", 0);
         adapter = new WorkReportPlanAdapter();
         // Starts at the current month and day (the calendar's first selection) so the title and
         // the submit-control check have a value before the calendar reports one.
@@ -144,21 +144,21 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
             // add screens.
             if (id == 0){
                 MainActivity.getInstance().startFragment(WorkReportAddImplementFragment.class,
-                        WorkReportAddImplementFragment.builder(item.planId, item.isPlan, templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), 307);
+                        WorkReportAddImplementFragment.builder(item.planId, item.isPlan, templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 return;
             }
             if (id == -1){//添加计划
-                MainActivity.getInstance().startFragment(WorkReportAddPlanFragment.class, WorkReportAddPlanFragment.builder(templateCode,reportId,currentDate), 307);
+                MainActivity.getInstance().startFragment(WorkReportAddPlanFragment.class, WorkReportAddPlanFragment.builder(templateCode,reportId,currentDate), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 return;
             }
             if (id == -2){//添加执行
                 MainActivity.getInstance().startFragment(WorkReportAddImplementFragment.class,
-                        WorkReportAddImplementFragment.builder(templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), 307);
+                        WorkReportAddImplementFragment.builder(templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 return;
             }
             if (id == -3){//点击日报
                 MainActivity.getInstance().startFragment(WorkReportAddImplementFragment.class,
-                        WorkReportAddImplementFragment.builder(item.planId, item.isPlan, templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), 307);
+                        WorkReportAddImplementFragment.builder(item.planId, item.isPlan, templateCode, reportId,currentDate, adapter.isAddPlan(), adapter.isAddExe()), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             }
         });
 
@@ -210,7 +210,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
         //安排工作考核开始时间
         exeDate = response.response.exeControl;
         //未执行考核时
-        if (!isExe){
+        if (!isAppraised){
             // exeDate must parse with FORMAT_YYYYMMDD, or requireNonNull throws
             // NullPointerException. This runs only while no appraisal record has been seen for the
             // current date.
@@ -259,7 +259,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
         viewBinding.txtReportCCTo.setText(response.response.copyByName);
         //判断是否执行过绩效考核 若执行则不能填日报  appraises有内容为有执行记录
         if (response.response.appraises != null && response.response.appraises.size() > 0){
-            isExe = true;
+            isAppraised = true;
             adapter.setAddPlan(false);
             adapter.setAddExe(false);
             adapter.notifyDataSetChanged();
@@ -267,7 +267,7 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
             viewBinding.reportPersonnelLayout.setVisibility(View.VISIBLE);
             viewBinding.submitLayout.setVisibility(View.GONE);
         }else {
-            isExe = false;
+            isAppraised = false;
             //判断是当日日报还是补日报
             if (StringUtils.isNotEmpty(exeDate)){
                 Date date = TimeUtils.getDate(TimeUtils.FORMAT_YYYYMMDD, exeDate);
@@ -286,9 +286,9 @@ public class WorkReportWriteFragment extends BindMainFragment<FragmentWorkReport
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // All screens opened from the item listener use request code 307. A successful return
+        // All screens opened from the item listener use REFRESH_REQUEST_CODE. A successful return
         // reloads the day's list and the visible calendar range.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK){
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             viewModel.getWorkReportPlanList(templateCode,TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, currentDate));
             viewModel.getPlanCalender(templateCode, TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, startDate),
                     TimeUtils.formatTime(TimeUtils.FORMAT_YYYY_MM_DD, endDate));
