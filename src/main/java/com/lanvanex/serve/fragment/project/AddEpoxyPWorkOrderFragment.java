@@ -68,7 +68,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
     private EpoxyContactsAutoLineAdapter mShipFactoryAdapter;//船厂
     private EpoxyContactsAutoLineAdapter mShipHolderAdapter;//船东
     private EpoxyContactsAutoLineAdapter mLRContactsAdapter;//联系人
-    private EpoxyOperationAutoLineAdapter mMAdapter1;//项目组员
+    private EpoxyOperationAutoLineAdapter mMemberAdapter;//项目组员
     int fileTypeCode;//文件类型code
     private BuyerBillLocalAdapter BuyerBillLocalAdapter;
     //存储选择的文件的类型
@@ -104,7 +104,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         mShipFactoryAdapter = new EpoxyContactsAutoLineAdapter();
         mShipHolderAdapter = new EpoxyContactsAutoLineAdapter();
         mLRContactsAdapter = new EpoxyContactsAutoLineAdapter();
-        mMAdapter1 = new EpoxyOperationAutoLineAdapter();
+        mMemberAdapter = new EpoxyOperationAutoLineAdapter();
         BuyerBillLocalAdapter = new BuyerBillLocalAdapter(Glide.with(this));
     }
 
@@ -139,7 +139,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         viewBinding.recyclerViewLRContacts.setAdapter(mLRContactsAdapter);
 
         viewBinding.recyclerViewMPsn1.setLayoutManager(new FlowLayoutManager());
-        viewBinding.recyclerViewMPsn1.setAdapter(mMAdapter1);
+        viewBinding.recyclerViewMPsn1.setAdapter(mMemberAdapter);
 
         //环氧派工单附件
         viewBinding.recyclerViewEpoxyFile.setLayoutManager(new GridLayoutManager(requireContext(), 4));
@@ -283,12 +283,12 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                 mLRContactsAdapter.setList(list);
             }
         });
-        mMAdapter1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mMemberAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                List<EpoxyProjectPLOOperation> list = mMAdapter1.getList();
+                List<EpoxyProjectPLOOperation> list = mMemberAdapter.getList();
                 list.remove(position);
-                mMAdapter1.setList(list);
+                mMemberAdapter.setList(list);
 
             }
         });
@@ -439,8 +439,8 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
             contactsList.addAll(mLRContactsAdapter.getList());
         }
         List<EpoxyProjectPLOOperation> sopList = new ArrayList<>();
-        if (StringUtils.isNotBlank(mMAdapter1.getList())) {
-            sopList.addAll(mMAdapter1.getList());
+        if (StringUtils.isNotBlank(mMemberAdapter.getList())) {
+            sopList.addAll(mMemberAdapter.getList());
         }
         Log.i(TAG, "insertEpoxyOrderWork: "+fileType);
             // fileType runs parallel to the adapter's file list: entry i is the type code chosen
@@ -622,12 +622,12 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
             List<DetailsPsnBean> list = (List<DetailsPsnBean>) Objects.requireNonNull(bundle).getSerializable("list");
             //2.1 获取选择的联系人数据
             //2.2 过滤已选中的联系人
-            if (StringUtils.isNotBlank(mMAdapter1.getList()) && mMAdapter1.getList().size() > 0) {
-                for (int i = 0; i < mMAdapter1.getList().size(); i++) {
+            if (StringUtils.isNotBlank(mMemberAdapter.getList()) && mMemberAdapter.getList().size() > 0) {
+                for (int i = 0; i < mMemberAdapter.getList().size(); i++) {
                     Objects.requireNonNull(list);
                     for (Iterator<DetailsPsnBean> iterator = list.iterator(); iterator.hasNext(); ) {
                         // Members already listed are matched by userId and dropped.
-                        if (Objects.equals(iterator.next().userId, mMAdapter1.getList().get(i).userId)) {
+                        if (Objects.equals(iterator.next().userId, mMemberAdapter.getList().get(i).userId)) {
                             iterator.remove();
                         }
                     }
@@ -652,7 +652,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                 }
             }
             //2.4 添加数据
-            mMAdapter1.add(contactsList);
+            mMemberAdapter.add(contactsList);
         }
 
         if (requestCode == 323 && resultCode == RESULT_OK) {

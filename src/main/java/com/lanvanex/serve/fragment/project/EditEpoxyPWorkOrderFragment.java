@@ -65,7 +65,7 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
     private EpoxyContactsAutoLineAdapter mShipFactoryAdapter;
     private EpoxyContactsAutoLineAdapter mShipHolderAdapter;
     private EpoxyContactsAutoLineAdapter mLRContactsAdapter;
-    private EpoxyOperationAutoLineAdapter mMAdapter1;
+    private EpoxyOperationAutoLineAdapter mMemberAdapter;
     /**
      * Gates the equipment picker and tap-to-remove on the three contact lists. Only the permission
      * checks in mEpoxyWODetailsResponse set it to true, and only when the current user is the
@@ -103,7 +103,7 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
         mShipFactoryAdapter = new EpoxyContactsAutoLineAdapter();
         mShipHolderAdapter = new EpoxyContactsAutoLineAdapter();
         mLRContactsAdapter = new EpoxyContactsAutoLineAdapter();
-        mMAdapter1 = new EpoxyOperationAutoLineAdapter();
+        mMemberAdapter = new EpoxyOperationAutoLineAdapter();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
         viewBinding.recyclerViewLRContacts.setAdapter(mLRContactsAdapter);
 
         viewBinding.recyclerViewMPsn1.setLayoutManager(new FlowLayoutManager());
-        viewBinding.recyclerViewMPsn1.setAdapter(mMAdapter1);
+        viewBinding.recyclerViewMPsn1.setAdapter(mMemberAdapter);
 
 
         // Gives focus to the container so that no input field holds focus when the screen opens.
@@ -295,15 +295,15 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
             }
         });
 
-        mMAdapter1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mMemberAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                List<EpoxyProjectPLOOperation> list2 = mMAdapter1.getList();
+                List<EpoxyProjectPLOOperation> list2 = mMemberAdapter.getList();
                 // Only workers with status 1 can be removed by tapping. For any other status a
                 // toast says the person already has clock-in records.
-                if(mMAdapter1.getItem(position).status == 1){
+                if(mMemberAdapter.getItem(position).status == 1){
                     list2.remove(position);
-                    mMAdapter1.setList(list2);
+                    mMemberAdapter.setList(list2);
                 }else{
                     toast("该人员已有打卡记录，无法删除");
                 }
@@ -444,8 +444,8 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
         }
 
         List<EpoxyProjectPLOOperation> operationList = new ArrayList<>();
-        if(StringUtils.isNotBlank(mMAdapter1.getList())){
-            operationList.addAll(mMAdapter1.getList());
+        if(StringUtils.isNotBlank(mMemberAdapter.getList())){
+            operationList.addAll(mMemberAdapter.getList());
         }
 
         Log.i(TAG, "updateWO: "+contactList);
@@ -524,11 +524,11 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
             }
             // A null or empty worker list from the server clears the adapter, so no workers from
             // an earlier load remain.
-            mMAdapter1.setList(epoxyPlanWork);
+            mMemberAdapter.setList(epoxyPlanWork);
         }else{
-            mMAdapter1.clear();
+            mMemberAdapter.clear();
         }
-        viewBinding.recyclerViewMPsn1.setAdapter(mMAdapter1);
+        viewBinding.recyclerViewMPsn1.setAdapter(mMemberAdapter);
 
 
 
@@ -760,11 +760,11 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
             List<DetailsPsnBean> list = (List<DetailsPsnBean>) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("list");
             // Removes picked people whose userId already appears among the listed workers. For
             // example, with workers 5 and 7 listed and 7 and 9 picked, only 9 is added.
-            if(StringUtils.isNotBlank(mMAdapter1.getList()) && mMAdapter1.getList().size()>0){
-                for(int i = 0;i<mMAdapter1.getList().size();i++){
+            if(StringUtils.isNotBlank(mMemberAdapter.getList()) && mMemberAdapter.getList().size()>0){
+                for(int i = 0;i<mMemberAdapter.getList().size();i++){
                     Iterator<DetailsPsnBean> iterator = Objects.requireNonNull(list).iterator();
                     while (iterator.hasNext()) {
-                        if (Objects.equals(iterator.next().userId, mMAdapter1.getList().get(i).userId)) {
+                        if (Objects.equals(iterator.next().userId, mMemberAdapter.getList().get(i).userId)) {
                             iterator.remove();
                         }
                     }
@@ -789,7 +789,7 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
                 }
             }
 
-            mMAdapter1.add(psnList);
+            mMemberAdapter.add(psnList);
 
         }
 
