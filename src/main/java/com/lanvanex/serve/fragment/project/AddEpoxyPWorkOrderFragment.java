@@ -75,10 +75,10 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
     List<EpoxyFileType> fileType = new ArrayList<>();
     int epoxySurplus;//环氧剩余量
     String EpoxyWORgWorkType = "普通环氧";
-    List<AppType> aaList = new ArrayList<>();
-    List<CharSequence> ccList = new ArrayList<>();
-    List<AppType> aList = new ArrayList<>();
-    List<CharSequence> cList = new ArrayList<>();
+    List<AppType> epoxyTypeList = new ArrayList<>();
+    List<CharSequence> epoxyTypeNames = new ArrayList<>();
+    List<AppType> fileTypeList = new ArrayList<>();
+    List<CharSequence> fileTypeNames = new ArrayList<>();
     String facilityName = "";
     String facilityCount = "";
     /**
@@ -360,11 +360,11 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         if (response.response == null){
             return;
         }
-        aList = response.response;
-        // cList is filled from aList's valueName in the same order, so index i in the choice
-        // dialog maps back to aList element i.
+        fileTypeList = response.response;
+        // fileTypeNames is filled from fileTypeList's valueName in the same order, so index i in the choice
+        // dialog maps back to fileTypeList element i.
         for (int i = 0;i<response.response.size();i++){
-            cList.add(response.response.get(i).valueName);
+            fileTypeNames.add(response.response.get(i).valueName);
         }
     }
 
@@ -375,17 +375,17 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         if (response.response == null){
             return;
         }
-        aaList = response.response;
+        epoxyTypeList = response.response;
         for (int i = 0;i<response.response.size();i++){
-            ccList.add(response.response.get(i).valueName);
+            epoxyTypeNames.add(response.response.get(i).valueName);
         }
-        if (ccList != null && ccList.size() > 0) {
+        if (epoxyTypeNames != null && epoxyTypeNames.size() > 0) {
             //动态创建RadioButton
-            for (int i = 0; i < ccList.size(); i++) {
-                Log.i(TAG, "onBindViewHolder: " + ccList.get(i).toString());
+            for (int i = 0; i < epoxyTypeNames.size(); i++) {
+                Log.i(TAG, "onBindViewHolder: " + epoxyTypeNames.get(i).toString());
                 RadioButton rb = new RadioButton(getContext());
                 rb.setPadding(0, 0, 0, 0);
-                rb.setText(ccList.get(i));
+                rb.setText(epoxyTypeNames.get(i));
                 rb.setTextSize(14);
                 rb.setId(i);
             }
@@ -686,10 +686,10 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         // then open the picker. For other positions, id 1 asks to delete the file and id 0 opens
         // it.
         if (position == -1) {
-            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择文件类型", cList, (dialog, index, text) -> {
-                // The chosen index picks the matching valueCode from aList. The code is held until
+            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择文件类型", fileTypeNames, (dialog, index, text) -> {
+                // The chosen index picks the matching valueCode from fileTypeList. The code is held until
                 // the picker returns with request 304 and is then paired with that file.
-                fileTypeCode = Integer.parseInt(aList.get(index).valueCode);
+                fileTypeCode = Integer.parseInt(fileTypeList.get(index).valueCode);
                 new LivePermissions(this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE)

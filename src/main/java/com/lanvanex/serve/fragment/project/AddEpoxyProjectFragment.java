@@ -86,17 +86,17 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
     int fileTypeCode;
     int epoxySurplus;
     /**
-     * aList and cList are parallel. The index chosen from cList in the file type dialog is used to
-     * read aList, so both must hold the same entries in the same order.
+     * fileTypeList and fileTypeNames are parallel. The index chosen from fileTypeNames in the file type dialog is used to
+     * read fileTypeList, so both must hold the same entries in the same order.
      */
-    List<AppType> aList = new ArrayList<>();
-    List<CharSequence> cList = new ArrayList<>();
+    List<AppType> fileTypeList = new ArrayList<>();
+    List<CharSequence> fileTypeNames = new ArrayList<>();
     /**
-     * Brand types. Only ccList, the display names, feeds the brand dialog; the chosen name is
+     * Brand types. Only brandTypeNames, the display names, feeds the brand dialog; the chosen name is
      * stored as text.
      */
-    List<AppType> aaList = new ArrayList<>();
-    List<CharSequence> ccList = new ArrayList<>();
+    List<AppType> brandTypeList = new ArrayList<>();
+    List<CharSequence> brandTypeNames = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -237,7 +237,7 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         viewBinding.tvMaterialName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧品牌", ccList, (materialDialog, integer, charSequence) -> {
+                MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧品牌", brandTypeNames, (materialDialog, integer, charSequence) -> {
                     viewBinding.tvMaterialName.setText(charSequence);
                     return null;
                 });
@@ -306,10 +306,10 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         // A null response or a null payload leaves both lists unchanged.
         if (response == null) return;
         if (response.response == null) return;
-        aList = response.response;//存接口返回的类型集合
+        fileTypeList = response.response;//存接口返回的类型集合
         for (int i = 0; i < response.response.size(); i++) {
-            // Appended in the same order as aList, so an index from cList maps back to aList.
-            cList.add(response.response.get(i).valueName);//循环拿出集合中valueName的值
+            // Appended in the same order as fileTypeList, so an index from fileTypeNames maps back to fileTypeList.
+            fileTypeNames.add(response.response.get(i).valueName);//循环拿出集合中valueName的值
         }
     }
 
@@ -319,9 +319,9 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
     private void mEpoxyBrandTypeResponse(HttpResponse<List<AppType>> response) {
         if (response == null) return;
         if (response.response == null) return;
-        aaList = response.response;//存接口返回的类型集合
+        brandTypeList = response.response;//存接口返回的类型集合
         for (int i = 0; i < response.response.size(); i++) {
-            ccList.add(response.response.get(i).valueName);//循环拿出集合中valueName的值
+            brandTypeNames.add(response.response.get(i).valueName);//循环拿出集合中valueName的值
         }
     }
 
@@ -756,9 +756,9 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         // The add tile: the user picks a type first, then grants storage permissions, then picks a
         // file. A denied or rationale result only logs and adds nothing.
         if (position == -1) {
-            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择文件类型", cList, (materialDialog, integer, charSequence) -> {
+            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择文件类型", fileTypeNames, (materialDialog, integer, charSequence) -> {
                 // valueCode must parse as an int, or parseInt throws and the picker does not open.
-                fileTypeCode = Integer.parseInt(aList.get(integer).valueCode);
+                fileTypeCode = Integer.parseInt(fileTypeList.get(integer).valueCode);
                 new LivePermissions(this).request(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE

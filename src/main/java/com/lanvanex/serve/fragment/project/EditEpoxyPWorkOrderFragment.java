@@ -59,8 +59,8 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
      * until the project details arrive.
      */
     String prjTeamLeader="";
-    List<AppType> aaList = new ArrayList<>();
-    List<CharSequence> ccList = new ArrayList<>();
+    List<AppType> epoxyTypeList = new ArrayList<>();
+    List<CharSequence> epoxyTypeNames = new ArrayList<>();
     private ProEpoxyPlanAdd workOrder;
     private EpoxyContactsAutoLineAdapter mShipFactoryAdapter;
     private EpoxyContactsAutoLineAdapter mShipHolderAdapter;
@@ -185,7 +185,7 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
         viewBinding.tvEpoxyWorkType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择施工类型", ccList, (dialog, index, text) -> {
+                MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择施工类型", epoxyTypeNames, (dialog, index, text) -> {
                     viewBinding.tvEpoxyWorkType.setText(text);
                     return null;
                 });
@@ -366,11 +366,11 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
     private void mEpoxyTypeResponse(HttpResponse<List<AppType>> response) {
         if (response == null) return;
         if (response.response == null) return;
-        aaList = response.response;
-        // ccList keeps each type's valueName in response order, which fixes the order of the
+        epoxyTypeList = response.response;
+        // epoxyTypeNames keeps each type's valueName in response order, which fixes the order of the
         // choices in the work type dialog.
         for(int i = 0;i<response.response.size();i++){
-            ccList.add(response.response.get(i).valueName);
+            epoxyTypeNames.add(response.response.get(i).valueName);
         }
     }
     private void updateWO(){
