@@ -22,14 +22,14 @@ import java.util.List;
 
 /**
  * Picks an epoxy equipment type and count and returns them to the caller as the "entity" result.
- * Types listed in nnList are left out of the choices.
+ * Types listed in pickedNames are left out of the choices.
  */
 public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqTypeBinding, EpoxyTypeViewModel> {
     String operation;
     String prjId;
-    List<CharSequence> nnList = new ArrayList<>();
-    List<AppType> aaList = new ArrayList<>();
-    List<CharSequence> ccList = new ArrayList<>();
+    List<CharSequence> pickedNames = new ArrayList<>();
+    List<AppType> eqTypeList = new ArrayList<>();
+    List<CharSequence> eqTypeNames = new ArrayList<>();
     ProEpoxyPlanFacilityAdd appType;
 
 
@@ -40,8 +40,8 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
         prjId = requireArguments().getString("prjId", "");
         // The caller must put "nnList" in the arguments. It holds names already added, and the
         // next line calls toString on it.
-        nnList = requireArguments().getCharSequenceArrayList("nnList");
-        Log.i(TAG, "onClick1: " + nnList.toString());
+        pickedNames = requireArguments().getCharSequenceArrayList("nnList");
+        Log.i(TAG, "onClick1: " + pickedNames.toString());
     }
 
     @Override
@@ -91,15 +91,15 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
         viewBinding.tvEpoxyEQTypeName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Filtering removes entries from ccList itself, so each later click scans the
+                // Filtering removes entries from eqTypeNames itself, so each later click scans the
                 // shortened list.
-                if (ccList != null && ccList.size() > 0) {
-                    if (nnList != null && nnList.size() > 0) {
+                if (eqTypeNames != null && eqTypeNames.size() > 0) {
+                    if (pickedNames != null && pickedNames.size() > 0) {
                         // 去掉已添加过的设备
-                        for (int i = 0; i < ccList.size(); i++) {
-                            for (int j = 0; j < nnList.size(); j++) {
-                                if (ccList.get(i).equals(nnList.get(j))) {
-                                    ccList.remove(i);
+                        for (int i = 0; i < eqTypeNames.size(); i++) {
+                            for (int j = 0; j < pickedNames.size(); j++) {
+                                if (eqTypeNames.get(i).equals(pickedNames.get(j))) {
+                                    eqTypeNames.remove(i);
                                     i--;
                                     break;
                                 }
@@ -107,10 +107,10 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
 
                         }
                     }
-                    Log.i(TAG, "onClick2: " + ccList.toString());
+                    Log.i(TAG, "onClick2: " + eqTypeNames.toString());
                 }
-                if (ccList != null && ccList.size() != 0) {
-                    MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧设备", ccList, (dialog, which, text) -> {
+                if (eqTypeNames != null && eqTypeNames.size() != 0) {
+                    MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧设备", eqTypeNames, (dialog, which, text) -> {
                         viewBinding.tvEpoxyEQTypeName.setText(text);
                         // facilityName is replaced by this choice. In edit mode it starts as the
                         // prefilled text.
@@ -158,10 +158,10 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
             toast("暂无设备");
             return;
         }
-        aaList = response.response;
+        eqTypeList = response.response;
         // Names are appended in response order. A second response would add them again.
         for (int i = 0; i < response.response.size(); i++) {
-            ccList.add(response.response.get(i).valueName);
+            eqTypeNames.add(response.response.get(i).valueName);
         }
     }
 

@@ -28,8 +28,8 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
     String operation;
     String epPrjId;
     String EQTypeName, EQNum;
-    List<AppType> aaList = new ArrayList<>();
-    List<CharSequence> ccList = new ArrayList<>();
+    List<AppType> eqTypeList = new ArrayList<>();
+    List<CharSequence> eqTypeNames = new ArrayList<>();
     ProEpoxyPlanFacilityAdd appType;
 
     @Override
@@ -86,8 +86,8 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
         viewBinding.tvEpoxyEQTypeName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ccList != null && ccList.size() != 0) {
-                    MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧设备", ccList, (dialog, which, text) -> {
+                if (eqTypeNames != null && eqTypeNames.size() != 0) {
+                    MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧设备", eqTypeNames, (dialog, which, text) -> {
                         // The choice only changes the text. Submit reads the name from the view.
                         viewBinding.tvEpoxyEQTypeName.setText(text);
                         return null;
@@ -132,11 +132,11 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
         if (response.response == null) {
             return;
         }
-        aaList = response.response;
+        eqTypeList = response.response;
 
-        // Names are appended to ccList, so a repeated response would list them twice.
+        // Names are appended to eqTypeNames, so a repeated response would list them twice.
         for (int i = 0; i < response.response.size(); i++) {
-            ccList.add(response.response.get(i).valueName);
+            eqTypeNames.add(response.response.get(i).valueName);
         }
     }
 }
