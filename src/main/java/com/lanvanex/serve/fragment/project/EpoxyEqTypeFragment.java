@@ -30,7 +30,7 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
     List<CharSequence> pickedNames = new ArrayList<>();
     List<AppType> eqTypeList = new ArrayList<>();
     List<CharSequence> eqTypeNames = new ArrayList<>();
-    ProEpoxyPlanFacilityAdd appType;
+    ProEpoxyPlanFacilityAdd facility;
 
 
     @Override
@@ -78,9 +78,9 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
             viewBinding.tvEpoxyEQNum.setText(requireArguments().getString("text2", ""));
         }
         // A fresh object is made per view. In edit mode facilityName starts as the prefilled name.
-        appType = new ProEpoxyPlanFacilityAdd();
+        facility = new ProEpoxyPlanFacilityAdd();
         if (operation.equals("edit")) {
-            appType.facilityName = requireArguments().getString("text1", "");
+            facility.facilityName = requireArguments().getString("text1", "");
         }
         viewModel.getEpoxyEQTypes();
     }
@@ -114,7 +114,7 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
                         viewBinding.tvEpoxyEQTypeName.setText(text);
                         // facilityName is replaced by this choice. In edit mode it starts as the
                         // prefilled text.
-                        appType.facilityName = text + "";
+                        facility.facilityName = text + "";
                         return null;
                     });
                 }
@@ -130,12 +130,12 @@ public class EpoxyEqTypeFragment extends BindMainFragment<FragmentAddEpoxyEqType
                 return;
             }
             // The count is kept as entered text. Any non-empty string passes.
-            appType.facilityCount = viewBinding.tvEpoxyEQNum.getText().toString();
-            Log.i(TAG, "initListener: " + appType.toString());
+            facility.facilityCount = viewBinding.tvEpoxyEQNum.getText().toString();
+            Log.i(TAG, "initListener: " + facility.toString());
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             // The caller reads the result back from the "entity" extra after prePage returns.
-            bundle.putSerializable("entity", appType);
+            bundle.putSerializable("entity", facility);
             intent.putExtras(bundle);
             setResult(Activity.RESULT_OK, intent);
             MainActivity.getInstance().prePage();

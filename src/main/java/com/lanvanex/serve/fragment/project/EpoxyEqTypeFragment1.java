@@ -30,7 +30,7 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
     String EQTypeName, EQNum;
     List<AppType> eqTypeList = new ArrayList<>();
     List<CharSequence> eqTypeNames = new ArrayList<>();
-    ProEpoxyPlanFacilityAdd appType;
+    ProEpoxyPlanFacilityAdd facility;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
         // Prefills in both modes. An "add" caller can pass empty strings.
         viewBinding.tvEpoxyEQTypeName.setText(EQTypeName);
         viewBinding.tvEpoxyEQNum.setText(EQNum);
-        appType = new ProEpoxyPlanFacilityAdd();
+        facility = new ProEpoxyPlanFacilityAdd();
         viewModel.getEpoxyEQTypes();
     }
 
@@ -104,14 +104,14 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
                 toast("请输入环氧设备数量");
                 return;
             }
-            appType.facilityCount = viewBinding.tvEpoxyEQNum.getText().toString();
+            facility.facilityCount = viewBinding.tvEpoxyEQNum.getText().toString();
             // Reading the name from the view means a prefilled name is submitted unchanged when no
             // new type is chosen.
-            appType.facilityName = viewBinding.tvEpoxyEQTypeName.getText().toString();
-            Log.i(TAG, "initListener: " + appType.toString());
+            facility.facilityName = viewBinding.tvEpoxyEQTypeName.getText().toString();
+            Log.i(TAG, "initListener: " + facility.toString());
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            bundle.putSerializable("entity", appType);
+            bundle.putSerializable("entity", facility);
             intent.putExtras(bundle);
             setResult(Activity.RESULT_OK, intent);
             MainActivity.getInstance().prePage();
