@@ -45,11 +45,11 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
     String nowClickStepCode;//当前点击的步骤编码
     public String epoxyType;//环氧类型
     public int prjId;//项目Id
-    List<EpoxyStepName> eeList;//步骤名称
-    List<AppType> ccList;
-    List<CharSequence> ccList1;
-    List<AppType> ppList;
-    List<CharSequence> ppList1;
+    List<EpoxyStepName> stepNames;//步骤名称
+    List<AppType> woPauseReasons;
+    List<CharSequence> woPauseReasonNames;
+    List<AppType> pgPauseReasons;
+    List<CharSequence> pgPauseReasonNames;
     Boolean isStop = false;//工单是否暂停
     public String planCode;//施工单编码
     public String from;
@@ -129,11 +129,11 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
         viewModel.PlanId = PlanId;
         viewModel.PlanWorkId = PlanWorkId;
         // These lists must exist before the reason responses arrive, because those responses
-        // append to ccList1 and ppList1.
-        ccList = new ArrayList<>();
-        ccList1 = new ArrayList<>();
-        ppList = new ArrayList<>();
-        ppList1 = new ArrayList<>();
+        // append to woPauseReasonNames and pgPauseReasonNames.
+        woPauseReasons = new ArrayList<>();
+        woPauseReasonNames = new ArrayList<>();
+        pgPauseReasons = new ArrayList<>();
+        pgPauseReasonNames = new ArrayList<>();
         viewModel.getWorkOrderDetails();
         //获取环氧B系列步骤名称
         viewModel.getEpoxyStepName();
@@ -286,8 +286,8 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
             if (viewBinding.tvWOPauseContinueOp.getText().toString().equals("暂停")) {
                 // While the reason list is empty, for example before it has loaded, tapping pause
                 // does nothing.
-                if (ccList1 != null && ccList1.size() > 0) {
-                    MaterialUI.showMaterialListChoiceDialog(getContext(), "请选择", ccList1, (dialog, which, text) -> {
+                if (woPauseReasonNames != null && woPauseReasonNames.size() > 0) {
+                    MaterialUI.showMaterialListChoiceDialog(getContext(), "请选择", woPauseReasonNames, (dialog, which, text) -> {
                         //点击暂停
                         viewModel.EpWOPause(MainActivity.getInstance().getBDLocation(), text.toString());
                         return null;
@@ -314,8 +314,8 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
             }
             if (viewBinding.tvPGOPauseContinueOp.getText().toString().equals("工单暂停")) {
                 // Same as the order pause: with no plan-pause reasons loaded, the tap is ignored.
-                if (ppList1 != null && ppList1.size() > 0) {
-                    MaterialUI.showMaterialListChoiceDialog(getContext(), "请选择", ppList1, (dialog, which, text) -> {
+                if (pgPauseReasonNames != null && pgPauseReasonNames.size() > 0) {
+                    MaterialUI.showMaterialListChoiceDialog(getContext(), "请选择", pgPauseReasonNames, (dialog, which, text) -> {
                         //点击暂停
                         viewModel.EpWOPGPause(MainActivity.getInstance().getBDLocation(), currentStep, currentStepName, text.toString());
                         return null;
@@ -491,45 +491,45 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
         if (response.response == null) {
             return;
         }
-        eeList = response.response;
+        stepNames = response.response;
         // Each code is matched separately. If a code appears more than once, the last name wins,
         // and codes missing from the list keep the layout text. No B601 name is applied.
-        for (int i = 0; i < eeList.size(); i++) {
-            Log.i(TAG, "mEpoxyStepNameResponse: " + eeList.get(i).stepCode);
-            if (eeList.get(i).stepCode.equals("B101")) {
-                viewBinding.tvB101.setText(eeList.get(i).stepName);
+        for (int i = 0; i < stepNames.size(); i++) {
+            Log.i(TAG, "mEpoxyStepNameResponse: " + stepNames.get(i).stepCode);
+            if (stepNames.get(i).stepCode.equals("B101")) {
+                viewBinding.tvB101.setText(stepNames.get(i).stepName);
             }
         }
-        for (int i = 0; i < eeList.size(); i++) {
-            if (eeList.get(i).stepCode.equals("B201")) {
-                viewBinding.tvB201.setText(eeList.get(i).stepName);
+        for (int i = 0; i < stepNames.size(); i++) {
+            if (stepNames.get(i).stepCode.equals("B201")) {
+                viewBinding.tvB201.setText(stepNames.get(i).stepName);
             }
         }
-        for (int i = 0; i < eeList.size(); i++) {
-            if (eeList.get(i).stepCode.equals("B301")) {
-                viewBinding.tvB301.setText(eeList.get(i).stepName);
+        for (int i = 0; i < stepNames.size(); i++) {
+            if (stepNames.get(i).stepCode.equals("B301")) {
+                viewBinding.tvB301.setText(stepNames.get(i).stepName);
             }
         }
-        for (int i = 0; i < eeList.size(); i++) {
-            if (eeList.get(i).stepCode.equals("B401")) {
-                viewBinding.tvB401.setText(eeList.get(i).stepName);
+        for (int i = 0; i < stepNames.size(); i++) {
+            if (stepNames.get(i).stepCode.equals("B401")) {
+                viewBinding.tvB401.setText(stepNames.get(i).stepName);
             }
         }
-        for (int i = 0; i < eeList.size(); i++) {
-            if (eeList.get(i).stepCode.equals("B501")) {
-                viewBinding.tvB501.setText(eeList.get(i).stepName);
-            }
-        }
-
-        for (int i = 0; i < eeList.size(); i++) {
-            if (eeList.get(i).stepCode.equals("B701")) {
-                viewBinding.tvB701.setText(eeList.get(i).stepName);
+        for (int i = 0; i < stepNames.size(); i++) {
+            if (stepNames.get(i).stepCode.equals("B501")) {
+                viewBinding.tvB501.setText(stepNames.get(i).stepName);
             }
         }
 
-        for (int i = 0; i < eeList.size(); i++) {
-            if (eeList.get(i).stepCode.equals("B801")) {
-                viewBinding.tvB801.setText(eeList.get(i).stepName);
+        for (int i = 0; i < stepNames.size(); i++) {
+            if (stepNames.get(i).stepCode.equals("B701")) {
+                viewBinding.tvB701.setText(stepNames.get(i).stepName);
+            }
+        }
+
+        for (int i = 0; i < stepNames.size(); i++) {
+            if (stepNames.get(i).stepCode.equals("B801")) {
+                viewBinding.tvB801.setText(stepNames.get(i).stepName);
             }
         }
 
@@ -668,8 +668,8 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
     }
 
     /**
-     * The dialog shows only valueName strings. ccList1 holds the names in the same order as the
-     * AppType entries in ccList.
+     * The dialog shows only valueName strings. woPauseReasonNames holds the names in the same order as the
+     * AppType entries in woPauseReasons.
      */
     private void mEpoxyWOPauseReasonResponse(HttpResponse<List<AppType>> response) {
         if (response == null) {
@@ -678,15 +678,15 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
         if (response.response == null) {
             return;
         }
-        ccList = response.response;
+        woPauseReasons = response.response;
         for (int i = 0; i < response.response.size(); i++) {
-            ccList1.add(response.response.get(i).valueName);
+            woPauseReasonNames.add(response.response.get(i).valueName);
         }
 
     }
 
     /**
-     * This holds the plan-level reasons shown by the "工单暂停" dialog, in the same order as ppList.
+     * This holds the plan-level reasons shown by the "工单暂停" dialog, in the same order as pgPauseReasons.
      */
     private void mEpoxyPWOPauseReasonResponse(HttpResponse<List<AppType>> response) {
         if (response == null) {
@@ -695,9 +695,9 @@ public class EpoxyWOExecuteFragment extends BindMainFragment<FragmentEpoxyExecut
         if (response.response == null) {
             return;
         }
-        ppList = response.response;
+        pgPauseReasons = response.response;
         for (int i = 0; i < response.response.size(); i++) {
-            ppList1.add(response.response.get(i).valueName);
+            pgPauseReasonNames.add(response.response.get(i).valueName);
         }
 
     }
