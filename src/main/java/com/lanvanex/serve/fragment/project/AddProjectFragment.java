@@ -189,7 +189,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         viewBinding.txtPrjType.setText(ProjectType.getName(prjType));
     }
 
-    List<AppType1> aList = new ArrayList<>();
+    List<AppType1> eqTypeList = new ArrayList<>();
     /**
      * A null response keeps the previous list. A null or empty payload clears it, so the
      * equipment-type picker then stays silent.
@@ -198,12 +198,12 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         if (response == null)
             return;
         if (response.response == null || response.response.size() == 0) {
-            aList.clear();
+            eqTypeList.clear();
             return;
         }
         Log.i(TAG, "mAppTypeResponse: " + response.response + "-----" + response.response.get(0).type);
         // The list reference is replaced by the response's list.
-        aList = response.response;
+        eqTypeList = response.response;
     }
     List<ProServeType> serveList = new ArrayList<>();
     /**
@@ -285,9 +285,9 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         );
 
         viewBinding.tvEQType.setOnClickListener(v -> {
-            if (aList == null || aList.size() == 0) return;
+            if (eqTypeList == null || eqTypeList.size() == 0) return;
             List<String> list = new ArrayList<>();
-            for (AppType1 appType : aList
+            for (AppType1 appType : eqTypeList
                     ) {
                 list.add(appType.type);
             }
@@ -300,20 +300,20 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
 
         viewBinding.serveType.setOnClickListener(v -> {
             if (serveList == null || serveList.size() == 0) return;
-            List<String> list = new ArrayList<>();
-            List<String> list1 = new ArrayList<>();
+            List<String> serviceCodes = new ArrayList<>();
+            List<String> serviceNames = new ArrayList<>();
             for (ProServeType appType : serveList
             ) {
-                list.add(appType.serviceCode);
-                list1.add(appType.serviceName);
+                serviceCodes.add(appType.serviceCode);
+                serviceNames.add(appType.serviceName);
             }
 
-            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择服务类型", list1, (dialog, index, text) -> {
+            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择服务类型", serviceNames, (dialog, index, text) -> {
                 viewBinding.serveType.setText(text);
                 serviceNameString = "" + text;
-                // The code is found through the name's position in list1. indexOf returns the
+                // The code is found through the name's position in serviceNames. indexOf returns the
                 // first match, so services sharing a name resolve to the first one's code.
-                serviceCodeString = "" + list.get(list1.indexOf(text));
+                serviceCodeString = "" + serviceCodes.get(serviceNames.indexOf(text));
                 return null;
             });
         });

@@ -77,7 +77,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
     private boolean isResult;
 
     List<ProServeType> serveList = new ArrayList<>();
-    List<AppType1> aList = new ArrayList<>();
+    List<AppType1> eqTypeList = new ArrayList<>();
     private String  serviceNameString;
     private String  serviceCodeString;
 
@@ -126,7 +126,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
 
     @Override
     protected void initView() {
-        // These lookups fill aList and serveList. The equipment and service pickers stay inactive
+        // These lookups fill eqTypeList and serveList. The equipment and service pickers stay inactive
         // until they arrive.
         viewModel.get_EqType1();
         viewModel.get_serveType();
@@ -159,9 +159,9 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         if (response == null)
             return;
         if (response.response == null || response.response.size() == 0) {
-            aList.clear();
+            eqTypeList.clear();
         } else {
-            aList = response.response;
+            eqTypeList = response.response;
         }
     }
 
@@ -218,15 +218,15 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             if (serveList == null || serveList.size() == 0) {
                 return;
             }
-            List<String> strings = new ArrayList<>();
-            List<String> strings2 =new ArrayList<>();
+            List<String> serviceCodes = new ArrayList<>();
+            List<String> serviceNames =new ArrayList<>();
             for (ProServeType serveType : serveList) {
-                strings.add(serveType.serviceCode);
-                strings2.add(serveType.serviceName);
+                serviceCodes.add(serveType.serviceCode);
+                serviceNames.add(serveType.serviceName);
             }
             MaterialUI.showMaterialListChoiceDialog(requireContext(),
                     "选择服务类型",
-                    strings2,
+                    serviceNames,
                     (dialog, which, text) -> {
                         viewBinding.serveType.setText(text);
                         // The dialog text is a CharSequence, and the concatenation turns it into a
@@ -235,7 +235,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                         // The service code is found from the chosen name through indexOf, which
                         // returns the first match. If two service types share a name, either
                         // choice maps to the code of the first one.
-                        serviceCodeString = strings.get(strings2.indexOf(text)) + "";
+                        serviceCodeString = serviceCodes.get(serviceNames.indexOf(text)) + "";
                         return null;
                     });
         });
@@ -243,11 +243,11 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         viewBinding.tvEQType.setOnClickListener(x->{
             // This does nothing until the equipment type lookup has returned at least one entry.
             // The choice is only shown in tvEQType, and updateProject reads it from there.
-            if (aList == null || aList.size() == 0) {
+            if (eqTypeList == null || eqTypeList.size() == 0) {
                 return;
             }
             List<String> strings = new ArrayList<>();
-            for (AppType1 serveType : aList) {
+            for (AppType1 serveType : eqTypeList) {
                 strings.add(serveType.type);
             }
             MaterialUI.showMaterialListChoiceDialog(requireContext(),

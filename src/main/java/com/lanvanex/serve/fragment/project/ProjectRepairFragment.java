@@ -78,7 +78,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
 
     private List<AppType> ownersCorpTypes;
     private Project mProject;
-    List<AppType1> aList = new ArrayList<>();
+    List<AppType1> eqTypeList = new ArrayList<>();
 
     //region 生命周期
 
@@ -112,7 +112,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
     @Override
     protected void initView() {
 
-        // Loads the equipment types that fill aList through mAppTypeResponse1.
+        // Loads the equipment types that fill eqTypeList through mAppTypeResponse1.
         viewModel.get_EqType1();
 
         viewBinding.recyclerViewOwnerContacts.setLayoutManager(new FlowLayoutManager());
@@ -142,13 +142,13 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         if (mAppTypeResponse1 == null) {
             return;   // 结束之后就不需要执行了
         }
-        // A null or empty list clears aList, so tapping the equipment type field then does
+        // A null or empty list clears eqTypeList, so tapping the equipment type field then does
         // nothing.
         if (mAppTypeResponse1.response == null || mAppTypeResponse1.response.size() == 0) {
-            aList.clear();
+            eqTypeList.clear();
         } else {
             // Takes the response list itself rather than a copy.
-            aList = mAppTypeResponse1.response;
+            eqTypeList = mAppTypeResponse1.response;
         }
     }
 
@@ -168,10 +168,10 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         viewBinding.txtSupervisor.setOnClickListener(v -> MainActivity.getInstance().startFragment(AlphabetContactsFragment.class, AlphabetContactsFragment.builder(RoleCode.PRODUCTION_SUPERVISION), 714));
         viewBinding.tvEQType.setOnClickListener(v1 -> {
             // The equipment type dialog opens only when types have loaded.
-            if (aList!=null&&aList.size()!=0)
+            if (eqTypeList!=null&&eqTypeList.size()!=0)
             {
                 List<String> eqTypes = new ArrayList<>();
-                for (AppType1 appType1:aList){
+                for (AppType1 appType1:eqTypeList){
                     eqTypes.add(appType1.type);
                 }
                 MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择设备类型", eqTypes, (dialog, which, text) -> {
