@@ -247,8 +247,8 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                 return;
             }
             List<String> strings = new ArrayList<>();
-            for (AppType1 serveType : eqTypeList) {
-                strings.add(serveType.type);
+            for (AppType1 eqType : eqTypeList) {
+                strings.add(eqType.type);
             }
             MaterialUI.showMaterialListChoiceDialog(requireContext(),
                     "选择设备类型",
