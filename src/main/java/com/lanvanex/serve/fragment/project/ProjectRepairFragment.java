@@ -138,17 +138,17 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
     }
 
     //region 网络返回值处理方法：onXxxxxxxxxResponse
-    private void mAppTypeResponse1(HttpResponse<List<AppType1>> mAppTypeResponse1) {
-        if (mAppTypeResponse1 == null) {
+    private void mAppTypeResponse1(HttpResponse<List<AppType1>> response) {
+        if (response == null) {
             return;   // 结束之后就不需要执行了
         }
         // A null or empty list clears eqTypeList, so tapping the equipment type field then does
         // nothing.
-        if (mAppTypeResponse1.response == null || mAppTypeResponse1.response.size() == 0) {
+        if (response.response == null || response.response.size() == 0) {
             eqTypeList.clear();
         } else {
             // Takes the response list itself rather than a copy.
-            eqTypeList = mAppTypeResponse1.response;
+            eqTypeList = response.response;
         }
     }
 
