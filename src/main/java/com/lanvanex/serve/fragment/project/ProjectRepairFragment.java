@@ -769,10 +769,10 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
     /**
      * 提交返修项目回调
      *
-     * @param insertProjectPurchaseResponse 请求返回结果
+     * @param insertProjectRepeatResponse 请求返回结果
      */
-    private void onInsertProjectRepeatResponse(HttpResponse<String> insertProjectPurchaseResponse) {
-        if (insertProjectPurchaseResponse == null) {
+    private void onInsertProjectRepeatResponse(HttpResponse<String> insertProjectRepeatResponse) {
+        if (insertProjectRepeatResponse == null) {
             return;   // 结束之后就不需要执行了
         }
         // Any non-null result returns to the previous page; the response body is not inspected.
