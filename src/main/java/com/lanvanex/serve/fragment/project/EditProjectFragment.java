@@ -491,13 +491,13 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         viewBinding.halfRdoOutsourcing.setChecked(mProject.isOutsource == 2);
         // Only attachments with attchUsage "2" appear in the buyer-bill grid. All other
         // attachments on the project are left out of this list.
-        List<FileInfo> fileList1 = new ArrayList<>();
+        List<FileInfo> buyerBillFiles = new ArrayList<>();
         for (int i = 0; i < mProject.fileInfo.size(); i++) {
             if(Objects.equals(mProject.fileInfo.get(i).attchUsage, "2")){
-                fileList1.add(mProject.fileInfo.get(i));
+                buyerBillFiles.add(mProject.fileInfo.get(i));
             }
         }
-        mBuyerBillAdapter.setList(fileList1);
+        mBuyerBillAdapter.setList(buyerBillFiles);
         viewBinding.etxtRemark.setText(mProject.remark);
         // Planned quantity is shown only for type "2". For every other type the field is blanked,
         // so saving sends 0.
@@ -536,19 +536,19 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         // Contact groups are split by their data field: "2" fills the owner list and "1" fills the
         // client list. This matches the contactType values set when contacts are added below. If
         // several groups carry the same value, the last one wins.
-        List<ProjectContacts> list1 = null ;
-        List<ProjectContacts> list2 = null ;
+        List<ProjectContacts> ownerContacts = null ;
+        List<ProjectContacts> clientContacts = null ;
         for (int i = 0; i < mProject.contactsInfo.size(); i++) {
             if(Objects.equals(mProject.contactsInfo.get(i).data, "2")){
-                list1 = mProject.contactsInfo.get(i).contactsInfoType;
+                ownerContacts = mProject.contactsInfo.get(i).contactsInfoType;
             }
             if(Objects.equals(mProject.contactsInfo.get(i).data, "1")){
-                list2 = mProject.contactsInfo.get(i).contactsInfoType;
+                clientContacts = mProject.contactsInfo.get(i).contactsInfoType;
             }
         }
 
-        if(list1 != null && list1.size() > 0){
-            mOwnerContactsAdapter.setList(list1);
+        if(ownerContacts != null && ownerContacts.size() > 0){
+            mOwnerContactsAdapter.setList(ownerContacts);
             if(mOwnerContactsAdapter.getList().size() > 0){
                 viewBinding.recyclerViewOwnerContacts.setVisibility(View.VISIBLE);
             }else{
@@ -557,8 +557,8 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         }else {
             viewBinding.recyclerViewOwnerContacts.setVisibility(View.GONE);
         }
-        if (list2 != null && list2.size() > 0){
-            mClientContactsAdapter.setList(list2);
+        if (clientContacts != null && clientContacts.size() > 0){
+            mClientContactsAdapter.setList(clientContacts);
             if(mClientContactsAdapter.getList().size() > 0){
                 viewBinding.recyclerViewClientContacts.setVisibility(View.VISIBLE);
             }else{
@@ -890,7 +890,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                     }
                 }
             }
-            List<ProjectContacts> list2 = new ArrayList<>();
+            List<ProjectContacts> contactsList = new ArrayList<>();
 
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
                 for (CommCompanyContact commCompanyContact : list) {
@@ -903,11 +903,11 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                     contactsInfo.department = commCompanyContact.department;
                     contactsInfo.contactTel = commCompanyContact.mobilePhone;
                     contactsInfo.corpName = commCompanyContact.companyName;
-                    list2.add(contactsInfo);
+                    contactsList.add(contactsInfo);
                 }
             }
 
-            mOwnerContactsAdapter.add(list2);
+            mOwnerContactsAdapter.add(contactsList);
 
             if(mOwnerContactsAdapter.getList().size() > 0){
                 viewBinding.recyclerViewOwnerContacts.setVisibility(View.VISIBLE);
@@ -930,7 +930,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                     }
                 }
             }
-            List<ProjectContacts> list2 = new ArrayList<>();
+            List<ProjectContacts> contactsList = new ArrayList<>();
 
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
                 for (CommCompanyContact commCompanyContact : list) {
@@ -943,11 +943,11 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                     contactsInfo.department = commCompanyContact.department;
                     contactsInfo.contactTel = commCompanyContact.mobilePhone;
                     contactsInfo.corpName = commCompanyContact.companyName;
-                    list2.add(contactsInfo);
+                    contactsList.add(contactsInfo);
                 }
             }
 
-            mClientContactsAdapter.add(list2);
+            mClientContactsAdapter.add(contactsList);
             if(mClientContactsAdapter.getList().size() > 0){
                 viewBinding.recyclerViewClientContacts.setVisibility(View.VISIBLE);
             }else{
@@ -1024,14 +1024,14 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
     private void onAddFileResponse(HttpResponse<List<FileInfo>> response) {
         if (response == null)
             return;
-        List<FileInfo> fileList1 = new ArrayList<>();
+        List<FileInfo> buyerBillFiles = new ArrayList<>();
         // The grid is replaced with the attchUsage "2" entries from the response, not appended to.
         // This keeps the grid in the same form that onProjectResponse builds.
         for (int i = 0; i < response.response.size(); i++) {
             if(Objects.equals(response.response.get(i).attchUsage, "2")){
-                fileList1.add(response.response.get(i));
+                buyerBillFiles.add(response.response.get(i));
             }
         }
-        mBuyerBillAdapter.setList(fileList1);
+        mBuyerBillAdapter.setList(buyerBillFiles);
     }
 }
