@@ -587,100 +587,100 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
         // contactsUserId. Expects projectEpoxy_Contacts to be non-null. An empty list still yields
         // the two fallback rows below.
         List<EpoxyProjectContacts> epoxyProjectContacts = response.response.projectEpoxy_Contacts;
-        List<EpoxyProjectLrPsn> epoxyProjectLrPsns1 = new ArrayList<>();
-        List<EpoxyProjectLrPsn> epoxyProjectLrPsns2 = new ArrayList<>();
-        List<EpoxyProjectLrPsn> epoxyProjectLrPsns3 = new ArrayList<>();
-        List<EpoxyProjectLrPsn> epoxyProjectLrPsns4 = new ArrayList<>();
+        List<EpoxyProjectLrPsn> ownerPsns = new ArrayList<>();
+        List<EpoxyProjectLrPsn> shipFactoryPsns = new ArrayList<>();
+        List<EpoxyProjectLrPsn> shipHolderPsns = new ArrayList<>();
+        List<EpoxyProjectLrPsn> lrPsns = new ArrayList<>();
         for (int i = 0; i < epoxyProjectContacts.size(); i++) {
             if (Objects.equals(epoxyProjectContacts.get(i).contactsType, "1")) {
-                EpoxyProjectLrPsn epoxyProjectContacts01=new EpoxyProjectLrPsn();
-                epoxyProjectContacts01.epConId = epoxyProjectContacts.get(i).contactsUserId;
-                epoxyProjectContacts01.contactsUserId = epoxyProjectContacts.get(i).contactsUserId;
-                epoxyProjectContacts01.contactsName = epoxyProjectContacts.get(i).contactsName;
-                epoxyProjectContacts01.contactsType = epoxyProjectContacts.get(i).contactsType;
-                epoxyProjectContacts01.contactsCompany = epoxyProjectContacts.get(i).contactsCompany;
-                epoxyProjectContacts01.contactsSection = epoxyProjectContacts.get(i).contactsSection;
-                epoxyProjectContacts01.contactsTel = epoxyProjectContacts.get(i).contactsTel;
-                epoxyProjectContacts01.comAddress = epoxyProjectContacts.get(i).comAddress;
-                epoxyProjectLrPsns1.add(epoxyProjectContacts01);
+                EpoxyProjectLrPsn ownerPsn=new EpoxyProjectLrPsn();
+                ownerPsn.epConId = epoxyProjectContacts.get(i).contactsUserId;
+                ownerPsn.contactsUserId = epoxyProjectContacts.get(i).contactsUserId;
+                ownerPsn.contactsName = epoxyProjectContacts.get(i).contactsName;
+                ownerPsn.contactsType = epoxyProjectContacts.get(i).contactsType;
+                ownerPsn.contactsCompany = epoxyProjectContacts.get(i).contactsCompany;
+                ownerPsn.contactsSection = epoxyProjectContacts.get(i).contactsSection;
+                ownerPsn.contactsTel = epoxyProjectContacts.get(i).contactsTel;
+                ownerPsn.comAddress = epoxyProjectContacts.get(i).comAddress;
+                ownerPsns.add(ownerPsn);
             } else if (Objects.equals(epoxyProjectContacts.get(i).contactsType, "2")) {
-                EpoxyProjectLrPsn epoxyProjectContacts02=new EpoxyProjectLrPsn();
-                epoxyProjectContacts02.epConId = epoxyProjectContacts.get(i).contactsUserId;
-                epoxyProjectContacts02.contactsUserId = epoxyProjectContacts.get(i).contactsUserId;
-                epoxyProjectContacts02.contactsName = epoxyProjectContacts.get(i).contactsName;
-                epoxyProjectContacts02.contactsType = epoxyProjectContacts.get(i).contactsType;
-                epoxyProjectContacts02.contactsCompany = epoxyProjectContacts.get(i).contactsCompany;
-                epoxyProjectContacts02.contactsSection = epoxyProjectContacts.get(i).contactsSection;
-                epoxyProjectContacts02.contactsTel = epoxyProjectContacts.get(i).contactsTel;
-                epoxyProjectContacts02.comAddress = epoxyProjectContacts.get(i).comAddress;
-                epoxyProjectLrPsns2.add(epoxyProjectContacts02);
+                EpoxyProjectLrPsn shipFactoryPsn=new EpoxyProjectLrPsn();
+                shipFactoryPsn.epConId = epoxyProjectContacts.get(i).contactsUserId;
+                shipFactoryPsn.contactsUserId = epoxyProjectContacts.get(i).contactsUserId;
+                shipFactoryPsn.contactsName = epoxyProjectContacts.get(i).contactsName;
+                shipFactoryPsn.contactsType = epoxyProjectContacts.get(i).contactsType;
+                shipFactoryPsn.contactsCompany = epoxyProjectContacts.get(i).contactsCompany;
+                shipFactoryPsn.contactsSection = epoxyProjectContacts.get(i).contactsSection;
+                shipFactoryPsn.contactsTel = epoxyProjectContacts.get(i).contactsTel;
+                shipFactoryPsn.comAddress = epoxyProjectContacts.get(i).comAddress;
+                shipFactoryPsns.add(shipFactoryPsn);
             } else if (Objects.equals(epoxyProjectContacts.get(i).contactsType, "3")) {
-                EpoxyProjectLrPsn epoxyProjectContacts03=new EpoxyProjectLrPsn();
-                epoxyProjectContacts03.epConId = epoxyProjectContacts.get(i).contactsUserId;
-                epoxyProjectContacts03.contactsUserId = epoxyProjectContacts.get(i).contactsUserId;
-                epoxyProjectContacts03.contactsName = epoxyProjectContacts.get(i).contactsName;
-                epoxyProjectContacts03.contactsType = epoxyProjectContacts.get(i).contactsType;
-                epoxyProjectContacts03.contactsCompany = epoxyProjectContacts.get(i).contactsCompany;
-                epoxyProjectContacts03.contactsSection = epoxyProjectContacts.get(i).contactsSection;
-                epoxyProjectContacts03.contactsTel = epoxyProjectContacts.get(i).contactsTel;
-                epoxyProjectContacts03.comAddress = epoxyProjectContacts.get(i).comAddress;
-                epoxyProjectLrPsns3.add(epoxyProjectContacts03);
+                EpoxyProjectLrPsn shipHolderPsn=new EpoxyProjectLrPsn();
+                shipHolderPsn.epConId = epoxyProjectContacts.get(i).contactsUserId;
+                shipHolderPsn.contactsUserId = epoxyProjectContacts.get(i).contactsUserId;
+                shipHolderPsn.contactsName = epoxyProjectContacts.get(i).contactsName;
+                shipHolderPsn.contactsType = epoxyProjectContacts.get(i).contactsType;
+                shipHolderPsn.contactsCompany = epoxyProjectContacts.get(i).contactsCompany;
+                shipHolderPsn.contactsSection = epoxyProjectContacts.get(i).contactsSection;
+                shipHolderPsn.contactsTel = epoxyProjectContacts.get(i).contactsTel;
+                shipHolderPsn.comAddress = epoxyProjectContacts.get(i).comAddress;
+                shipHolderPsns.add(shipHolderPsn);
             } else if (Objects.equals(epoxyProjectContacts.get(i).contactsType, "4")) {
-                EpoxyProjectLrPsn epoxyProjectContacts04=new EpoxyProjectLrPsn();
-                epoxyProjectContacts04.epConId = epoxyProjectContacts.get(i).contactsUserId;
-                epoxyProjectContacts04.contactsUserId = epoxyProjectContacts.get(i).contactsUserId;
-                epoxyProjectContacts04.contactsName = epoxyProjectContacts.get(i).contactsName;
-                epoxyProjectContacts04.contactsType = epoxyProjectContacts.get(i).contactsType;
-                epoxyProjectContacts04.contactsCompany = epoxyProjectContacts.get(i).contactsCompany;
-                epoxyProjectContacts04.contactsSection = epoxyProjectContacts.get(i).contactsSection;
-                epoxyProjectContacts04.contactsTel = epoxyProjectContacts.get(i).contactsTel;
-                epoxyProjectContacts04.comAddress = epoxyProjectContacts.get(i).comAddress;
-                epoxyProjectLrPsns4.add(epoxyProjectContacts04);
+                EpoxyProjectLrPsn lrPsn=new EpoxyProjectLrPsn();
+                lrPsn.epConId = epoxyProjectContacts.get(i).contactsUserId;
+                lrPsn.contactsUserId = epoxyProjectContacts.get(i).contactsUserId;
+                lrPsn.contactsName = epoxyProjectContacts.get(i).contactsName;
+                lrPsn.contactsType = epoxyProjectContacts.get(i).contactsType;
+                lrPsn.contactsCompany = epoxyProjectContacts.get(i).contactsCompany;
+                lrPsn.contactsSection = epoxyProjectContacts.get(i).contactsSection;
+                lrPsn.contactsTel = epoxyProjectContacts.get(i).contactsTel;
+                lrPsn.comAddress = epoxyProjectContacts.get(i).comAddress;
+                lrPsns.add(lrPsn);
             }
         }
         // The row order is fixed: type 3 first, then type 1, then type 2. Types 3 and 1 always get
         // a row; without contacts they fall back to ownersName and companyBuyer with no people.
         // Type 2 appears only when it has contacts, and it carries shipAddress. Each row's company
         // name is taken from its first contact.
-        List<EpoxyProjectContacts0> list1 = new ArrayList<>();
-        if (epoxyProjectLrPsns3.size() > 0) {
-            EpoxyProjectLr epoxyProjectLr = new EpoxyProjectLr(epoxyProjectLrPsns3, epoxyProjectLrPsns3.get(0).contactsCompany);
+        List<EpoxyProjectContacts0> contactGroups = new ArrayList<>();
+        if (shipHolderPsns.size() > 0) {
+            EpoxyProjectLr epoxyProjectLr = new EpoxyProjectLr(shipHolderPsns, shipHolderPsns.get(0).contactsCompany);
             EpoxyProjectContacts0 epoxyProjectContacts0 = new EpoxyProjectContacts0();
             epoxyProjectContacts0.contactsType = "3";
             epoxyProjectContacts0.projectEpoxy_ContactsCompany = Collections.singletonList(epoxyProjectLr);
-            list1.add(epoxyProjectContacts0);
+            contactGroups.add(epoxyProjectContacts0);
         } else {
             EpoxyProjectLr epoxyProjectLr = new EpoxyProjectLr(null,response.response.ownersName);
             EpoxyProjectContacts0 epoxyProjectContacts0 = new EpoxyProjectContacts0();
             epoxyProjectContacts0.contactsType = "3";
             epoxyProjectContacts0.projectEpoxy_ContactsCompany = Collections.singletonList(epoxyProjectLr);
-            list1.add(epoxyProjectContacts0);
+            contactGroups.add(epoxyProjectContacts0);
         }
-        if (epoxyProjectLrPsns1.size() > 0) {
-            EpoxyProjectLr epoxyProjectLr = new EpoxyProjectLr(epoxyProjectLrPsns1, epoxyProjectLrPsns1.get(0).contactsCompany);
+        if (ownerPsns.size() > 0) {
+            EpoxyProjectLr epoxyProjectLr = new EpoxyProjectLr(ownerPsns, ownerPsns.get(0).contactsCompany);
             EpoxyProjectContacts0 epoxyProjectContacts0 = new EpoxyProjectContacts0();
             epoxyProjectContacts0.contactsType = "1";
             epoxyProjectContacts0.projectEpoxy_ContactsCompany = Collections.singletonList(epoxyProjectLr);
-            list1.add(epoxyProjectContacts0);
+            contactGroups.add(epoxyProjectContacts0);
         }else{
             EpoxyProjectLr epoxyProjectLr = new EpoxyProjectLr(null,response.response.companyBuyer);
             EpoxyProjectContacts0 epoxyProjectContacts0 = new EpoxyProjectContacts0();
             epoxyProjectContacts0.contactsType = "1";
             epoxyProjectContacts0.projectEpoxy_ContactsCompany = Collections.singletonList(epoxyProjectLr);
-            list1.add(epoxyProjectContacts0);
+            contactGroups.add(epoxyProjectContacts0);
         }
-        if (epoxyProjectLrPsns2.size() > 0) {
-            EpoxyProjectLr epoxyProjectLr = new EpoxyProjectLr(epoxyProjectLrPsns2, epoxyProjectLrPsns2.get(0).contactsCompany);
+        if (shipFactoryPsns.size() > 0) {
+            EpoxyProjectLr epoxyProjectLr = new EpoxyProjectLr(shipFactoryPsns, shipFactoryPsns.get(0).contactsCompany);
             epoxyProjectLr.address=response.response.shipAddress;
             EpoxyProjectContacts0 epoxyProjectContacts0 = new EpoxyProjectContacts0();
             epoxyProjectContacts0.contactsType = "2";
             epoxyProjectContacts0.projectEpoxy_ContactsCompany = Collections.singletonList(epoxyProjectLr);
-            list1.add(epoxyProjectContacts0);
+            contactGroups.add(epoxyProjectContacts0);
         }
         viewBinding.detail.txtContactsCompany2.setText(response.response.shipAddress);
-        // list1 always holds at least two rows here, so the contact adapter is always replaced.
-        if(list1.size()>0) {
-            lrAdapter.setList(list1);
+        // contactGroups always holds at least two rows here, so the contact adapter is always replaced.
+        if(contactGroups.size()>0) {
+            lrAdapter.setList(contactGroups);
             viewBinding.detail.rcyLR.setAdapter(lrAdapter);
         }
         viewBinding.detail.tvMaterialName.setText(response.response.materialName==null?"":response.response.materialName.toUpperCase());
