@@ -317,9 +317,9 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         List<EpoxyProjectContacts> epoxyContacts = response.response.projectEpoxy_Contacts;
         if (epoxyContacts == null || epoxyContacts.size()<=0){
         }else {
-            List<EpoxyProjectContacts> epoxy = new ArrayList<>();
-            List<EpoxyProjectContacts> ShipHolder = new ArrayList<>();
-            List<EpoxyProjectContacts> LLRContacts = new ArrayList<>();
+            List<EpoxyProjectContacts> shipFactoryList = new ArrayList<>();
+            List<EpoxyProjectContacts> shipHolderList = new ArrayList<>();
+            List<EpoxyProjectContacts> lrContactsList = new ArrayList<>();
 
             // A contactsType of "2" goes to the shipyard list, "3" to the owner list and "4" to
             // the society list. Type "1" and null are skipped. Each adapter gets the same list
@@ -331,14 +331,14 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
 
                     }else {
                         if (response.response.projectEpoxy_Contacts.get(i).contactsType.equals("2")){
-                            epoxy.add(response.response.projectEpoxy_Contacts.get(i));
-                            mShipFactoryAdapter.setList(epoxy);
+                            shipFactoryList.add(response.response.projectEpoxy_Contacts.get(i));
+                            mShipFactoryAdapter.setList(shipFactoryList);
                         }else if (response.response.projectEpoxy_Contacts.get(i).contactsType.equals("3")){
-                            ShipHolder.add(response.response.projectEpoxy_Contacts.get(i));
-                            mShipHolderAdapter.setList(ShipHolder);
+                            shipHolderList.add(response.response.projectEpoxy_Contacts.get(i));
+                            mShipHolderAdapter.setList(shipHolderList);
                         }else if (response.response.projectEpoxy_Contacts.get(i).contactsType.equals("4")){
-                            LLRContacts.add(response.response.projectEpoxy_Contacts.get(i));
-                            mLRContactsAdapter.setList(LLRContacts);
+                            lrContactsList.add(response.response.projectEpoxy_Contacts.get(i));
+                            mLRContactsAdapter.setList(lrContactsList);
                         }
                     }
                 }
