@@ -73,7 +73,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
 
     String eQName;
 
-    EpoxyWODOperationsAdapter ew1Adapter;
+    EpoxyWODOperationsAdapter operationsAdapter;
     EpoxyImgAdapter picAdapter;
     EpoxyPWOCompanyAdapter lrAdapter;
 
@@ -152,7 +152,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
         // load in initData.
         viewModel.epPrjId = epPrjId;
         viewModel.planId = planId;
-        ew1Adapter = new EpoxyWODOperationsAdapter();
+        operationsAdapter = new EpoxyWODOperationsAdapter();
         picAdapter = new EpoxyImgAdapter();
         lrAdapter = new EpoxyPWOCompanyAdapter();
 
@@ -226,7 +226,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
                         epPrjId,
                         "B401",
                         planId,
-                        ew1Adapter.getItem(0).workId,
+                        operationsAdapter.getItem(0).workId,
                         false,
                         eQName,
                         epPrjCode,
@@ -240,7 +240,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
                         epPrjId,
                         "B601",
                         planId,
-                        ew1Adapter.getItem(0).workId,
+                        operationsAdapter.getItem(0).workId,
                         false,
                         eQName,
                         epPrjCode,
@@ -404,21 +404,21 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
         });
 
         //跳转到工序执行
-        ew1Adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        operationsAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Log.i(TAG, "onItemClick1: " + planId);
-                Log.i(TAG, "onItemClick1: " + ew1Adapter.getItem(position).workId);
+                Log.i(TAG, "onItemClick1: " + operationsAdapter.getItem(position).workId);
                 // Status 0 means the order has not been accepted yet, so the execution page is not
                 // opened.
-                if (ew1Adapter.getItem(position).status == 0) {
+                if (operationsAdapter.getItem(position).status == 0) {
                     toast("待接单人接单");
                 } else {
                     MainActivity.getInstance().startFragment(EpoxyWOExecuteFragment.class, EpoxyWOExecuteFragment.builder(
                             epPrjId,
                             planId,
-                            ew1Adapter.getItem(position).workId,
+                            operationsAdapter.getItem(position).workId,
                             sourceFragmentName,
                             epoxyType
                     ));
@@ -616,12 +616,12 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
 
             // An empty or missing operation list clears the adapter, so no earlier rows stay on
             // screen.
-            ew1Adapter.setList(ploEpoxyTeamsList);
+            operationsAdapter.setList(ploEpoxyTeamsList);
         } else {
-            ew1Adapter.clear();
+            operationsAdapter.clear();
         }
         // The construction data and hardness clicks read item 0 of this adapter for the work id.
-        viewBinding.detail.rcyPrjTeamMember.setAdapter(ew1Adapter);
+        viewBinding.detail.rcyPrjTeamMember.setAdapter(operationsAdapter);
 
         if (response.response.projectEpoxyPlan != null) {
             Log.i(TAG, "mEpoxyWODetailsResponse: " +
