@@ -209,25 +209,25 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
         }
         if(listHttpResponse.response!=null&& listHttpResponse.response.size()!=0) {
             pAdapter.setList(listHttpResponse.response);
-            int ad=0;
-            float ads=0;
+            int imgCount=0;
+            float hourCount=0;
             for (int i=0;i<listHttpResponse.response.size();i++){
                 // Only positive counts and hours are added, so zero or negative entries leave the
                 // totals unchanged.
                 if(listHttpResponse.response.get(i).countImg>0){
-                    ad+=listHttpResponse.response.get(i).countImg;
+                    imgCount+=listHttpResponse.response.get(i).countImg;
                 }
                 if(listHttpResponse.response.get(i).manHour>0){
-                    ads+=listHttpResponse.response.get(i).manHour;
+                    hourCount+=listHttpResponse.response.get(i).manHour;
                 }
 
             }
-            if((""+formatToSepara(ads)).startsWith(".")){
-                viewBinding.tvAllWHNum.setText("0"+formatToSepara(ads));
+            if((""+formatToSepara(hourCount)).startsWith(".")){
+                viewBinding.tvAllWHNum.setText("0"+formatToSepara(hourCount));
             }else {
-                viewBinding.tvAllWHNum.setText("" + formatToSepara(ads));
+                viewBinding.tvAllWHNum.setText("" + formatToSepara(hourCount));
             }
-            viewBinding.tvAllPicNum.setText(""+ad);
+            viewBinding.tvAllPicNum.setText(""+imgCount);
         }else {
             pAdapter.setList(null);
             viewBinding.tvAllWHNum.setText("");
