@@ -164,7 +164,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         viewBinding.detail.rcvProjectDetailsPic.setLayoutManager(layoutManager);
         viewBinding.detail.rcvProjectDetailsPic.setAdapter(picAdapter);
 
-        btm0 = new BottomListSelectPopupMenuWidget(requireContext())
+        coverMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg(null)
                 .setList(Arrays.asList(new String[]{"查看大图", "清除"}))
                 .setOnItemClickListener((parent, view, position, id) -> {
@@ -432,7 +432,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                             case GRANT: //have all permissions
 
                                 if (!coverPicUrl.equals("")) {
-                                    btm0.show();
+                                    coverMenu.show();
                                     if (coverPicUrl.contains(".jpg")) {
                                         if (!SetCoverPermissions.equals("1")) {
                                             String url = Constants.FILE_PATH + coverPicUrl;
@@ -675,7 +675,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
     int prjSource;
     private ProjectMenuAdapter mProjectMenuAdapter;
     String prjType;
-    private BottomListSelectPopupMenuWidget btm0;
+    private BottomListSelectPopupMenuWidget coverMenu;
     List<ProjectStateChange> proState;
     private String prjName;
     int deviceId;
