@@ -579,26 +579,26 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         range = response.response.range;
     }
 
-    private BadgeView badge1;
+    private BadgeView followerBadge;
 
     /**
      * The badge is created once and stays bound to the first target view. Later calls reuse it and
      * ignore targetView. msg must parse as an int, and a value of 0 or below hides the badge.
      */
     private void remind(View targetView, String msg) {
-        if (badge1 == null) {
-            badge1 = new BadgeView(requireContext(), targetView);
-            badge1.setBadgePosition(2);
-            badge1.setTextColor(Color.WHITE);
-            badge1.setBadgeBackgroundColor(Color.RED);
-            badge1.setTextSize(12);
-            badge1.setBadgeMargin(5);
+        if (followerBadge == null) {
+            followerBadge = new BadgeView(requireContext(), targetView);
+            followerBadge.setBadgePosition(2);
+            followerBadge.setTextColor(Color.WHITE);
+            followerBadge.setBadgeBackgroundColor(Color.RED);
+            followerBadge.setTextSize(12);
+            followerBadge.setBadgeMargin(5);
         }
-        badge1.setText(msg);
+        followerBadge.setText(msg);
         if(Integer.parseInt(msg)<=0){
-            badge1.hide();
+            followerBadge.hide();
         }else{
-            badge1.show();
+            followerBadge.show();
         }
 
     }

@@ -38,7 +38,7 @@ import java.util.Objects;
  * switches between them.
  */
 public class ProjectDetailsManagerFragment extends BindMainFragment<FragmentProjectDetailsMBinding, ProjectDetailsManagerViewModel> {
-    private BadgeView badge1;
+    private BadgeView unfinishedBadge;
     private ProjectDetailsFragment projectDetailsFragment;
     private PrjWorkingFragment prjWorkingFragment;
     private ProjectCostFragment financeControlFragment;
@@ -310,15 +310,15 @@ public class ProjectDetailsManagerFragment extends BindMainFragment<FragmentProj
      */
     private void remind(View badge, String count) {
 
-        if (badge1 == null) {
-            badge1 = new BadgeView(requireContext(),badge);
-            badge1.setBadgePosition(2);
-            badge1.setTextColor(Color.WHITE);
-            badge1.setBadgeBackgroundColor(Color.RED);
-            badge1.setTextSize(12);
-            badge1.setBadgeMargin(5);
+        if (unfinishedBadge == null) {
+            unfinishedBadge = new BadgeView(requireContext(),badge);
+            unfinishedBadge.setBadgePosition(2);
+            unfinishedBadge.setTextColor(Color.WHITE);
+            unfinishedBadge.setBadgeBackgroundColor(Color.RED);
+            unfinishedBadge.setTextSize(12);
+            unfinishedBadge.setBadgeMargin(5);
         }
-        badge1.setText(count);
+        unfinishedBadge.setText(count);
         int unfinished;
         try {
             unfinished = Integer.parseInt(count);
@@ -326,9 +326,9 @@ public class ProjectDetailsManagerFragment extends BindMainFragment<FragmentProj
             unfinished = 0;
         }
         if (unfinished <= 0) {
-            badge1.hide();
+            unfinishedBadge.hide();
         } else {
-            badge1.show();
+            unfinishedBadge.show();
         }
     }
 
