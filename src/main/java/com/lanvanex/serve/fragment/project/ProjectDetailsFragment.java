@@ -99,10 +99,10 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
     /**
      * Packs the project id and code under the keys that onCreate reads back.
      */
-    public static Bundle builder(int param1, String param2) {
+    public static Bundle builder(int prjInfoId, String prjCode) {
         Bundle args = new Bundle();
-        args.putInt("prjInfoId", param1);
-        args.putString("prjCode", param2);
+        args.putInt("prjInfoId", prjInfoId);
+        args.putString("prjCode", prjCode);
         return args;
     }
 
