@@ -1575,38 +1575,38 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
 
 
     private void onProjectMenuItemClickListener(int position) {
-        ProjectStateChange projectState1 = mProjectMenuAdapter.getItem(position);
-        Log.i(TAG, "onProjectMenuItemClickListener: " + projectState1.funCode);
+        ProjectStateChange projectStateChange = mProjectMenuAdapter.getItem(position);
+        Log.i(TAG, "onProjectMenuItemClickListener: " + projectStateChange.funCode);
 
 
 
 
-        if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE.getType())) {
+        if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE.getType())) {
             //修改项目
             MainActivity.getInstance().startFragment(EditProjectFragment.class,
                     EditProjectFragment.builder(prjInfoId), 705);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELETE.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELETE.getType())) {
             MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示",
                     "确认删除该项目吗? ", "确认",
                     t -> {
                         viewModel.deleteProject();
                         return null;
                     }, "取消", null);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ASSIGN_PRINCIPAL.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ASSIGN_PRINCIPAL.getType())) {
             MainActivity.getInstance().startFragment(AssignPrincipalFragment.class,
                     AssignPrincipalFragment.builder(prjInfoId, prjCode,stdHours,prjTeamLeader,prjTeamLeader_CN), 821);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE_MANAGER.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE_MANAGER.getType())) {
             //项目负责人
             MainActivity.getInstance().startFragment(AlphabetContactsFragment.class, AlphabetContactsFragment.builder(
                     RoleCode.PROJECT_MANAGERS, true), 1016);
 
 
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE_PRINCIPAL.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE_PRINCIPAL.getType())) {
             //施工负责人
             MainActivity.getInstance().startFragment(AlphabetContactsFragment.class, AlphabetContactsFragment.builder(
                     RoleCode.PERSON_IN_CHARGE, true), 1017);
 
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_PAUSE.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_PAUSE.getType())) {
             MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示",
                     "确认暂停项目吗?暂停后该项目下的所有工序将中止，请谨慎操作！", "确认",
                     t -> {
@@ -1614,20 +1614,20 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                                 PrjReasonFragment.builder(prjInfoId, prjCode), 821);
                         return null;
                     }, "取消", null);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CONTINUE.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CONTINUE.getType())) {
             //继续
             viewModel.continueProject();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_END.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_END.getType())) {
             MainActivity.getInstance().startFragment(PrjEndFragment.class,
                     PrjEndFragment.builder(prjInfoId, prjCode), 821);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_FINISH.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_FINISH.getType())) {
             //完工
             viewModel.finishProject();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_APPLY_DELIVERY.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_APPLY_DELIVERY.getType())) {
             //申请交付
             MainActivity.getInstance().startFragment(DeliveryReceiptFragment.class,
                     DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), 307);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELIVERY.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELIVERY.getType())) {
             //交付
             DateTimePickerDialog dlgBirthdaySelector = new DateTimePickerDialog(requireContext());
             dlgBirthdaySelector
@@ -1641,7 +1641,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                                 TimeUtils.FORMAT_YYYY_MM_DD_T_HH_MM_SS);
                         viewModel.deliveryProject(deliveryTime);
                     }).show();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_REPAIR.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_REPAIR.getType())) {
             //返修
 
             MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示",
@@ -1650,19 +1650,19 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                         viewModel.repairProject();
                         return null;
                     }, "取消", null);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_END.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_END.getType())) {
             viewModel.revocationEnd();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_DELIVERY.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_DELIVERY.getType())) {
             //撤销交付
             viewModel.revocationDelivery();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_DELIVERY_APPLY.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_DELIVERY_APPLY.getType())) {
             //撤销申请交付
             viewModel.revocationDeliveryApplication();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_TAKE_PHOTO.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_TAKE_PHOTO.getType())) {
             //项目拍照
             CameraUtils.takePhoto(this, 1028);
 
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ADD_MATERIAL.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ADD_MATERIAL.getType())) {
 
             // An existing material list is passed on for editing, and otherwise the page opens
             // empty. Both return with 1026.
@@ -1674,7 +1674,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                         AddMaterialFragment.builder(prjInfoId,false), 1026);
             }
 
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ENCLOSURE.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ENCLOSURE.getType())) {
 
             // Without attachment types there is nothing to choose from, so the tap is ignored.
             if (aList == null) {
@@ -1737,25 +1737,25 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                         return null;
                     });
 
-        } else if (projectState1.funCode.equals("F016")) {
+        } else if (projectStateChange.funCode.equals("F016")) {
             MainActivity.getInstance().startFragment(SchemeReceiptFragment.class,
                     SchemeReceiptFragment.builder(prjInfoId));
-        } else if (projectState1.funCode.equals("F037")) {
+        } else if (projectStateChange.funCode.equals("F037")) {
             //取货
             MainActivity.getInstance().startFragment(GoodsPickUpFragment.class,
                     GoodsPickUpFragment.builder(prjInfoId, prjCode, prjName));
-        } else if (projectState1.funCode.equals("F038")) {
+        } else if (projectStateChange.funCode.equals("F038")) {
             MainActivity.getInstance().startFragment(GoodsDeliveryFragment.class,
                     GoodsDeliveryFragment.builder(prjInfoId, prjCode, prjName));
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_PARTS_MEASURE.type)) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_PARTS_MEASURE.type)) {
             MainActivity.getInstance().startFragment(SetPrjGPSFragment.class,
                     SetPrjGPSFragment.builder(prjInfoId,prjCode,gpsJ,gpsW,location,range+""),220713);
-        } else if (projectState1.funCode.equals("F043")) {
+        } else if (projectStateChange.funCode.equals("F043")) {
             MainActivity.getInstance().startFragment(AssignProductionSupervisionFragment.class,
                     AssignProductionSupervisionFragment.builder(prjInfoId,supervisor,supervisor_Cn),727);
-        } else if(projectState1.funCode.equals("F044")){
+        } else if(projectStateChange.funCode.equals("F044")){
             MainActivity.getInstance().startFragment(ProjectSummaryFragment.class,ProjectSummaryFragment.builder(prjInfoId,completeSummary),1919);
-        }else if(projectState1.funCode.equals("F045")){
+        }else if(projectStateChange.funCode.equals("F045")){
             MainActivity.getInstance().startFragment(ProjectLeChengDeviceFragment.class,ProjectLeChengDeviceFragment.builder(prjInfoId));
         }
 
