@@ -275,8 +275,8 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
      * the page.
      */
     public void saveData(Boolean isJump) {
-        List<AddEpoxyTemplateStepInfo> alist = new ArrayList<>();
-        List<AddEpoxyTemplateStepInfo> alists = new ArrayList<>();
+        List<AddEpoxyTemplateStepInfo> stepInfos = new ArrayList<>();
+        List<AddEpoxyTemplateStepInfo> childStepInfos = new ArrayList<>();
         if (adapter.getList()!=null&&adapter.getList().size() > 0) {
             for (int i = 0; i < adapter.getList().size(); i++) {
                 if (adapter.getItem(i).isRequired == 1 && !adapter.getItem(i).dataName.contains("照片") && adapter.getItem(i).dataValue != null) {
@@ -299,7 +299,7 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
                     addEpoxyTemplateStepInfo.isData = e.isData;
                     addEpoxyTemplateStepInfo.epoxyType = epoxyType;
                     addEpoxyTemplateStepInfo.isRequired = e.isRequired;
-                    alist.add(addEpoxyTemplateStepInfo);
+                    stepInfos.add(addEpoxyTemplateStepInfo);
                 }
             }
         }
@@ -329,13 +329,13 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
                         addEpoxyTemplateStepInfo.isData = b.isData;
                         addEpoxyTemplateStepInfo.epoxyType = epoxyType;
                         addEpoxyTemplateStepInfo.isRequired = b.isRequired;
-                        alists.add(addEpoxyTemplateStepInfo);
+                        childStepInfos.add(addEpoxyTemplateStepInfo);
                     }
 
                 }
             }
         }
-        List<AddEpoxyTemplateStepInfo> alists1 = new ArrayList<>();
+        List<AddEpoxyTemplateStepInfo> grandchildStepInfos = new ArrayList<>();
         if (adapter.getList() != null && adapter.getList().size() > 0) {
             for (int i = 0; i < adapter.getList().size(); i++) {
                 if (adapter.getList().get(i).stepInfoOutput != null && adapter.getList().get(i).stepInfoOutput.size() > 0) {
@@ -372,7 +372,7 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
                             addEpoxyTemplateStepInfo.isData = b.isData;
                             addEpoxyTemplateStepInfo.epoxyType = epoxyType;
                             addEpoxyTemplateStepInfo.isRequired = b.isRequired;
-                            alists1.add(addEpoxyTemplateStepInfo);
+                            grandchildStepInfos.add(addEpoxyTemplateStepInfo);
                         }
 
                     }
@@ -380,40 +380,40 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
             }
         }
 
-        if (alists.size() > 0) {
-            alist.addAll(alists);
+        if (childStepInfos.size() > 0) {
+            stepInfos.addAll(childStepInfos);
         }
-        if (alists1.size() > 0) {
-            alist.addAll(alists1);
+        if (grandchildStepInfos.size() > 0) {
+            stepInfos.addAll(grandchildStepInfos);
         }
 
         // Read by mEpoxyWOTemplateStepInfoAddResponse, so it must be set before the save request
         // is sent.
         needAddRecord = !isJump;
         // With no rows at all, no request is sent and neither follow-up happens.
-        if (alist.size() > 0) {
-            List<String> flist = new ArrayList<>();
+        if (stepInfos.size() > 0) {
+            List<String> requiredContents = new ArrayList<>();
 
-            for (int j = 0; j < alist.size(); j++) {
+            for (int j = 0; j < stepInfos.size(); j++) {
 
                 //判断必填项
-                if (alist.get(j).isRequired == 1) {
-                    if (alist.get(j).stepContent == null) {
+                if (stepInfos.get(j).isRequired == 1) {
+                    if (stepInfos.get(j).stepContent == null) {
                         //为空时赋空串
-                        alist.get(j).stepContent = "";
-                        flist.add(alist.get(j).stepContent.trim());
+                        stepInfos.get(j).stepContent = "";
+                        requiredContents.add(stepInfos.get(j).stepContent.trim());
                     } else {
-                        //如果stepContent不为空的话，flist则加一个
-                        flist.add(alist.get(j).stepContent.trim());
+                        //如果stepContent不为空的话，requiredContents则加一个
+                        requiredContents.add(stepInfos.get(j).stepContent.trim());
                     }
 
                 }
 
             }
-            if (flist.size() > 0) {
+            if (requiredContents.size() > 0) {
                 // Entries are trimmed, so any blank required entry shows up as "". For example,
                 // ["5", "", "3"] gives isData 0.
-                if (flist.contains("")) {
+                if (requiredContents.contains("")) {
 
                     isData = 0;
                 } else {
@@ -423,7 +423,7 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
                 isData = 0;
             }
 
-            viewModel.ProjectEpoxy_TemplateStepAdd(alist, isData);
+            viewModel.ProjectEpoxy_TemplateStepAdd(stepInfos, isData);
 
 
         }
@@ -445,16 +445,16 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
         String planCAPsnName = "";
         if (StringUtils.isNotBlank(capsn) && capsn.size() > 0) {
             StringBuilder sb = new StringBuilder();
-            List<EpoxyCAPsn> capsn0 = new ArrayList<>();
+            List<EpoxyCAPsn> appointedPsns = new ArrayList<>();
             for (int i = 0; i < capsn.size(); i++) {
                 if (capsn.get(i).appointStatus == 1) {
-                    capsn0.add(capsn.get(i));
+                    appointedPsns.add(capsn.get(i));
                 }
             }
-            if (StringUtils.isNotBlank(capsn0) && capsn0.size() > 0) {
-                for (int i = 0; i < capsn0.size(); i++) {
-                    sb.append(capsn0.get(i).contactsName);
-                    if (i < capsn0.size() - 1) {
+            if (StringUtils.isNotBlank(appointedPsns) && appointedPsns.size() > 0) {
+                for (int i = 0; i < appointedPsns.size(); i++) {
+                    sb.append(appointedPsns.get(i).contactsName);
+                    if (i < appointedPsns.size() - 1) {
                         sb.append(" ; ");
                     }
                 }
@@ -500,7 +500,7 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
         } else {
             viewBinding.btnLaunchSign.setVisibility(View.GONE);
         }
-        List<PWORadioFile> li = new ArrayList<>();
+        List<PWORadioFile> videos = new ArrayList<>();
         // A null video list returns early and keeps the previously shown files. Otherwise only
         // entries whose fileType is exactly ".mp4" are listed.
         if (response.response.planVideo == null) {
@@ -509,11 +509,11 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
         } else {
             for (int i = 0; i < response.response.planVideo.size(); i++) {
                 if (response.response.planVideo.get(i).fileType.equals(".mp4")) {
-                    li.add(response.response.planVideo.get(i));
+                    videos.add(response.response.planVideo.get(i));
                 }
             }
         }
-        fAdapter.setList(li);
+        fAdapter.setList(videos);
         fAdapter.notifyDataSetChanged();
         viewBinding.detail.recyclerViewFile.setAdapter(fAdapter);
     }

@@ -155,7 +155,7 @@ public class EpoxyTechniqueInfoFragment8 extends BindMainFragment<FragmentEpoxyW
         viewBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 List<AddEpoxyTemplateStepInfo> list = new ArrayList<>();
-                List<AddEpoxyTemplateStepInfo> listAll = new ArrayList<>();
+                List<AddEpoxyTemplateStepInfo> topStepInfos = new ArrayList<>();
 
                 if (adapter.getList() != null && adapter.getList().size()>0){
                     for (int i = 0 ; i < adapter.getList().size(); i++) {
@@ -196,11 +196,11 @@ public class EpoxyTechniqueInfoFragment8 extends BindMainFragment<FragmentEpoxyW
                             aes.seqNo = e.seqNo;
                             aes.isData = e.isData;
                             aes.epoxyType = epoxyType;
-                            listAll.add(aes);
+                            topStepInfos.add(aes);
                         }
                     }
                 }
-                List<AddEpoxyTemplateStepInfo> listD = new ArrayList<>();
+                List<AddEpoxyTemplateStepInfo> childStepInfos = new ArrayList<>();
                     if (adapter.getList() != null && adapter.getList().size()>0) {
                         for (int i = 0; i < adapter.getList().size(); i++) {
                             if (adapter.getList().get(i).stepInfoOutput!=null && adapter.getList().get(i).stepInfoOutput.size()>0) {
@@ -235,13 +235,13 @@ public class EpoxyTechniqueInfoFragment8 extends BindMainFragment<FragmentEpoxyW
                                     aes.isData = e.isData;
                                     aes.epoxyType = epoxyType;
 
-                                    listD.add(aes);
+                                    childStepInfos.add(aes);
                                 }
                             }
                         }
                     }
-                    Log.i(TAG, "onClick2: "+listD.size());
-                List<AddEpoxyTemplateStepInfo> listEpoxyDetail = new ArrayList<>();
+                    Log.i(TAG, "onClick2: "+childStepInfos.size());
+                List<AddEpoxyTemplateStepInfo> grandchildStepInfos = new ArrayList<>();
                 if (adapter.getList() != null && adapter.getList().size()>0) {
                     for (int i = 0; i < adapter.getList().size(); i++) {
                         if (adapter.getList().get(i).stepInfoOutput!=null && adapter.getList().get(i).stepInfoOutput.size()>0) {
@@ -283,24 +283,24 @@ public class EpoxyTechniqueInfoFragment8 extends BindMainFragment<FragmentEpoxyW
                                     aes.seqNo = e.seqNo;
                                     aes.isData = e.isData;
                                     aes.epoxyType = epoxyType;
-                                    listEpoxyDetail.add(aes);
+                                    grandchildStepInfos.add(aes);
                                 }
                             }
                         }
                     }
                 }
                 Log.i(TAG, "onClick0616: "+isData);
-                Log.i(TAG, "onClick3: "+listEpoxyDetail.size());
+                Log.i(TAG, "onClick3: "+grandchildStepInfos.size());
                     // The order is top rows first, then second level, then third level. seqNo is
                     // copied per row and not renumbered.
-                    if (listAll.size() > 0) {
-                        list.addAll(listAll);
+                    if (topStepInfos.size() > 0) {
+                        list.addAll(topStepInfos);
                     }
-                    if (listD.size() > 0) {
-                        list.addAll(listD);
+                    if (childStepInfos.size() > 0) {
+                        list.addAll(childStepInfos);
                     }
-                    if (listEpoxyDetail.size() > 0) {
-                        list.addAll(listEpoxyDetail);
+                    if (grandchildStepInfos.size() > 0) {
+                        list.addAll(grandchildStepInfos);
                     }
 
                 Log.i(TAG, "onClick: "+list.size());
