@@ -247,7 +247,7 @@ public class AddKPFragment extends BindMainFragment<FragmentAddKp0Binding, KPVie
                     }
                 }
             }
-            List<KPPrjList> list1 = new ArrayList<>();
+            List<KPPrjList> newPrjs = new ArrayList<>();
             if (StringUtils.isNotBlank(list)&&list.size()>0){
                 for(KPPrjList prj:list){
                     // Only these fields are copied into fresh KPPrjList objects. Any other field
@@ -261,11 +261,11 @@ public class AddKPFragment extends BindMainFragment<FragmentAddKp0Binding, KPVie
                     prjList.prjCode = prj.prjCode;
                     prjList.prjName = prj.prjName;
                     prjList.isFullInvoice = prj.isFullInvoice;
-                    list1.add(prjList);
+                    newPrjs.add(prjList);
                 }
             }
 
-                adapter.add(list1);
+                adapter.add(newPrjs);
 
 
             viewBinding.addKp0.rcvKPPrj.setAdapter(adapter);

@@ -273,26 +273,26 @@ public class EditKPFragment extends BindMainFragment<FragmentAddKp0Binding, KPVi
                     }
                     // Each returned entry is copied field by field into a new KPPrjList, so the
                     // adapter does not hold the returned instances.
-                    List<KPPrjList> list1=new ArrayList<>();
+                    List<KPPrjList> newPrjs=new ArrayList<>();
                     if (StringUtils.isNotBlank(list)) {
                         if(list.size()>0){
                             for (KPPrjList prjList : list) {
-                                KPPrjList prjList1=new KPPrjList();
-                                prjList1.detailId=prjList.detailId;
-                                prjList1.prjInfoId=prjList.prjInfoId;
-                                prjList1.prjManager=prjList.prjManager;
-                                prjList1.prjManagerCn=prjList.prjManagerCn;
-                                prjList1.prjMoney=prjList.prjMoney;
-                                prjList1.prjCode=prjList.prjCode;
-                                prjList1.prjName=prjList.prjName;
-                                prjList1.isFullInvoice=prjList.isFullInvoice;
-                                list1.add(prjList1);
+                                KPPrjList copy=new KPPrjList();
+                                copy.detailId=prjList.detailId;
+                                copy.prjInfoId=prjList.prjInfoId;
+                                copy.prjManager=prjList.prjManager;
+                                copy.prjManagerCn=prjList.prjManagerCn;
+                                copy.prjMoney=prjList.prjMoney;
+                                copy.prjCode=prjList.prjCode;
+                                copy.prjName=prjList.prjName;
+                                copy.isFullInvoice=prjList.isFullInvoice;
+                                newPrjs.add(copy);
                             }
                         }
                     }
                     // New projects are appended after the existing ones. The total is then
                     // recomputed over all rows, with the same parse rules as on delete.
-                    adapter.add(list1);
+                    adapter.add(newPrjs);
                     viewBinding.addKp0.rcvKPPrj.setAdapter(adapter);
 
                     BigDecimal KPAmount=BigDecimal.ZERO;
