@@ -173,10 +173,10 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                     if (position == 0) {
                         if (!coverPicUrl.equals("")) {
                             String url = Constants.FILE_PATH + coverPicUrl;
-                            List<String> list1 = new ArrayList<>();
-                            list1.add(url);
+                            List<String> urls = new ArrayList<>();
+                            urls.add(url);
                             MainActivity.getInstance().startFragment( ImagePageFragment.class,
-                                    ImagePageFragment.builder(list1, 1),
+                                    ImagePageFragment.builder(urls, 1),
                                     StackAnimType.LEFT,
                                     true,true);
                         }
@@ -372,10 +372,10 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                                         // opens the image viewer. Any other type does nothing.
                                         if (orderFilePath.contains(".jpg")) {
                                             String url = Constants.FILE_PATH + orderFilePath;
-                                            List<String> list1 = new ArrayList<>();
-                                            list1.add(url);
+                                            List<String> urls = new ArrayList<>();
+                                            urls.add(url);
                                             MainActivity.getInstance().startFragment(ImagePageFragment.class,
-                                                    ImagePageFragment.builder(list1, 1),
+                                                    ImagePageFragment.builder(urls, 1),
                                                     StackAnimType.LEFT, true, true);
                                         }
                                         break;
@@ -436,10 +436,10 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                                     if (coverPicUrl.contains(".jpg")) {
                                         if (!SetCoverPermissions.equals("1")) {
                                             String url = Constants.FILE_PATH + coverPicUrl;
-                                            List<String> list1 = new ArrayList<>();
-                                            list1.add(url);
+                                            List<String> urls = new ArrayList<>();
+                                            urls.add(url);
                                             MainActivity.getInstance().startFragment(ImagePageFragment.class,
-                                                    ImagePageFragment.builder(list1, 1),
+                                                    ImagePageFragment.builder(urls, 1),
                                                     StackAnimType.LEFT,
                                                     true, true);
                                         }
@@ -757,7 +757,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         }
     }
 
-    List<AppType> aList;
+    List<AppType> fileTypeList;
 
     /**
      * Keeps the attachment types for the file-type chooser. A null response leaves the previous
@@ -770,8 +770,8 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         if (response.response == null) {
             return;
         }
-        aList = new ArrayList<>();
-        aList = response.response;
+        fileTypeList = new ArrayList<>();
+        fileTypeList = response.response;
 
     }
 
@@ -918,22 +918,22 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         viewBinding.detail.proCode.setText(response.response.showPrjCode == null ? "" : response.response.showPrjCode);
         viewModel.prjCode = response.response.prjCode == null ? "" : response.response.prjCode;
         viewBinding.detail.proName.setText(response.response.prjName == null ? "" : response.response.prjName);
-        String temp;
+        String prjTypeText;
         if (response.response.serviceName == null) {
             if (response.response.prjType_CN == null) {
-                temp = "";
+                prjTypeText = "";
             } else {
-                temp = response.response.prjType_CN;
+                prjTypeText = response.response.prjType_CN;
             }
         } else {
             if (response.response.prjType_CN == null) {
-                temp = "";
+                prjTypeText = "";
             } else {
-                temp = response.response.prjType_CN + " - " + response.response.serviceName;
+                prjTypeText = response.response.prjType_CN + " - " + response.response.serviceName;
             }
 
         }
-        viewBinding.detail.prjType.setText(temp);
+        viewBinding.detail.prjType.setText(prjTypeText);
         // The view model gets the type only from the first details response, and the menu is
         // requested again at that point. isRepeat is assigned above, so the menu adapter has it
         // when that state list comes back.
@@ -1066,7 +1066,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         } else if (response.response.fileInfo.size() == 0) {
             viewBinding.detail.MoreFile.setVisibility(View.GONE);
         } else {
-            List<FileInfo> fList = new ArrayList<>();
+            List<FileInfo> files = new ArrayList<>();
 
             for (int i = 0; i < response.response.fileInfo.size(); i++) {
                 Log.i(TAG, "mProjectDetailsResponse: " + response.response.fileInfo.get(i).attchUsage);
@@ -1078,29 +1078,29 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                     orderFilePath = response.response.fileInfo.get(i).filePath;
 
                 } else {
-                    fList.add(response.response.fileInfo.get(i));
+                    files.add(response.response.fileInfo.get(i));
                 }
             }
-            List<FileInfo> Filist = new ArrayList<>();
+            List<FileInfo> shownFiles = new ArrayList<>();
 
             // At most two files are shown inline, and MoreFile appears only when more exist. For
             // example, five attachments with one order document leave four files, so the first two
             // are listed and MoreFile is visible.
-            if (fList.size() <= 2) {
-                Filist = fList;
+            if (files.size() <= 2) {
+                shownFiles = files;
                 viewBinding.detail.MoreFile.setVisibility(View.GONE);
 
             } else {
                 for (int i = 0; i < 2; i++) {
-                    Filist.add(fList.get(i));
+                    shownFiles.add(files.get(i));
                 }
                 viewBinding.detail.MoreFile.setVisibility(View.VISIBLE);
             }
 
-            Log.i(TAG, "mProjectDetailsResponse: " + fList.size());
-            Log.i(TAG, "mProjectDetailsResponse: " + Filist.size());
+            Log.i(TAG, "mProjectDetailsResponse: " + files.size());
+            Log.i(TAG, "mProjectDetailsResponse: " + shownFiles.size());
 
-            fAdapter.setList(Filist);
+            fAdapter.setList(shownFiles);
             fAdapter.notifyDataSetChanged();
             viewBinding.detail.rcvProjectDetailsFile.setAdapter(fAdapter);
 
@@ -1171,19 +1171,19 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             // inline.
             materialList = response.response;
 
-            List<Material> mList = new ArrayList<>();
+            List<Material> shownMaterials = new ArrayList<>();
             if (response.response.size() <= 2) {
-                mList = response.response;
+                shownMaterials = response.response;
                 viewBinding.detail.MoreMaterial.setVisibility(View.GONE);
 
             } else {
-                mList.add(response.response.get(0));
-                mList.add(response.response.get(1));
+                shownMaterials.add(response.response.get(0));
+                shownMaterials.add(response.response.get(1));
                 viewBinding.detail.MoreMaterial.setVisibility(View.VISIBLE);
 
 
             }
-            mAdapter.setList(mList);
+            mAdapter.setList(shownMaterials);
             viewBinding.detail.rcvMaterialRcv.setAdapter(mAdapter);
 
         }
@@ -1677,25 +1677,25 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ENCLOSURE.getType())) {
 
             // Without attachment types there is nothing to choose from, so the tap is ignored.
-            if (aList == null) {
+            if (fileTypeList == null) {
                 return;
             }
-            List<CharSequence> list1 = new ArrayList<>();
-            for (int i = 0; i < aList.size(); i++) {
-                list1.add(aList.get(i).valueName);
+            List<CharSequence> fileTypeNames = new ArrayList<>();
+            for (int i = 0; i < fileTypeList.size(); i++) {
+                fileTypeNames.add(fileTypeList.get(i).valueName);
             }
 
             MaterialUI.showMaterialListChoiceDialog(requireContext(),
                     "请选择文件类型!",
-                    list1,
+                    fileTypeNames,
                     (dialog, index, text) -> {
-                        for (int i = 0; i < aList.size(); i++) {
-                            if (list1.get(index) == aList.get(i).valueName) {
+                        for (int i = 0; i < fileTypeList.size(); i++) {
+                            if (fileTypeNames.get(index) == fileTypeList.get(i).valueName) {
                                 // num and valueCode are remembered here because the picker result
                                 // arrives later in onActivityResult, which needs both to upload
                                 // the file with the right attachment usage.
                                 num = index;
-                                valueCode=aList.get(i).valueCode;
+                                valueCode=fileTypeList.get(i).valueCode;
                                 Log.i(TAG, "onClick: "+num +"------------"+valueCode);
                                 new LivePermissions(this)
                                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
