@@ -193,10 +193,10 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
             @Override
             public void afterTextChanged(Editable s) {
                 //判断输入的用量是否大于项目的剩余用量
-                int a = Integer.parseInt(s.toString().equals("")?"0":s.toString());
+                int amount = Integer.parseInt(s.toString().equals("")?"0":s.toString());
                 // With no surplus received, or a surplus of 0, any amount is accepted.
                 if (epoxySurplus != 0){
-                    if (a > epoxySurplus){
+                    if (amount > epoxySurplus){
                         toast("超过该项目总环氧用量，请重新输入");
                         // For example, with a surplus of 50, typing 60 shows the toast and clears
                         // the field, while 45 is kept. Clearing calls this watcher again with an

@@ -298,12 +298,12 @@ public class EditEpoxyPWorkOrderFragment extends BindMainFragment<FragmentEditEp
         mMemberAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                List<EpoxyProjectPLOOperation> list2 = mMemberAdapter.getList();
+                List<EpoxyProjectPLOOperation> members = mMemberAdapter.getList();
                 // Only workers with status 1 can be removed by tapping. For any other status a
                 // toast says the person already has clock-in records.
                 if(mMemberAdapter.getItem(position).status == 1){
-                    list2.remove(position);
-                    mMemberAdapter.setList(list2);
+                    members.remove(position);
+                    mMemberAdapter.setList(members);
                 }else{
                     toast("该人员已有打卡记录，无法删除");
                 }

@@ -182,8 +182,8 @@ public class GoodsPickUpFragment extends BindMainFragment<FragmentPickUpGoodsBin
                 List<String> imgs = adapter.getPicList();
                 // Converts the adapter position into the index within the picture list given to
                 // the viewer.
-                int position1 = adapter.getPicCurrentItem(position);
-                MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(imgs, position1), StackAnimType.LEFT, true, true);
+                int picIndex = adapter.getPicCurrentItem(position);
+                MainActivity.getInstance().startFragment(ImagePageFragment.class, ImagePageFragment.builder(imgs, picIndex), StackAnimType.LEFT, true, true);
             }
         }
     }
