@@ -752,7 +752,7 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
 
 
     String epPrjCode;String epPrjName;
-      int num;
+      int fileTypeIndex;
     String valueCode;
     /**
      * Swaps the case of each letter and drops every other character, so "Ab1c" becomes "aBC". A
@@ -824,11 +824,11 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
                 mHandler.postDelayed(() -> viewModel.EpPrj_ImgAdd(epPrjId, MainActivity.getInstance().getMarkLocation(), file, MainActivity.getInstance().getBDLocation(),markDes), 200);
             }
         }
-        // The file picker is started with request code index + 10000, and num keeps that index. So
+        // The file picker is started with request code index + 10000, and fileTypeIndex keeps that index. So
         // only the result of the latest type choice matches here, and the valueCode sent with the
         // file belongs to that same choice. For example, choosing the third type gives index 2,
-        // request code 10002 and num 2.
-        if (requestCode==num+10000&&resultCode==RESULT_OK){
+        // request code 10002 and fileTypeIndex 2.
+        if (requestCode==fileTypeIndex+10000&&resultCode==RESULT_OK){
                 File file = new File(FileUtils.getRealPath(requireContext(), Objects.requireNonNull(data).getData()));
                 if (file.exists()){
                     viewModel.EpPrj_InsertAccessory(epPrjId, valueCode, file);
@@ -961,12 +961,12 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
                             // list was built from the very valueName objects held in aList, so ==
                             // matches the chosen entry to its type by identity, not by text.
                             if (list.get(integer) == aList.get(i).valueName) {
-                                // num and valueCode are fields because the picked file arrives
+                                // fileTypeIndex and valueCode are fields because the picked file arrives
                                 // later, in onActivityResult. Choosing another type before the
                                 // picker returns overwrites them.
-                                num=integer;
+                                fileTypeIndex=integer;
                                 valueCode=aList.get(i).valueCode;
-                                Log.i(TAG, "onClick: "+num+"------------"+valueCode);
+                                Log.i(TAG, "onClick: "+fileTypeIndex+"------------"+valueCode);
                                 new LivePermissions(this)
                                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                                         .observe(this, result -> {
@@ -989,7 +989,7 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
                                                         // Started from the fragment, so the result comes
                                                         // back through this fragment's onActivityResult with
                                                         // code integer + 10000. The matching check there
-                                                        // relies on num holding the same index.
+                                                        // relies on fileTypeIndex holding the same index.
                                                         startActivityForResult(fileIntent, integer + 10000);                                                    break;
                                             }
 

@@ -1481,11 +1481,11 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             isRefresh = true;
         }
 
-        // A file-picker result uses request code = chosen type index + 10000, and num keeps that
+        // A file-picker result uses request code = chosen type index + 10000, and fileTypeIndex keeps that
         // index. For example, picking the third type (index 2) starts the picker with 10002, and
         // only a result with 10002 is accepted here. The type's valueCode must be in AttachUsage
         // before addFile runs.
-        if (requestCode == num + 10000 && resultCode == RESULT_OK) {
+        if (requestCode == fileTypeIndex + 10000 && resultCode == RESULT_OK) {
             Uri uri = intent.getData();
             String path = FileUtils.getRealPath(requireContext(), uri);
             final File file = new File(path);
@@ -1554,7 +1554,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         }
     }
 
-    int num;
+    int fileTypeIndex;
 
     private void setMenuVisibility(int visibility) {
 
@@ -1691,12 +1691,12 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                     (dialog, index, text) -> {
                         for (int i = 0; i < fileTypeList.size(); i++) {
                             if (fileTypeNames.get(index) == fileTypeList.get(i).valueName) {
-                                // num and valueCode are remembered here because the picker result
+                                // fileTypeIndex and valueCode are remembered here because the picker result
                                 // arrives later in onActivityResult, which needs both to upload
                                 // the file with the right attachment usage.
-                                num = index;
+                                fileTypeIndex = index;
                                 valueCode=fileTypeList.get(i).valueCode;
-                                Log.i(TAG, "onClick: "+num +"------------"+valueCode);
+                                Log.i(TAG, "onClick: "+fileTypeIndex +"------------"+valueCode);
                                 new LivePermissions(this)
                                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                 Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -1711,7 +1711,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                                                     intent.setType("*/*");
                                                     // The request code carries the chosen index plus
                                                     // 10000 so that onActivityResult can match the
-                                                    // result against num + 10000.
+                                                    // result against fileTypeIndex + 10000.
                                                     startActivityForResult(intent, index + 10000);
                                                     break;
                                                 case DENY:
