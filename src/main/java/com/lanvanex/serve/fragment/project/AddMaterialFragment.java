@@ -28,29 +28,29 @@ public class AddMaterialFragment extends BindMainFragment<FragmentAddMaterialBin
 
     private int PrjInfoId;
     List<Material> materialList = new ArrayList<>();
-    Boolean bool;
+    Boolean hasMaterialList;
     int MaterialId;
 
     /**
-     * Use this overload with bool true so that onCreate reads the list. The list is cast to
+     * Use this overload with hasMaterialList true so that onCreate reads the list. The list is cast to
      * Serializable, so a List implementation that is not Serializable throws ClassCastException
      * here.
      */
-    public static Bundle builder(List<Material> materialList, int prjInfoId,Boolean bool) {
+    public static Bundle builder(List<Material> materialList, int prjInfoId,Boolean hasMaterialList) {
         Bundle bundle = new Bundle();
         bundle.putInt("prjInfoId", prjInfoId);
-        bundle.putBoolean("bool",bool);
+        bundle.putBoolean("bool",hasMaterialList);
         bundle.putSerializable("materialList", (Serializable) materialList);
         return bundle;
     }
     /**
-     * If bool is true with this overload, onCreate finds no "materialList" and sets the field to
+     * If hasMaterialList is true with this overload, onCreate finds no "materialList" and sets the field to
      * null. The click handler checks for null.
      */
-    public static Bundle builder(int prjInfoId,Boolean bool) {
+    public static Bundle builder(int prjInfoId,Boolean hasMaterialList) {
         Bundle bundle = new Bundle();
         bundle.putInt("prjInfoId", prjInfoId);
-        bundle.putBoolean("bool",bool);
+        bundle.putBoolean("bool",hasMaterialList);
         return bundle;
     }
 
@@ -60,9 +60,9 @@ public class AddMaterialFragment extends BindMainFragment<FragmentAddMaterialBin
         // Throws if there are no arguments or no "prjInfoId", so every caller must use one of the
         // builders.
         PrjInfoId=Integer.parseInt(Objects.requireNonNull(requireArguments().get("prjInfoId")).toString());
-        bool=requireArguments().getBoolean("bool",false);
-        // When bool is false, the field keeps its initial empty ArrayList.
-        if (bool){
+        hasMaterialList=requireArguments().getBoolean("bool",false);
+        // When hasMaterialList is false, the field keeps its initial empty ArrayList.
+        if (hasMaterialList){
             materialList= (List<Material>) requireArguments().getSerializable("materialList");
         }
 

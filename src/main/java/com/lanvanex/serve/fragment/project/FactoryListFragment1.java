@@ -39,7 +39,7 @@ public class FactoryListFragment1 extends BindMainFragment<FragmentFactoryBindin
     FactoryAdapter1 adapter;
     private String search = "";
     List<Material> materialList = new ArrayList<>();
-    Boolean bool;
+    Boolean hasMaterialList;
 
     @Override
     protected void updateTitle() {
@@ -47,30 +47,30 @@ public class FactoryListFragment1 extends BindMainFragment<FragmentFactoryBindin
     }
 
     /**
-     * With bool true, the materials in this list are dropped from the results. The list must be
+     * With hasMaterialList true, the materials in this list are dropped from the results. The list must be
      * Serializable at runtime because of the cast.
      */
-    public static Bundle builder(Boolean bool,List<Material> materialList) {
+    public static Bundle builder(Boolean hasMaterialList,List<Material> materialList) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("bool", bool);
+        bundle.putBoolean("bool", hasMaterialList);
         bundle.putSerializable("materialList", (Serializable) materialList);
         return bundle;
     }
     /**
      * Passes no list, so onCreate keeps the empty list from the field initializer.
      */
-    public static Bundle builder(Boolean bool) {
+    public static Bundle builder(Boolean hasMaterialList) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("bool", bool);
+        bundle.putBoolean("bool", hasMaterialList);
         return bundle;
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When bool is false, any materialList in the arguments is ignored and the empty initial
+        // When hasMaterialList is false, any materialList in the arguments is ignored and the empty initial
         // list stays.
-        bool = requireArguments().getBoolean("bool", false);
-        if (bool){
+        hasMaterialList = requireArguments().getBoolean("bool", false);
+        if (hasMaterialList){
             // This is null if the arguments hold bool true but no list. mFactoryResponse checks
             // for null before filtering.
             materialList = (List<Material>) requireArguments().getSerializable("materialList");
