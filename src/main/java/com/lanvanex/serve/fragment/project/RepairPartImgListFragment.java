@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairImgListBinding, ProjectDetailsViewModel> {
     private RepairPicAdapter adapter;
-    List<PrjRepairImg> mmList;
+    List<PrjRepairImg> imgList;
     String title;
 
     @Override
@@ -56,12 +56,12 @@ public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairIm
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         title = requireArguments().getString("ss");
-        mmList = (List<PrjRepairImg>) requireArguments().getSerializable("list");
+        imgList = (List<PrjRepairImg>) requireArguments().getSerializable("list");
         Log.i(TAG, "onCreateImgSS: "+title);
         // These logs read the size and element 0, so the argument list must be non-null and
         // non-empty.
-        Log.i(TAG, "onCreateImgList: "+mmList.size());
-        Log.i(TAG, "onCreateImgList: "+mmList.get(0));
+        Log.i(TAG, "onCreateImgList: "+imgList.size());
+        Log.i(TAG, "onCreateImgList: "+imgList.get(0));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairIm
         int width = d.widthPixels;
         adapter = new RepairPicAdapter();
         adapter.setWidth(width);
-        adapter.setList(mmList);
+        adapter.setList(imgList);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairIm
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             // 307 is the request code that onActivityResult checks.
             MainActivity.getInstance().startFragment(RepairImageReviewFragment.class,
-                    RepairImageReviewFragment.builder(mmList, position),
+                    RepairImageReviewFragment.builder(imgList, position),
                     StackAnimType.LEFT,true,true,true,307);
         });
     }
