@@ -45,9 +45,9 @@ public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairIm
      * The key "ss" becomes the title prefix. The cast needs a list whose runtime class is
      * Serializable, such as ArrayList, or it throws ClassCastException.
      */
-    public static Bundle builder(String key,List<PrjRepairImg> list) {
+    public static Bundle builder(String title,List<PrjRepairImg> list) {
         Bundle bundle = new Bundle();
-        bundle.putString("ss", key);
+        bundle.putString("ss", title);
         bundle.putSerializable("list", (Serializable) list);
         return bundle;
     }
