@@ -552,7 +552,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             // The current GPS values and range, as text, are passed on. Request 220713 reloads the
             // location when the page returns OK.
             MainActivity.getInstance().startFragment(SetPrjGPSFragment.class,
-                    SetPrjGPSFragment.builder(prjInfoId,prjCode,gpsJ,gpsW,location,range+""),220713);
+                    SetPrjGPSFragment.builder(prjInfoId,prjCode,gpsLongitude,gpsLatitude,location,range+""),220713);
         });
 
         viewBinding.comment.setOnClickListener(v->{
@@ -574,8 +574,8 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         // For example, a position P with range 200 shows "P(200m)".
         viewBinding.detail.showGPS.setText(response.response.gpsPosition==null?"未设置打卡范围":response.response.gpsPosition+"("+response.response.range+"m)");
         location = response.response.gpsPosition==null?"":response.response.gpsPosition;
-        gpsJ = response.response.gpsLongitude==null ?"":response.response.gpsLongitude;
-        gpsW = response.response.gpsLatitude==null?"":response.response.gpsLatitude;
+        gpsLongitude = response.response.gpsLongitude==null ?"":response.response.gpsLongitude;
+        gpsLatitude = response.response.gpsLatitude==null?"":response.response.gpsLatitude;
         range = response.response.range;
     }
 
@@ -682,8 +682,8 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
     private BottomListSelectPopupMenuWidget btmShare;
     private String proUri;
     private String location = "";
-    private String gpsJ = "";
-    private String gpsW = "";
+    private String gpsLongitude = "";
+    private String gpsLatitude = "";
     private int range = 0;
 
     String stdHours = "";
@@ -1749,7 +1749,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                     GoodsDeliveryFragment.builder(prjInfoId, prjCode, prjName));
         } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_PARTS_MEASURE.type)) {
             MainActivity.getInstance().startFragment(SetPrjGPSFragment.class,
-                    SetPrjGPSFragment.builder(prjInfoId,prjCode,gpsJ,gpsW,location,range+""),220713);
+                    SetPrjGPSFragment.builder(prjInfoId,prjCode,gpsLongitude,gpsLatitude,location,range+""),220713);
         } else if (projectStateChange.funCode.equals("F043")) {
             MainActivity.getInstance().startFragment(AssignProductionSupervisionFragment.class,
                     AssignProductionSupervisionFragment.builder(prjInfoId,supervisor,supervisor_Cn),727);

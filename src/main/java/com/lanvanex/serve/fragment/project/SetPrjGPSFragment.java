@@ -52,16 +52,16 @@ public class SetPrjGPSFragment extends BindMainFragment<FragmentSetGpsBinding, S
 	 * @param prjInfoId 项目编号
 	 * @return Bundle
 	 */
-	public static Bundle builder(int prjInfoId, String code, String lo, String la, String location, String r) {
+	public static Bundle builder(int prjInfoId, String prjCode, String longitude, String latitude, String location, String radius) {
 		// Longitude is stored as "j", latitude as "w" and radius as "r". onCreate requires all six
 		// values to be non-null.
 		Bundle bundle = new Bundle();
 		bundle.putInt("prjInfoId", prjInfoId);
-		bundle.putString("prjCode", code);
-		bundle.putString("j", lo);
-		bundle.putString("w", la);
+		bundle.putString("prjCode", prjCode);
+		bundle.putString("j", longitude);
+		bundle.putString("w", latitude);
 		bundle.putString("location", location);
-		bundle.putString("r", r);
+		bundle.putString("r", radius);
 
 		return bundle;
 	}
