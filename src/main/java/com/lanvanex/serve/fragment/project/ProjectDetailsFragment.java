@@ -985,7 +985,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
 
         viewBinding.detail.prjSupervisor.setText(StringUtils.isEmpty(response.response.supervisor_Cn) ? " 无 " : response.response.supervisor_Cn);
         Log.i(TAG, "Project_SingleSelect: " + response.response.prjStatus);
-        String projectTypeCode = response.response.prjStatus == null ? " " : response.response.prjStatus;
+        String prjStatusCode = response.response.prjStatus == null ? " " : response.response.prjStatus;
 
         viewBinding.detail.serviceBuyer.setText(response.response.serviceBuyer == null ? "" : response.response.serviceBuyer);
         viewBinding.detail.serviceOwner.setText(response.response.serviceOwner == null ? "" : response.response.serviceOwner + (response.response.ownerDept == null ? "" : (" " + response.response.ownerDept)));
@@ -1017,7 +1017,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
 
         prjTeamLeader = response.response.prjTeamLeader == null ? "" : response.response.prjTeamLeader;
         viewModel.prjTeamLeader = prjTeamLeader;
-        viewModel.prjStatus = projectTypeCode;
+        viewModel.prjStatus = prjStatusCode;
 
 
         viewBinding.detail.prjManagerCN.setText(response.response.prjManager_CN == null ? " 无 " : response.response.prjManager_CN);
