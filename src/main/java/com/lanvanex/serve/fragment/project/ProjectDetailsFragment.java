@@ -1629,8 +1629,8 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                     DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), 307);
         } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELIVERY.getType())) {
             //交付
-            DateTimePickerDialog dlgBirthdaySelector = new DateTimePickerDialog(requireContext());
-            dlgBirthdaySelector
+            DateTimePickerDialog deliveryDatePicker = new DateTimePickerDialog(requireContext());
+            deliveryDatePicker
                     .setTitle("选择交付日期")
                     .setType(true, true, true, true, true, true)
                     .setOnDateSelectListener(t -> {
