@@ -237,7 +237,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
     @Override
     protected void initListener() {
         //各种listener，设置相关回调函数
-        viewModel.mMsgListResponse.observe(this, this::onProjectResponse);
+        viewModel.mMsgListResponse.observe(this, this::onMsgListResponse);
         viewModel.mMessageListUpdateResponse.observe(this, this::mMessageListUpdateResponse);
         viewModel.mMessageListDeleteResponse.observe(this, this::mMessageListDeleteResponse);
         viewModel.mWorkOrderMSGDeleteResponse.observe(this, this::mWorkOrderMSGDeleteResponse);
@@ -270,7 +270,7 @@ public class MsgListFragment extends BindMainFragment<FragmentMsgBinding, MsgLis
     }
 
     //获取消息列表的LiveData
-    private void onProjectResponse(HttpResponse<MsgList> m) {
+    private void onMsgListResponse(HttpResponse<MsgList> m) {
         if (m == null) {
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(false);
             return;
