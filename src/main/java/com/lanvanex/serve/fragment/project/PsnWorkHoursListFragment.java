@@ -140,7 +140,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
 
     @Override
     protected void initListener() {
-        viewModel.mPsnWHDetailsResponse.observe(this, this::mProgressResponse1);
+        viewModel.mPsnWHDetailsResponse.observe(this, this::mPsnWHDetailsResponse);
         viewBinding.layStartTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -200,7 +200,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
     /**
      * A null response, or a null or empty list, clears the rows and both totals.
      */
-    private void mProgressResponse1(HttpResponse<List<PsnWHDetails>> listHttpResponse) {
+    private void mPsnWHDetailsResponse(HttpResponse<List<PsnWHDetails>> listHttpResponse) {
         if(listHttpResponse==null){
             pAdapter.setList(null);
             viewBinding.tvAllWHNum.setText("");
