@@ -54,9 +54,9 @@ public class FactoryDetailsFragment extends BindMainFragment<FragmentFactoryDeta
      * Builds the arguments for this fragment. The key name must stay the same as the one onCreate
      * reads.
      */
-    public static Bundle builder(int prjInfoId){
+    public static Bundle builder(int materialId){
         Bundle bundle = new Bundle();
-        bundle.putInt("prjInfoId", prjInfoId);
+        bundle.putInt("prjInfoId", materialId);
         return bundle;
     }
 

@@ -34,9 +34,9 @@ public class MsgDetailsListFragmentAuditing extends BindMainFragment<FragmentMsg
      * Puts the id under the key "modelId"; onCreate reads the same key into messagePushId, so both
      * must change together.
      */
-    public static Bundle builder(int modelId) {
+    public static Bundle builder(int messagePushId) {
         Bundle args = new Bundle();
-        args.putInt("modelId", modelId);
+        args.putInt("modelId", messagePushId);
         return args;
     }
 
