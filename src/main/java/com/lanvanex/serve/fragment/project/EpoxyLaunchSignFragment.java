@@ -168,18 +168,18 @@ public class EpoxyLaunchSignFragment extends BindMainFragment<FragmentLaunchSign
         viewBinding.rcyAppointCheckPsn.setAdapter(rAdapter);
     }
 
-    private void mAddEpoxyStepOperationResponse(HttpResponse<String> aBoolean) {
+    private void mAddEpoxyStepOperationResponse(HttpResponse<String> response) {
         // Shows the server's message; the response must not be null.
-        toast(aBoolean.msg);
+        toast(response.msg);
     }
 
-    private void mAppointCheckResponse(HttpResponse<String> aBoolean) {
+    private void mAppointCheckResponse(HttpResponse<String> response) {
         toast("发起签收成功！");
         // Reloads the people list so it shows the state after the sign request.
         viewModel.getAppointCheckPsn(ePrjId, PlanId);
     }
 
-    private void onAddEpPrjContachsSignResponse(HttpResponse<String> mBooleanData) {
+    private void onAddEpPrjContachsSignResponse(HttpResponse<String> response) {
         viewModel.getAppointCheckPsn(ePrjId, PlanId);
     }
 
