@@ -638,10 +638,10 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
 
 
     /**
-     * isSheet is true for submit (prjStatus "1") and false for save (prjStatus "0"). Field checks
+     * isSubmit is true for submit (prjStatus "1") and false for save (prjStatus "0"). Field checks
      * run in order, and the first failure shows a toast and stops before anything is sent.
      */
-    private void insertProject(boolean isSheet) {
+    private void insertProject(boolean isSubmit) {
         mProject.prjType = prjType + "";
         mProject.prjType_CN = ProjectType.getName(prjType);
 
@@ -654,7 +654,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
             return;
         }
 
-        if (isSheet) {
+        if (isSubmit) {
             if (StringUtils.isEmpty(viewBinding.txtPrjTeamLeader.getText().toString())) {
                 toast("施工负责人不能为空");
                 return;
@@ -789,7 +789,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         }
 
         // isMsg is set only on submit. Save leaves whatever value mProject already holds.
-        if (isSheet) {
+        if (isSubmit) {
             mProject.prjStatus = "1";
             mProject.isMsg = 1;
         } else {
