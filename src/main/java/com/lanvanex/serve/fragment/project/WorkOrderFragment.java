@@ -250,18 +250,18 @@ public class WorkOrderFragment extends BindMainFragment<FragmentWorkOrderBinding
         /**
          * 设置一个回调，当此数据集中的任何项目被单击时将调用该回调。
          */
-        dataAdapter.setOnItemClickListener((adapter, view, position, childPosition) -> {
-            // childPosition picks the project item and position picks the work order inside it.
-            WorkOrder data = dataAdapter.getItem((int) childPosition).requstWorkOrderInfor.get(position);
+        dataAdapter.setOnItemClickListener((adapter, view, workOrderIndex, rowIndex) -> {
+            // rowIndex picks the project item and workOrderIndex picks the work order inside it.
+            WorkOrder data = dataAdapter.getItem((int) rowIndex).requstWorkOrderInfor.get(workOrderIndex);
             // Items whose prjType is "4" use the order-taking and EpoxyWOExecuteFragment path. All
             // others open a clock-in screen.
-            if (Objects.equals(dataAdapter.getItem((int) childPosition).prjType, "4")) {
+            if (Objects.equals(dataAdapter.getItem((int) rowIndex).prjType, "4")) {
                 if (StringUtils.isNotBlank(data.orderStatus) && data.orderStatus == 0) {
                     orderTakingDialog.setData(
                             data.projectTaskId
                             , data.facilityName
                             , data.materialName
-                            , dataAdapter.getItem((int) childPosition).serviceOwner
+                            , dataAdapter.getItem((int) rowIndex).serviceOwner
                             , data.shipAddress
                     ).show();
                 } else if (StringUtils.isNotBlank(data.orderStatus) && data.orderStatus == 2) {
