@@ -33,11 +33,11 @@ public class EditHKFragment extends BindMainFragment<FragmentAddHkBinding, HKVie
     int SetId;
     KPPrj kpPrj;
     /**
-     * The id is stored under the key "SetId", not "kpId".
+     * The id is stored under the key "SetId", not "setId".
      */
-    public static Bundle builder(int kpId) {
+    public static Bundle builder(int setId) {
         Bundle bundle = new Bundle();
-        bundle.putInt("SetId", kpId);
+        bundle.putInt("SetId", setId);
         return bundle;
     }
 
