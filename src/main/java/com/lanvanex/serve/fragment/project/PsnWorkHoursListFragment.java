@@ -80,7 +80,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
      * Returns the first day of the current month as "yyyy-MM-dd" only when the argument equals
      * "firstday". Any other value returns the last day. A null argument throws on equals.
      */
-    public static String getMonthFirstDay(String monthFirstday) {
+    public static String getMonthFirstOrLastDay(String whichDay) {
         Calendar cal=Calendar.getInstance();
         cal.set(Calendar.HOUR_OF_DAY,0);
         cal.set(Calendar.MINUTE,0);
@@ -104,7 +104,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
         last.set(Calendar.DATE,0); //下月0号，即本月最后一天
         String lastDay= dft.format(last.getTime());
         Log.i("本月第一天和最后一天分别是 ：",monFirstDay+" and "+lastDay) ;
-        if(monthFirstday.equals("firstday")){
+        if(whichDay.equals("firstday")){
             return monFirstDay;
         }else {
             return lastDay;
@@ -122,13 +122,13 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
         viewBinding.tvTodayHours.setText(workingHoursToday+" h");
         viewBinding.tvThisMonthHours.setText(workingHoursMonth+" h");
 
-        viewBinding.tvStartTime.setText(getMonthFirstDay("firstday"));
-        viewBinding.tvEndTime.setText(getMonthFirstDay("lastday"));
+        viewBinding.tvStartTime.setText(getMonthFirstOrLastDay("firstday"));
+        viewBinding.tvEndTime.setText(getMonthFirstOrLastDay("lastday"));
 
         // startDate and endDate hold the active query range. Both pickers and onActivityResult
         // resend the request with these values, so they must stay in "yyyy-MM-dd" form.
-        startDate = getMonthFirstDay("firstday");
-        endDate = getMonthFirstDay("lastday");
+        startDate = getMonthFirstOrLastDay("firstday");
+        endDate = getMonthFirstOrLastDay("lastday");
         pAdapter = new PsnWorkHoursAdapter();
         viewModel.getPsnWHDetails(realName,userId,startDate,endDate);
         viewBinding.rcyPsnWHDetails.setAdapter(pAdapter);
@@ -148,7 +148,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
                         .setType(true, true, true, false)
                         .setOnDateSelectListener(date -> {
                             // The picker's full timestamp is cut to a date-only string in the same
-                            // format getMonthFirstDay uses. Only the start changes here; the end
+                            // format getMonthFirstOrLastDay uses. Only the start changes here; the end
                             // keeps its last value.
                             String startTime = TimeUtils.formatInterTransformation(
                                     date,
