@@ -614,11 +614,11 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         // The returned URI is resolved to a path through FileUtils. Only a file that exists at
         // that path is added to the bill grid.
         if (requestCode == 304 && resultCode == RESULT_OK) {
-            Uri selectedFile = Objects.requireNonNull(data).getData();
-            String fileName = FileUtils.getRealPath(requireContext(), selectedFile);
-            File files = new File(fileName);
-            if (files.exists()) {
-                mBuyerBillAdapter.add(files);
+            Uri fileUri = Objects.requireNonNull(data).getData();
+            String filePath = FileUtils.getRealPath(requireContext(), fileUri);
+            File file = new File(filePath);
+            if (file.exists()) {
+                mBuyerBillAdapter.add(file);
             }
         }
         // The picked image is compressed into a newly named file, and that copy is added. If
@@ -628,9 +628,9 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
             String newFileName = FileManageHelper.createPicturesName();
             boolean saveSuccess = CompressImg.saveCompressImg(imagePath, newFileName);
             if (saveSuccess) {
-                File files = new File(newFileName);
-                if (files.exists()) {
-                    mBuyerBillAdapter.add(files);
+                File file = new File(newFileName);
+                if (file.exists()) {
+                    mBuyerBillAdapter.add(file);
                 }
             }
         }

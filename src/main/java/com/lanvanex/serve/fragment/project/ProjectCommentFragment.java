@@ -235,11 +235,11 @@ public class ProjectCommentFragment extends BindMainFragment<FragmentProjectComm
             if (resultCode == Activity.RESULT_OK) {
                 // Throws if RESULT_OK arrives without an Intent.
                 String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));
-                String dbPath = FileManageHelper.createPicturesName();
+                String savePath = FileManageHelper.createPicturesName();
                 // The picked image is compressed into a new file. It is attached only if
                 // compression reports success and the file exists.
-                if (CompressImg.saveCompressImg(imagePath, dbPath)) {
-                    File file = new File(dbPath);
+                if (CompressImg.saveCompressImg(imagePath, savePath)) {
+                    File file = new File(savePath);
                     if (file.exists()) mAnnexAdapter.add(file);
                 }
             }

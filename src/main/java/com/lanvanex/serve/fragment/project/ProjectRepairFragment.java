@@ -383,10 +383,10 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         // The picked document is added only if its resolved path exists on disk.
         if (requestCode == 304 && resultCode == RESULT_OK) {
             Uri uri = Objects.requireNonNull(data).getData();
-            String file = FileUtils.getRealPath(requireContext(), uri);
-            File file1 = new File(file);
-            if (file1.exists()) {
-                mProjectRepairFileAdapter.add(new FileInfo(file1));
+            String filePath = FileUtils.getRealPath(requireContext(), uri);
+            File file = new File(filePath);
+            if (file.exists()) {
+                mProjectRepairFileAdapter.add(new FileInfo(file));
             }
 
         }
