@@ -449,18 +449,18 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
                 picAdapter.clear();
             } else {
                 isPic = true;
-                List<PrjImg> devicesAdaptersList = new ArrayList<>();
+                List<PrjImg> previewImgs = new ArrayList<>();
                 // The preview shows at most the first four images, matching the 4-column grid. For
                 // example, 7 images show 4 tiles and setPicNum(7).
                 if (prjResponse.response.size() <= 4) {
-                    devicesAdaptersList = prjResponse.response;
+                    previewImgs = prjResponse.response;
                 } else {
-                    devicesAdaptersList.add(prjResponse.response.get(0));
-                    devicesAdaptersList.add(prjResponse.response.get(1));
-                    devicesAdaptersList.add(prjResponse.response.get(2));
-                    devicesAdaptersList.add(prjResponse.response.get(3));
+                    previewImgs.add(prjResponse.response.get(0));
+                    previewImgs.add(prjResponse.response.get(1));
+                    previewImgs.add(prjResponse.response.get(2));
+                    previewImgs.add(prjResponse.response.get(3));
                 }
-                picAdapter.setList(devicesAdaptersList);
+                picAdapter.setList(previewImgs);
                 // The full count is passed, not the number of tiles shown, so the adapter knows
                 // more images exist.
                 picAdapter.setPicNum(prjResponse.response.size());
