@@ -520,13 +520,13 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
 
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "1";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
                     epL.add(epp);
                 }
                 //公司展示第一位联系人的公司
@@ -562,13 +562,13 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
 
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "4";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
                     epL.add(epp);
                 }
             }
@@ -600,14 +600,14 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
 
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "2";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
-                    epp.comAddress = i.comAddress;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
+                    epp.comAddress = contact.comAddress;
                     epL.add(epp);
                 }
                 Log.i(TAG, "onActivityResult319: " + epL);
@@ -646,13 +646,13 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
 
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "3";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
 
                     epL.add(epp);
                 }
@@ -701,13 +701,13 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
 
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "4";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
                     epL.add(epp);
                 }
             }
