@@ -255,18 +255,18 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + mOwnerContactsAdapter.getItem(position).contactsName + "吗?", "确认", dialog1 -> {
                     // Removes the clicked position from the adapter's list and sets the list back
                     // so the view refreshes.
-                    List<EpoxyProjectContacts> getAdapter = mOwnerContactsAdapter.getList();
-                    getAdapter.remove(position);
-                    mOwnerContactsAdapter.setList(getAdapter);
+                    List<EpoxyProjectContacts> contacts = mOwnerContactsAdapter.getList();
+                    contacts.remove(position);
+                    mOwnerContactsAdapter.setList(contacts);
                     return null;
                 }, "取消", null)
         );
         //删除施工方联系人
         mShipFactoryAdapter.setOnItemClickListener((adapterView, view, position, id) ->
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + mShipFactoryAdapter.getItem(position).contactsName + "吗?", "确认", dialog1 -> {
-                    List<EpoxyProjectContacts> getAdapter = mShipFactoryAdapter.getList();
-                    getAdapter.remove(position);
-                    mShipFactoryAdapter.setList(getAdapter);
+                    List<EpoxyProjectContacts> contacts = mShipFactoryAdapter.getList();
+                    contacts.remove(position);
+                    mShipFactoryAdapter.setList(contacts);
                     return null;
                 }, "取消", null)
         );
@@ -274,18 +274,18 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         //删除船东联系人
         mShipHolderAdapter.setOnItemClickListener((adapterView, view, position, id) ->
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + mShipHolderAdapter.getItem(position).contactsName + "吗?", "确认", dialog1 -> {
-                    List<EpoxyProjectContacts> getAdapter = mShipHolderAdapter.getList();
-                    getAdapter.remove(position);
-                    mShipHolderAdapter.setList(getAdapter);
+                    List<EpoxyProjectContacts> contacts = mShipHolderAdapter.getList();
+                    contacts.remove(position);
+                    mShipHolderAdapter.setList(contacts);
                     return null;
                 }, "取消", null)
         );
         //删除LR联系人
         mLRContactsAdapter.setOnItemClickListener((adapterView, view, position, id) ->
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + mLRContactsAdapter.getItem(position).contactsName + "吗?", "确认", dialog1 -> {
-                    List<EpoxyProjectContacts> getAdapter = mLRContactsAdapter.getList();
-                    getAdapter.remove(position);
-                    mLRContactsAdapter.setList(getAdapter);
+                    List<EpoxyProjectContacts> contacts = mLRContactsAdapter.getList();
+                    contacts.remove(position);
+                    mLRContactsAdapter.setList(contacts);
                     return null;
                 }, "取消", null)
         );
