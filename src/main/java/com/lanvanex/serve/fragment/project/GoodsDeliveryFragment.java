@@ -86,8 +86,8 @@ public class GoodsDeliveryFragment extends BindMainFragment<FragmentGoodsDeliver
         viewModel.mSubmitGoodsResponse.observe(this, this::onSubmitGoodsResponse);
 
         viewBinding.txtTime.setOnClickListener(view -> {
-            DateTimePickerDialog builder = new DateTimePickerDialog(requireContext());
-            builder.setType(true, true, true, true)
+            DateTimePickerDialog pickerDialog = new DateTimePickerDialog(requireContext());
+            pickerDialog.setType(true, true, true, true)
                     .setOnDateSelectListener(date -> {
                         viewBinding.txtTime.setText(TimeUtils.formatInterTransformation(date,
                                 TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS,
