@@ -104,11 +104,11 @@ public class SchemeConfirmFragment extends BindMainFragment<FragmentSchemeConfir
         // otherwise the file is downloaded. Any other value is treated as a local path.
         if (path.contains(Constants.HOST)) {
             String[] paths = path.split("/");
-            // This local variable shadows the field, so the download below uses this.path, the
+            // The app's Downloads folder; the download below uses this.path, the
             // URL.
-            String path = Objects.requireNonNull(LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath();
+            String downloadDir = Objects.requireNonNull(LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath();
             String name = paths[paths.length - 1];
-            File file = new File(path, name);
+            File file = new File(downloadDir, name);
             if (file.exists()) {
                 showPDFView(file);
             } else {
