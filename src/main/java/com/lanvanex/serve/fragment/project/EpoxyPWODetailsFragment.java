@@ -716,8 +716,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
             // The content Uri is resolved to a file path. Only a file that exists at that path is
             // uploaded.
             String path = FileUtils.getRealPath(requireContext(), uri);
-            File fromFile = new File(path);
-            File file = fromFile;
+            File file = new File(path);
             if (file.exists()) {
                 viewModel.EpPrj_PlanInsertAcc(epPrjId, planId, file);
             }

@@ -97,9 +97,7 @@ public class SetPrjGPSFragment extends BindMainFragment<FragmentSetGpsBinding, S
 	@Override
 	protected FragmentSetGpsBinding initViewBinding(LayoutInflater inflater, ViewGroup container) {
 
-		FragmentSetGpsBinding binding = FragmentSetGpsBinding.inflate(inflater, container, false);
-
-		return binding;
+		return FragmentSetGpsBinding.inflate(inflater, container, false);
 	}
 
 	@Override
