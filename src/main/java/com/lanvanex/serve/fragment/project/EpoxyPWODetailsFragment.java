@@ -699,12 +699,11 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
         }
         if (requestCode == 401 && resultCode == Activity.RESULT_OK) {
             // A RESULT_OK return without data or extras throws here. A null entity is skipped.
-            Object obj = Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
-            DetailsPsnBean r = (DetailsPsnBean) obj;
-            if (r != null) {
-                Log.i(TAG, "onActivityResult: " + r.userId);
-                psnId = r.userId;
-                psnName = r.realName;
+            DetailsPsnBean psn = (DetailsPsnBean) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
+            if (psn != null) {
+                Log.i(TAG, "onActivityResult: " + psn.userId);
+                psnId = psn.userId;
+                psnName = psn.realName;
                 // The picked person becomes the new receiver, and the change response reloads the
                 // page.
                 viewModel.EpPrjPWOTeamLeaderChange(planId, psnId, psnName);
