@@ -71,10 +71,9 @@ public class EditFinanceFragment extends BindMainFragment<FragmentEditFinanceBin
                     .setOnDateSelectListener(date -> {
                         // The picked value is cut down to year-month-day before it is shown and
                         // later submitted.
-                        String s = TimeUtils.formatInterTransformation(date,
+                        viewBinding.financeDate.setText(TimeUtils.formatInterTransformation(date,
                                 TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS,
-                                TimeUtils.FORMAT_YYYY_MM_DD);
-                        viewBinding.financeDate.setText(s);
+                                TimeUtils.FORMAT_YYYY_MM_DD));
                     }).show();
         });
 

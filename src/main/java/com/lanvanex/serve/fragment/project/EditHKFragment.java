@@ -113,8 +113,7 @@ public class EditHKFragment extends BindMainFragment<FragmentAddHkBinding, HKVie
                 .setOnDateSelectListener(date -> {
                     // Converts the picked value from the FORMAT_DATE_YYYY_MM_DD_HH_MM_SS layout to
                     // FORMAT_YYYY_MM_DD_HH_MM.
-                    String s = TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM);
-                    viewBinding.tvShouldHKTime.setText(s);
+                    viewBinding.tvShouldHKTime.setText(TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD_HH_MM));
                 })
                 .show());
         viewBinding.btnSubmit.setOnClickListener(v -> {

@@ -160,8 +160,7 @@ public class EditKPFragment extends BindMainFragment<FragmentAddKp0Binding, KPVi
                 .setType(true, true, true, false)
                 .setOnDateSelectListener(date -> {
                     // Only the date is kept, as FORMAT_YYYY_MM_DD.
-                    String s = TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD);
-                    viewBinding.addKp0.tvShouldKPTime.setText(s);
+                    viewBinding.addKp0.tvShouldKPTime.setText(TimeUtils.formatInterTransformation(date, TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS, TimeUtils.FORMAT_YYYY_MM_DD));
                 })
                 .show());
 

@@ -559,8 +559,7 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
             return retVal;
         }
         decimalFormat = new DecimalFormat("#,##0.00");
-        BigDecimal add_1 =  new BigDecimal(strVal);
-        retVal = decimalFormat.format(add_1);
+        retVal = decimalFormat.format(new BigDecimal(strVal));
         return retVal;
     }
     /**
