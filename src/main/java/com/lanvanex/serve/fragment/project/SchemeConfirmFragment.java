@@ -15,7 +15,6 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
-import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.databinding.FragmentSchemeConfirmBinding;
 import com.lanvanex.serve.net.Constants;
 import com.lanvanex.serve.net.DefaultObserver;
@@ -67,7 +66,7 @@ public class SchemeConfirmFragment extends BindMainFragment<FragmentSchemeConfir
                     MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认发送方案给客户吗?", "确认", dialog -> {
                         // Each send observes a fresh LiveData, and this observer handles the
                         // reply.
-                        viewModel.sendProjectPackageReport(prjInfoId, new DefaultObserver<HttpResponse<String>>((BaseViewModel) viewModel, new MutableLiveData<>()) {
+                        viewModel.sendProjectPackageReport(prjInfoId, new DefaultObserver<HttpResponse<String>>(viewModel, new MutableLiveData<>()) {
                             @Override
                             public void onChanged(HttpResponse<String> response) {
                                 super.onChanged(response);
