@@ -30,7 +30,6 @@ import com.lanvanex.serve.viewmodel.KPClientViewModel;
 import com.google.gson.Gson;
 import com.lib.http.common.HttpResponse;
 
-import java.io.Serializable;
 
 /**
  * Lets the user pick one KPPrj from a searchable, paged list. The pick is returned to the previous
@@ -120,9 +119,9 @@ public class ChoiceKPPrjFragment extends BindMainFragment<FragmentChoiceKpPrjBin
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认选择" + adapter.getItem(position).prjName + "吗?", "确认", tag -> {
                     Intent intent=new Intent();
                     Bundle bundle=new Bundle();
-                    // The chosen row travels under the key "list" as a Serializable. The cast
-                    // throws ClassCastException unless KPPrj implements Serializable.
-                    bundle.putSerializable("list", ((Serializable) adapter.getItem(position)));
+                    // The chosen row travels under the key "list" as a Serializable.
+                    // putSerializable requires KPPrj to be Serializable.
+                    bundle.putSerializable("list", adapter.getItem(position));
                     intent.putExtras(bundle);
                     // The result is set before leaving the page so the previous page can read it
                     // when it is shown again.
