@@ -123,7 +123,7 @@ public class AddPrjKPInfoFragment  extends BindMainFragment<FragmentAddKpPrjInfo
                             // receiver reads it back under "list".
                             bundle.putSerializable("list", (Serializable) list);
                             intent.putExtras(bundle);
-                            Log.i(TAG, "mAddKPPrjResponse: " +( Serializable) list);
+                            Log.i(TAG, "mAddKPPrjResponse: " + list);
                             setResult(Activity.RESULT_OK, intent);
                             MainActivity.getInstance().prePage();
                         }
