@@ -31,6 +31,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.constants.MimeTypes;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentAddProjectBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.enums.RoleCode;
@@ -824,7 +825,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         if (response.response == null)
             return;
         for (AppType item : response.response) {
-            if (Objects.equals(item.typeCode, "C002")) {
+            if (Objects.equals(item.typeCode, TypeCode.INDUSTRY_TYPE_CODE)) {
                 ownersCorpTypes.add(item);
             }
         }

@@ -30,6 +30,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.constants.MimeTypes;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentUpdateProjectBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.enums.RoleCode;
@@ -383,7 +384,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         // Only entries whose typeCode is "C002" are offered as industry types.
         ownersCorpTypes.clear();
         for (AppType item : response.response) {
-            if (item.typeCode.equals("C002"))
+            if (item.typeCode.equals(TypeCode.INDUSTRY_TYPE_CODE))
                 ownersCorpTypes.add(item);
         }
     }

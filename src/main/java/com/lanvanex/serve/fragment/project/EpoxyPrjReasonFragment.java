@@ -13,6 +13,7 @@ import com.lanvanex.serve.adapter.PrjReasonAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentProjectReasonBinding;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.viewmodel.EpoxyPrjReasonViewModel;
@@ -37,7 +38,7 @@ public class EpoxyPrjReasonFragment extends BindMainFragment<FragmentProjectReas
     /**
      * The code the reason list is fetched with in initView.
      */
-    String typeCode = "C008";
+    String typeCode = TypeCode.PROJECT_SUSPEND_REASON_TYPE_CODE;
 
     /**
      * 跳转Fragment携带数据 参数

@@ -11,6 +11,7 @@ import com.lanvanex.serve.adapter.PrjReasonAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentProjectReasonBinding;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.viewmodel.PrjReasonViewModel;
@@ -26,7 +27,7 @@ public class PrjEndFragment extends BindMainFragment<FragmentProjectReasonBindin
     /**
      * Type code of the reason list loaded in initView.
      */
-    String typeCode = "C009";
+    String typeCode = TypeCode.PROJECT_STOP_REASON_TYPE_CODE;
     int prjInfoId;
     String prjReasonId;
     String prjReason;

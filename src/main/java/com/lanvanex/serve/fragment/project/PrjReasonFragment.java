@@ -11,6 +11,7 @@ import com.lanvanex.serve.adapter.PrjReasonAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentProjectReasonBinding;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.viewmodel.PrjReasonViewModel;
@@ -56,7 +57,7 @@ public class PrjReasonFragment extends BindMainFragment<FragmentProjectReasonBin
     /**
      * This type code selects which reason list get_EqType loads.
      */
-    String typeCode = "C008";
+    String typeCode = TypeCode.PROJECT_SUSPEND_REASON_TYPE_CODE;
 
     @Override
     protected void initView() {

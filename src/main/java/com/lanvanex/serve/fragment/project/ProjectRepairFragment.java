@@ -28,6 +28,7 @@ import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.constants.MimeTypes;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentProjectRepairBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.enums.RoleCode;
@@ -403,7 +404,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         }
         ownersCorpTypes.clear();
         for (AppType appType : appTypeResponse.response) {
-            if (Objects.equals(appType.typeCode, "C002")) {
+            if (Objects.equals(appType.typeCode, TypeCode.INDUSTRY_TYPE_CODE)) {
                 ownersCorpTypes.add(appType);
             }
         }
