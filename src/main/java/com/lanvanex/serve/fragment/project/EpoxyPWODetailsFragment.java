@@ -487,19 +487,18 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
     }
 
     /**
-     * -1 has the same value as Activity.RESULT_OK. Refusing returns that result and leaves the
-     * page.
+     * Refusing returns Activity.RESULT_OK and leaves the page.
      */
     private void mEpPrjRefuseWorkOrderResponse(HttpResponse<String> epPrjRefuseWorkOrderResponse) {
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
     }
 
     /**
-     * Accepting also returns -1 and leaves the page instead of reloading it.
+     * Accepting also returns RESULT_OK and leaves the page instead of reloading it.
      */
     private void mEpPrjReceiveWorkOrderResponse(HttpResponse<String> epPrjReceiveWorkOrderResponse) {
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
     }
 

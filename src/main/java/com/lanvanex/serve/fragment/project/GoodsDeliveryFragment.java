@@ -111,8 +111,8 @@ public class GoodsDeliveryFragment extends BindMainFragment<FragmentGoodsDeliver
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 305 is the request code passed to takePhoto below, and -1 equals Activity.RESULT_OK.
-        if (requestCode == 305 && resultCode == -1) {
+        // 305 is the request code passed to takePhoto below.
+        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
             String filePath = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(filePath));
             if (file.exists()) {

@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.project;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -444,9 +445,8 @@ public class WorkOrderFragment extends BindMainFragment<FragmentWorkOrderBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result code, or another request code, leaves the
-        // list as it is.
-        if (requestCode == 307 && resultCode == -1) {
+        // Any other result code, or another request code, leaves the list as it is.
+        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
             viewBinding.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
             getWorkOrderList();
