@@ -981,7 +981,7 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
                                                     }
                                                     break;
                                                 case GRANT:
-                                                    Intent fileIntent = new Intent("android.intent.action.GET_CONTENT");
+                                                    Intent fileIntent = new Intent(Intent.ACTION_GET_CONTENT);
                                                         fileIntent.putExtra(Intent.EXTRA_MIME_TYPES, "application/pdf");
                                                         fileIntent.addCategory(Intent.CATEGORY_OPENABLE);
                                                         fileIntent.setType("*/*");

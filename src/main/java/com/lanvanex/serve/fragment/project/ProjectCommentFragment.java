@@ -144,7 +144,7 @@ public class ProjectCommentFragment extends BindMainFragment<FragmentProjectComm
                     .observe(this, result -> {
                         switch (result.anEnum) {
                             case GRANT://已授权
-                                Intent intent = new Intent("android.intent.action.PICK");
+                                Intent intent = new Intent(Intent.ACTION_PICK);
                                 intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 startActivityForResult(intent, 306);
                                 break;
