@@ -20,6 +20,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentClockInBinding;
 import com.lanvanex.serve.enums.ProjectPlanningStatus;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
@@ -565,10 +566,10 @@ public class ClockInFragment extends BindMainFragment<FragmentClockInBinding, Cl
 
         });
         viewBinding.txtPrjName.setOnClickListener(view -> {
-            // The project details page is opened with request code 307.
+            // The project details page is opened with REFRESH_REQUEST_CODE.
             MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class,
                     ProjectDetailsManagerFragment.builder(workOrder.projectId,
-                            workOrder.projectCode, workOrder.constructionSupervisorID, ""), 307);
+                            workOrder.projectCode, workOrder.constructionSupervisorID, ""), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
     }
 

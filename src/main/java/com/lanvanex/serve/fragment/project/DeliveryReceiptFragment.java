@@ -15,6 +15,7 @@ import com.lanvanex.baselib.utils.TimeUtils;
 import com.lanvanex.serve.adapter.ProjectContactPeopleAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentDeliveryReceiptBinding;
 import com.lanvanex.serve.enums.ProjectReportStatus;
 import com.lanvanex.serve.fragment.DocReadFragment;
@@ -138,7 +139,7 @@ public class DeliveryReceiptFragment extends BindMainFragment<FragmentDeliveryRe
             // Request code 0x133 is also used for the signature page, so onActivityResult runs
             // both 0x133 branches whichever page returns.
             MainActivity.getInstance().startFragment(GoodsDeliveryFragment.class,
-                    GoodsDeliveryFragment.builder(prjInfoId, prjCode, prjName), 0x133);
+                    GoodsDeliveryFragment.builder(prjInfoId, prjCode, prjName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
 
         //生成签收单
@@ -293,7 +294,7 @@ public class DeliveryReceiptFragment extends BindMainFragment<FragmentDeliveryRe
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // This branch and the 0x133 branch below both run for the same result.
-        if (0x133 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (IntentConstants.IntentCode.REFRESH_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             viewModel.getGoodsInfo(prjInfoId);
         }
 

@@ -18,6 +18,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentImgListBinding;
 import com.lanvanex.serve.fragment.EpoxyImageReviewFragment;
 import com.lanvanex.serve.model.EpoxyPrjPicItem;
@@ -124,13 +125,13 @@ public class EpoxyPrjImgListFragment extends BindMainFragment<FragmentImgListBin
             viewModel.getProjectImgList();
         });
 
-        // Request code 0x133 must match the check in onActivityResult, which reloads the list once
+        // The request code must match the check in onActivityResult, which reloads the list once
         // the review page returns RESULT_OK.
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             Log.i(TAG, "initListener: " + adapter.getItem(position).eppProjectImg);
             MainActivity.getInstance().startFragment(EpoxyImageReviewFragment.class,
                     EpoxyImageReviewFragment.builder(epPrjId, epPrjCode, adapter.getItem(position).eppProjectImg, (int) id),
-                    StackAnimType.LEFT, true, true, true, 0x133);
+                    StackAnimType.LEFT, true, true, true, IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
     }
 
@@ -157,7 +158,7 @@ public class EpoxyPrjImgListFragment extends BindMainFragment<FragmentImgListBin
 
         // Same code as the one passed to startFragment. Any other request or result code is
         // ignored.
-        if (requestCode == 0x133 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             viewModel.getProjectImgList();
         }

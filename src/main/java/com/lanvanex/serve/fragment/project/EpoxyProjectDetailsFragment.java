@@ -39,6 +39,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentEpoxyProjectDetail1Binding;
 import com.lanvanex.serve.enums.ProjectButtonEnum;
 import com.lanvanex.serve.enums.RoleCode;
@@ -775,7 +776,7 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
 
     /**
      * Request 328 comes from the edit screen and refreshes whatever the result. Requests 821
-     * (pause reason), 307 and 1030 (image list) refresh only on RESULT_OK.
+     * (pause reason), REFRESH_REQUEST_CODE and 1030 (image list) refresh only on RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -786,7 +787,7 @@ public class EpoxyProjectDetailsFragment extends BindMainFragment<FragmentEpoxyP
         if(requestCode==821&&resultCode==RESULT_OK){
             viewModel.getProjectDetails();
         }
-        if(requestCode==307&&resultCode==RESULT_OK){
+        if(requestCode==IntentConstants.IntentCode.REFRESH_REQUEST_CODE&&resultCode==RESULT_OK){
             viewModel.getProjectDetails();
         }
         if(requestCode==1030&&resultCode==RESULT_OK){

@@ -18,6 +18,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentImgListBinding;
 import com.lanvanex.serve.fragment.EpoxyWOImageReviewFragment;
 import com.lanvanex.serve.model.EpoxyPrjPicItem;
@@ -112,9 +113,9 @@ public class EpoxyWOImgListFragment extends BindMainFragment<FragmentImgListBind
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> viewModel.getProjectImgList(stepInfoId));
         adapter.setOnItemClickListener((parent, view, position, id) -> {//点击
             Log.i(TAG, "initListener: " + adapter.getItem(position).eppProjectImg);
-            // Request code 307 must match the check in onActivityResult. The item id is narrowed
+            // The request code must match the check in onActivityResult. The item id is narrowed
             // to int for the builder.
-            MainActivity.getInstance().startFragment(EpoxyWOImageReviewFragment.class, EpoxyWOImageReviewFragment.builder(stepInfoId, adapter.getItem(position).eppProjectImg,(int)id), StackAnimType.LEFT,true,true,true, 307);//跳转
+            MainActivity.getInstance().startFragment(EpoxyWOImageReviewFragment.class, EpoxyWOImageReviewFragment.builder(stepInfoId, adapter.getItem(position).eppProjectImg,(int)id), StackAnimType.LEFT,true,true,true, IntentConstants.IntentCode.REFRESH_REQUEST_CODE);//跳转
         });
     }
 
@@ -141,8 +142,8 @@ public class EpoxyWOImgListFragment extends BindMainFragment<FragmentImgListBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only when the review screen returns RESULT_OK under request code 307.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK){
+        // Reloads only when the review screen returns RESULT_OK under REFRESH_REQUEST_CODE.
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             viewModel.getProjectImgList(stepInfoId);
         }
     }

@@ -18,6 +18,7 @@ import com.lanvanex.serve.adapter.PrjPartsParameterAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPartsMeasureBinding;
 import com.lanvanex.serve.fragment.process.AddMeasureItem2Fragment;
 import com.lanvanex.serve.inter.OnItemClickListener;
@@ -79,7 +80,7 @@ public class PartsMeasureFragment extends BindMainFragment<FragmentPartsMeasureB
                     MainActivity.getInstance()
                             .startFragment(AddMeasureItem2Fragment.class,
                                     AddMeasureItem2Fragment.builder(prjInfoId),
-                                    307);
+                                    IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
 
                 }
             });
@@ -202,9 +203,9 @@ public class PartsMeasureFragment extends BindMainFragment<FragmentPartsMeasureB
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 307) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                // After a 307 result, the reload is delayed 200 ms rather than run immediately.
+                // After this result, the reload is delayed 200 ms rather than run immediately.
                 mHandler.postDelayed(() -> viewModel.getMeasureList(prjInfoId), 200);
             }
         }

@@ -22,6 +22,7 @@ import com.lanvanex.serve.adapter.PrjImgAdapter2;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentImgListBinding;
 import com.lanvanex.serve.fragment.ImageReviewFragment;
 import com.lanvanex.serve.model.PrjPicItem;
@@ -117,8 +118,8 @@ public class PrjImgListFragment extends BindMainFragment<FragmentImgListBinding,
             return false;
         }));
 
-        // 307 is the request code checked in onActivityResult to reload after review.
-        adapter.setOnItemClickListener((parent, view, position, id) -> MainActivity.getInstance().startFragment(ImageReviewFragment.class, ImageReviewFragment.builder(prjInfoId,prjCode,adapter.getItem(position).imgsWarehouses,(int) id),StackAnimType.LEFT,true,true,true,307));
+        // REFRESH_REQUEST_CODE is the request code checked in onActivityResult to reload after review.
+        adapter.setOnItemClickListener((parent, view, position, id) -> MainActivity.getInstance().startFragment(ImageReviewFragment.class, ImageReviewFragment.builder(prjInfoId,prjCode,adapter.getItem(position).imgsWarehouses,(int) id),StackAnimType.LEFT,true,true,true,IntentConstants.IntentCode.REFRESH_REQUEST_CODE));
 
         viewBinding.rdgType.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId){
@@ -171,7 +172,7 @@ public class PrjImgListFragment extends BindMainFragment<FragmentImgListBinding,
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 307){
+        if(requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE){
             // Same as resultCode == RESULT_OK. The reload keeps the current type and key.
             if(resultCode-Activity.RESULT_OK == 0){
                 viewModel.getProjectImgList(imgType,imgKey);

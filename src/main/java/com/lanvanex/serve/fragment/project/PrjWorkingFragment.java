@@ -16,6 +16,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.PrjWorkingAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentProjectWorkingBinding;
 import com.lanvanex.serve.enums.PrjStatusEnum;
 import com.lanvanex.serve.enums.ProjectPlanningStatus;
@@ -33,7 +34,7 @@ import java.util.Objects;
 
 /**
  * Shows a project's process list and lets the team leader add, edit, delete, complete or resume
- * processes; every screen opened from here uses request code 307.
+ * processes; every screen opened from here uses REFRESH_REQUEST_CODE.
  */
 public class PrjWorkingFragment extends BindMainFragment<FragmentProjectWorkingBinding, ProjectDetailsViewModel> {
 
@@ -111,7 +112,7 @@ public class PrjWorkingFragment extends BindMainFragment<FragmentProjectWorkingB
             }
             MainActivity.getInstance().startFragment(AddPrjPlanFragment.class,
                     AddPrjPlanFragment.builder(viewModel.prjInfoId, prjName, prjType, serviceOwner),
-                    307);
+                    IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             Process item = adapter.getItem(position);
@@ -126,7 +127,7 @@ public class PrjWorkingFragment extends BindMainFragment<FragmentProjectWorkingB
                                 ProcessPlanDetailsFragment.builder(item,
                                         Objects.equals(prjTeamLeader, User.getInstance().userID),
                                         prjType, serviceOwner),
-                                307);
+                                IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                         return;
                     }
                     if (item.status == ProjectPlanningStatus.UNABSORBED.getCode() ||
@@ -134,18 +135,18 @@ public class PrjWorkingFragment extends BindMainFragment<FragmentProjectWorkingB
                         MainActivity.getInstance().startFragment(AddPrjPlanFragment.class,
                                 AddPrjPlanFragment.builder(viewModel.prjInfoId, prjName,
                                         item.projectTaskId, prjType, serviceOwner),
-                                307);
+                                IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     } else {
                         MainActivity.getInstance().startFragment(ProcessPlanDetailsFragment.class,
                                 ProcessPlanDetailsFragment.builder(item,
                                         Objects.equals(prjTeamLeader, User.getInstance().userID),
                                         prjType, serviceOwner),
-                                307);
+                                IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     }
                     break;
                 case 1:
                     // 编辑工序
-                    MainActivity.getInstance().startFragment(AddPrjPlanFragment.class, AddPrjPlanFragment.builder(viewModel.prjInfoId, prjName, item.projectTaskId, prjType, serviceOwner), 307);
+                    MainActivity.getInstance().startFragment(AddPrjPlanFragment.class, AddPrjPlanFragment.builder(viewModel.prjInfoId, prjName, item.projectTaskId, prjType, serviceOwner), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     break;
                 // The status picks the action: unabsorbed or initialized processes can be deleted,
                 // completed ones resumed, and any other status completed.
@@ -190,7 +191,7 @@ public class PrjWorkingFragment extends BindMainFragment<FragmentProjectWorkingB
                             if (ProjectReportStatus.NOT_GENERATE.getCode() == response.response.status) {
                                 toast("方案暂未制定完成");
                             } else {
-                                // The scheme screen opens without request code 307, so returning
+                                // The scheme screen opens without REFRESH_REQUEST_CODE, so returning
                                 // from it does not trigger the refresh in onActivityResult.
                                 MainActivity.getInstance().startFragment(SchemeReceiptFragment.class, SchemeReceiptFragment.builder(item.projectInfoId));
                             }
@@ -227,9 +228,9 @@ public class PrjWorkingFragment extends BindMainFragment<FragmentProjectWorkingB
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every screen opened from this list uses 307. Returning from any of them shows the
+        // Every screen opened from this list uses REFRESH_REQUEST_CODE. Returning from any of them shows the
         // spinner and reloads the list.
-        if (requestCode == 307) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE) {
             viewBinding.refreshLayout.swipeRefreshLayout.setRefreshing(true);
             getProjectProcessList();
         }

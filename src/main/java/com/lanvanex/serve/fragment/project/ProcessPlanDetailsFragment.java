@@ -19,6 +19,7 @@ import com.lanvanex.serve.R;
 import com.lanvanex.serve.adapter.WorkOrderHoursAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentProcessPlanDetailsBinding;
 import com.lanvanex.serve.enums.ProjectPlanningStatus;
 import com.lanvanex.serve.enums.ProjectReportStatus;
@@ -104,15 +105,15 @@ public class ProcessPlanDetailsFragment extends BindMainFragment<FragmentProcess
         adapter.setOnItemClickListener((adapter, view, position, id) -> {
             // Status "3" (paused), status "6" (aborted) or a completed task opens
             // ClockInEndFragment; anything else opens ClockInFragment. Every child screen uses
-            // request code 0x133, which onActivityResult checks.
+            // REFRESH_REQUEST_CODE, which onActivityResult checks.
             if (Objects.equals(mProcess.projectStatus, "3")
                     || (Objects.equals(mProcess.projectStatus, "6"))
                     || mProcess.status == ProjectPlanningStatus.COMPLETION.getCode()) {
                 MainActivity.getInstance().startFragment(ClockInEndFragment.class,
-                        ClockInEndFragment.builder(this.adapter.getItem(position).workOrderId), 0x133);
+                        ClockInEndFragment.builder(this.adapter.getItem(position).workOrderId), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             } else {
                 MainActivity.getInstance().startFragment(ClockInFragment.class,
-                        ClockInFragment.builder(this.adapter.getItem(position).workOrderId), 0x133);
+                        ClockInFragment.builder(this.adapter.getItem(position).workOrderId), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             }
         });
         //完结
@@ -141,7 +142,7 @@ public class ProcessPlanDetailsFragment extends BindMainFragment<FragmentProcess
         viewBinding.btnSubmit.setOnClickListener(v -> {
             MainActivity.getInstance().startFragment(AddPrjPlanFragment.class,
                     AddPrjPlanFragment.builder(mProcess.projectInfoId,
-                            mProcess.projectInfoName, mProcess.projectTaskId, prjType, serviceOwner), 0x133);
+                            mProcess.projectInfoName, mProcess.projectTaskId, prjType, serviceOwner), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
     }
 
@@ -201,7 +202,7 @@ public class ProcessPlanDetailsFragment extends BindMainFragment<FragmentProcess
         if (response.response.status != ProjectReportStatus.NOT_GENERATE.getCode()) {
             viewBinding.txtScheme.setOnClickListener(v -> {
                 MainActivity.getInstance().startFragment(SchemeReceiptFragment.class,
-                        SchemeReceiptFragment.builder(mProcess.projectInfoId), 0x133);
+                        SchemeReceiptFragment.builder(mProcess.projectInfoId), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
             });
         } else {
             viewBinding.txtScheme.setOnClickListener(null);
@@ -218,7 +219,7 @@ public class ProcessPlanDetailsFragment extends BindMainFragment<FragmentProcess
         super.onActivityResult(requestCode, resultCode, data);
         // The report condition here reads mProcess before the reloaded details arrive, so it uses
         // the previous status.
-        if (0x133 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (IntentConstants.IntentCode.REFRESH_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             isRefresh = true;
             viewModel.getProcessPlanDetails(mProcess.projectInfoId, mProcess.projectTaskId);
             //项目组装请求

@@ -47,6 +47,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentProjectDetail1Binding;
 import com.lanvanex.serve.enums.ProjectButtonEnum;
 import com.lanvanex.serve.enums.RoleCode;
@@ -1418,7 +1419,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             viewModel.getStateChange();
             isRefresh = true;
         }
-        if (requestCode == 307 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == RESULT_OK) {
             viewModel.getProDetails();
             viewModel.getStateChange();
             isRefresh = true;
@@ -1431,11 +1432,11 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             viewModel.getProLocation();
         }
         // A result from request 325 goes straight on to the delivery receipt page, whose own
-        // result comes back as 307.
+        // result comes back as REFRESH_REQUEST_CODE.
         if (requestCode == 325 && resultCode == RESULT_OK) {
-            MainActivity.getInstance().startFragment(DeliveryReceiptFragment.class, DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), 307);
+            MainActivity.getInstance().startFragment(DeliveryReceiptFragment.class, DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         }
-        if (requestCode == 307 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == RESULT_OK) {
             viewModel.getProDetails();
         }
         if (requestCode == 1028 && resultCode == RESULT_OK) {
@@ -1626,7 +1627,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_APPLY_DELIVERY.getType())) {
             //申请交付
             MainActivity.getInstance().startFragment(DeliveryReceiptFragment.class,
-                    DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), 307);
+                    DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELIVERY.getType())) {
             //交付
             DateTimePickerDialog deliveryDatePicker = new DateTimePickerDialog(requireContext());

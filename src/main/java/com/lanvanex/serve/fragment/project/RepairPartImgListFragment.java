@@ -16,6 +16,7 @@ import com.lanvanex.serve.adapter.RepairPicAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentRepairImgListBinding;
 import com.lanvanex.serve.fragment.RepairImageReviewFragment;
 import com.lanvanex.serve.model.PrjRepairImg;
@@ -96,18 +97,18 @@ public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairIm
     @Override
     protected void initListener() {
         adapter.setOnItemClickListener((parent, view, position, id) -> {
-            // 307 is the request code that onActivityResult checks.
+            // REFRESH_REQUEST_CODE is the request code that onActivityResult checks.
             MainActivity.getInstance().startFragment(RepairImageReviewFragment.class,
                     RepairImageReviewFragment.builder(imgList, position),
-                    StackAnimType.LEFT,true,true,true,307);
+                    StackAnimType.LEFT,true,true,true,IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This handles the result when the image viewer opened at 307 returns OK.
-        if(requestCode == 307 && resultCode == Activity.RESULT_OK){
+        // This handles the result when the image viewer opened with it returns OK.
+        if(requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             viewModel.getProjectImgList(0,"");
         }
     }

@@ -17,6 +17,7 @@ import com.lanvanex.serve.adapter.ScheduleAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentScheduleBinding;
 import com.lanvanex.serve.model.Schedule;
 import com.lanvanex.serve.viewmodel.ScheduleViewModel;
@@ -81,12 +82,12 @@ public class ScheduleFragment extends BindMainFragment<FragmentScheduleBinding, 
             switch ((int)id) {
                 // Any id other than 0, 1 or 2 does nothing.
                 case 0:
-                    // Request code 307 must match the check in onActivityResult, so the list
+                    // The request code must match the check in onActivityResult, so the list
                     // reloads only when the pause or end page reports RESULT_OK.
-                    MainActivity.getInstance().startFragment(SchedulePauseReasonFragment.class, SchedulePauseReasonFragment.builder(item.prjInfoId, item.prjName, item.prjContacts), 307);
+                    MainActivity.getInstance().startFragment(SchedulePauseReasonFragment.class, SchedulePauseReasonFragment.builder(item.prjInfoId, item.prjName, item.prjContacts), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     break;
                 case 1:
-                    MainActivity.getInstance().startFragment(PrjEndFragment.class, PrjEndFragment.builder(item.prjInfoId, item.prjCode), 307);
+                    MainActivity.getInstance().startFragment(PrjEndFragment.class, PrjEndFragment.builder(item.prjInfoId, item.prjCode), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                     break;
                 case 2:
                     MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认继续进行该项目吗？",
@@ -143,7 +144,7 @@ public class ScheduleFragment extends BindMainFragment<FragmentScheduleBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.getScheduleList();
         }
     }

@@ -25,6 +25,7 @@ import com.lanvanex.serve.adapter.PrjWorkOrderAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentWorkOrderBinding;
 import com.lanvanex.serve.enums.ProjectPlanningStatus;
 import com.lanvanex.serve.enums.WorkOrderStatus;
@@ -277,11 +278,11 @@ public class WorkOrderFragment extends BindMainFragment<FragmentWorkOrderBinding
                 }
             } else {
                 if (data.status == WorkOrderStatus.COMPLETION.getCode() && data.processStatus == ProjectPlanningStatus.COMPLETION.getCode()) {
-                    // Request code 307 must match the check in onActivityResult, which reloads
+                    // The request code must match the check in onActivityResult, which reloads
                     // page 1 when the screen returns.
-                    MainActivity.getInstance().startFragment(ClockInEndFragment.class, ClockInEndFragment.builder(data.workOrderId), 307);
+                    MainActivity.getInstance().startFragment(ClockInEndFragment.class, ClockInEndFragment.builder(data.workOrderId), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 } else {
-                    MainActivity.getInstance().startFragment(ClockInFragment.class, ClockInFragment.builder(data.workOrderId), 307);
+                    MainActivity.getInstance().startFragment(ClockInFragment.class, ClockInFragment.builder(data.workOrderId), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 }
             }
         });
@@ -446,7 +447,7 @@ public class WorkOrderFragment extends BindMainFragment<FragmentWorkOrderBinding
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other result code, or another request code, leaves the list as it is.
-        if (requestCode == 307 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewBinding.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
             getWorkOrderList();
