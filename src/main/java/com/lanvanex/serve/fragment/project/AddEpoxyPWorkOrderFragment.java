@@ -29,6 +29,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentAddEpWorkOrderBinding;
 import com.lanvanex.serve.enums.RoleCode;
 import com.lanvanex.serve.fragment.AlphabetContactsFragment;
@@ -665,7 +666,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
             }
         }
 
-        if (requestCode == 304 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == RESULT_OK) {
             //获取选取文件的uri
             Uri uri = Objects.requireNonNull(data).getData();
 
@@ -702,8 +703,8 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                                     innerIntent.addCategory(Intent.CATEGORY_OPENABLE);
                                     innerIntent.setType("*/*");
                                     // The picked file comes back in onActivityResult as request
-                                    // 304.
-                                    startActivityForResult(innerIntent, 304);
+                                    // DOCUMENT_REQUEST_CODE.
+                                    startActivityForResult(innerIntent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                                     break;
                                 // A denied permission is only logged. No picker opens, and the
                                 // chosen type code stays set.

@@ -27,6 +27,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentAddProjectEpoxyBinding;
 import com.lanvanex.serve.enums.RoleCode;
 import com.lanvanex.serve.fragment.AlphabetContactsFragment;
@@ -730,7 +731,7 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
 
         // The file is added only if the resolved path exists on disk. Its type entry is appended
         // at the same time, which keeps fileType aligned with the adapter.
-        if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             Uri fileUri = data.getData();
 
@@ -769,8 +770,8 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
                             intent.putExtra(Intent.EXTRA_MIME_TYPES, "application/pdf");
                             intent.addCategory(Intent.CATEGORY_OPENABLE);
                             intent.setType("*/*");
-                            // The result comes back as request 304.
-                            startActivityForResult(intent, 304);
+                            // The result comes back as DOCUMENT_REQUEST_CODE.
+                            startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                             break;
                         case DENY:
                             for (String s : permission.permissions) {

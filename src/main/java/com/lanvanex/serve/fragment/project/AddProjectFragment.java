@@ -30,6 +30,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
 import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentAddProjectBinding;
@@ -357,10 +358,10 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                                 // 设置过滤
                                 intent.setType("*/*");
 
-                                // The picker is started from the fragment so request code 304
+                                // The picker is started from the fragment so DOCUMENT_REQUEST_CODE
                                 // comes back to this fragment's onActivityResult. That is the same
                                 // path as the add tile in the bill grid.
-                                AddProjectFragment.this.startActivityForResult(intent, 304);
+                                AddProjectFragment.this.startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                                 break;
                             case DENY:
                                 for (String p : permission.permissions) {
@@ -614,7 +615,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         }
         // The returned URI is resolved to a path through FileUtils. Only a file that exists at
         // that path is added to the bill grid.
-        if (requestCode == 304 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == RESULT_OK) {
             Uri fileUri = Objects.requireNonNull(data).getData();
             String filePath = FileUtils.getRealPath(requireContext(), fileUri);
             File file = new File(filePath);
@@ -869,7 +870,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                                 intent.setType("*/*");
 
-                                AddProjectFragment.this.startActivityForResult(intent, 304);
+                                AddProjectFragment.this.startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
 
                                 break;
                             case DENY:

@@ -29,6 +29,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
 import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentUpdateProjectBinding;
@@ -772,7 +773,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("*/*");
-            startActivityForResult(intent, 304);
+            startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
             return;
         }
 
@@ -996,7 +997,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
 
         }
         //添加文件
-        if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // 得到文件的Uri
             Uri uri = data.getData();
             // 对单个文件处理

@@ -27,6 +27,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
 import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentProjectRepairBinding;
@@ -382,7 +383,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         }
 
         // The picked document is added only if its resolved path exists on disk.
-        if (requestCode == 304 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == RESULT_OK) {
             Uri uri = Objects.requireNonNull(data).getData();
             String filePath = FileUtils.getRealPath(requireContext(), uri);
             File file = new File(filePath);
@@ -641,7 +642,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
                         intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
                         intent.setType("*/*");
-                        startActivityForResult(intent, 304);
+                        startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                         break;
                     case DENY:
                         // 用户拒绝了该权限，函数包含了每个权限的状态信息
