@@ -19,6 +19,7 @@ import com.lanvanex.serve.adapter.DisassemblyCheckImgAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentGoodsDeliveryBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.model.EquipmentParts;
@@ -111,8 +112,8 @@ public class GoodsDeliveryFragment extends BindMainFragment<FragmentGoodsDeliver
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 305 is the request code passed to takePhoto below.
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        // CAMERA_REQUEST_CODE is the request code passed to takePhoto below.
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String filePath = Objects.requireNonNull(data).getStringExtra("path");
             File file = new File(Objects.requireNonNull(filePath));
             if (file.exists()) {
@@ -174,7 +175,7 @@ public class GoodsDeliveryFragment extends BindMainFragment<FragmentGoodsDeliver
     private void onCameraHandle(int position, long id) {
         // Position -1 is the add-photo cell, which opens the camera.
         if(position==-1){
-            CameraUtils.takePhoto(this, 305);
+            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
             return;
         }
         // The adapter reports id 1 for delete and id 0 for preview.

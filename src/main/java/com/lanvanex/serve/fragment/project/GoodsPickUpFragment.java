@@ -18,6 +18,7 @@ import com.lanvanex.serve.adapter.DisassemblyCheckImgAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentPickUpGoodsBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.model.EquipmentParts;
@@ -107,9 +108,9 @@ public class GoodsPickUpFragment extends BindMainFragment<FragmentPickUpGoodsBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 305 is the request code onCameraHandle passes to CameraUtils.takePhoto. The
+        // CAMERA_REQUEST_CODE is the request code onCameraHandle passes to CameraUtils.takePhoto. The
         // requireNonNull calls throw if the result has no data or no "path" extra.
-        if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             File file = new File(Objects.requireNonNull(Objects.requireNonNull(data).getStringExtra("path")));
             // If the file does not exist, the photo is dropped without any message.
             if (file.exists()) {
@@ -152,7 +153,7 @@ public class GoodsPickUpFragment extends BindMainFragment<FragmentPickUpGoodsBin
      */
     private void onCameraHandle(int position, long id) {
         if (position == -1) {
-            CameraUtils.takePhoto(this, 305);
+            CameraUtils.takePhoto(this, IntentConstants.IntentCode.CAMERA_REQUEST_CODE);
         } else {
             if (id == 1) {
                 LogsUtils.e(TAG, "删除");
