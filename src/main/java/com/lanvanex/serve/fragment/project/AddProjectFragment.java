@@ -625,7 +625,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         }
         // The picked image is compressed into a newly named file, and that copy is added. If
         // compression fails, nothing is added.
-        if (requestCode == 306 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == RESULT_OK) {
             String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));
             String newFileName = FileManageHelper.createPicturesName();
             boolean saveSuccess = CompressImg.saveCompressImg(imagePath, newFileName);

@@ -1010,7 +1010,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             }
         }
         //压缩图片后上传
-        if ( requestCode == 306 && resultCode == Activity.RESULT_OK) {
+        if ( requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The image is compressed to a new file first, and only that copy is uploaded.
             String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), data);
             String s = FileManageHelper.createPicturesName();

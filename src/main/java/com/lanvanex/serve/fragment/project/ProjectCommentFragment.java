@@ -26,6 +26,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentProjectCommentBinding;
 import com.lanvanex.serve.fragment.ImagePageFragment;
 import com.lanvanex.serve.model.PrjComment;
@@ -139,14 +140,14 @@ public class ProjectCommentFragment extends BindMainFragment<FragmentProjectComm
         //0-图片浏览模式  1-删除
         if (position == -1) {
             // Storage permissions are requested before the gallery opens. A denial or rationale
-            // result is only logged. Request code 306 must match onActivityResult.
+            // result is only logged. The request code must match onActivityResult.
             new LivePermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .observe(this, result -> {
                         switch (result.anEnum) {
                             case GRANT://已授权
                                 Intent intent = new Intent(Intent.ACTION_PICK);
                                 intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                                startActivityForResult(intent, 306);
+                                startActivityForResult(intent, IntentConstants.IntentCode.ALBUM_REQUEST_CODE);
                                 break;
                             case DENY://拒绝授权
                                 for (String s : result.permissions) {
@@ -230,8 +231,8 @@ public class ProjectCommentFragment extends BindMainFragment<FragmentProjectComm
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 306 is the request code used when the gallery is opened.
-        if (requestCode == 306) {
+        // ALBUM_REQUEST_CODE is the request code used when the gallery is opened.
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // Throws if RESULT_OK arrives without an Intent.
                 String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));

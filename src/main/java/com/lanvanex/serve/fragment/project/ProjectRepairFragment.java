@@ -369,7 +369,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             }
         }
 
-        if (requestCode == 306 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == RESULT_OK) {
             // The picked image is compressed to a new file. It is added only when compression
             // succeeds and the output exists.
             String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));
