@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentAddModelNumBinding;
 import com.lanvanex.serve.fragment.EQ.EQGetModelTypeListFragment;
 import com.lanvanex.serve.model.AppType;
@@ -19,7 +20,7 @@ import java.util.Objects;
 
 /**
  * Form for adding an equipment model. The type is picked under request 112 and the company under
- * request 302. The result is sent through Eqmodel_Add.
+ * COMPANY1_REQUEST_CODE. The result is sent through Eqmodel_Add.
  */
 public class AddModelFragment extends BindMainFragment<FragmentAddModelNumBinding, AddModelViewModel> {
 
@@ -62,7 +63,7 @@ public class AddModelFragment extends BindMainFragment<FragmentAddModelNumBindin
             // Passes the type code from the last pick, which is still null before any pick.
             MainActivity.getInstance().startFragment(EQGetModelTypeListFragment.class, EQGetModelTypeListFragment.builder(EQTypeId), 112);
         });
-        viewBinding.tvCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, 302));
+        viewBinding.tvCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, IntentConstants.IntentCode.COMPANY1_REQUEST_CODE));
         viewBinding.btnSubmit.setOnClickListener(view1 -> {
             viewModel.maker=viewBinding.tvCompany.getText().toString()==null?"":viewBinding.tvCompany.getText().toString();
             viewModel.modelName=viewBinding.tvModelName.getText().toString();
@@ -107,7 +108,7 @@ public class AddModelFragment extends BindMainFragment<FragmentAddModelNumBindin
             }
         }
         // The company result is taken only with RESULT_OK.
-        if (302 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (IntentConstants.IntentCode.COMPANY1_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             viewBinding.tvCompany.setText(data.getStringExtra("company"));
         }
     }

@@ -282,7 +282,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                     if (StringUtils.isEmpty(viewBinding.txtOwnerCompany.getText().toString())) {
                         return;
                     }
-                    MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder("", "", true), 300);
+                    MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder("", "", true), IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE);
                 }
         );
 
@@ -325,18 +325,18 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                     if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString())) {
                         return;
                     }
-                    MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder("", "", true), 301);
+                    MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder("", "", true), IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE);
                 }
         );
 
         viewBinding.txtOwnerCompany.setOnClickListener(
                 view -> {
-                    MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, 302);
+                    MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, IntentConstants.IntentCode.COMPANY1_REQUEST_CODE);
                 }
         );
         viewBinding.txtClientCompany.setOnClickListener(
                 view -> {
-                    MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, 303);
+                    MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, IntentConstants.IntentCode.COMPANY2_REQUEST_CODE);
                 }
         );
         viewBinding.txtCommissionSheet.setOnClickListener(v -> {
@@ -468,7 +468,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         // Picked contacts whose mobilePhone equals the contactTel of a row already shown are
         // dropped, so a phone number is not added twice. Objects.equals also treats two null
         // phones as the same. Survivors are appended, not swapped in.
-        if (requestCode == 300 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             List<CommCompanyContact> commCompanyContacts = (List<CommCompanyContact>) Objects.requireNonNull(bundle).getSerializable("list");
             if (StringUtils.isNotBlank(mOwnerContactsAdapter.getList()) && mOwnerContactsAdapter.getList().size() > 0) {
@@ -505,7 +505,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                 viewBinding.recyclerViewOwnerContacts.setVisibility(View.GONE);
             }
         }
-        if (requestCode == 301 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             List<CommCompanyContact> commCompanyContacts = (List<CommCompanyContact>) Objects.requireNonNull(bundle).getSerializable("list");
             if (StringUtils.isNotBlank(mClientContactsAdapter.getList()) && mClientContactsAdapter.getList().size() > 0) {
@@ -576,7 +576,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         }
         // Choosing the owner company also fills the client company when that field is still empty.
         // The two fields are compared by displayed name.
-        if (requestCode == 302 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY1_REQUEST_CODE && resultCode == RESULT_OK) {
             CustomerCompany company = (CustomerCompany) Objects.requireNonNull(data).getSerializableExtra("company");
             if (company != null) {
                 viewBinding.txtOwnerCompany.setText(company.companyName);
@@ -597,7 +597,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
             }
 
         }
-        if (requestCode == 303 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && resultCode == RESULT_OK) {
             CustomerCompany company = (CustomerCompany) Objects.requireNonNull(data).getSerializableExtra("company");
             if (company != null) {
                 viewBinding.txtClientCompany.setText(company.companyName);

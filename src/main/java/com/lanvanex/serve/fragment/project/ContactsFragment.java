@@ -14,6 +14,7 @@ import com.lanvanex.baselib.widget.CustomSwipeRefreshLayout;
 import com.lanvanex.serve.adapter.ProjectContactsAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentContactsBinding;
 import com.lanvanex.serve.fragment.customer.CommCompanyContactsFragment;
 import com.lanvanex.serve.fragment.customer.CustLoginLogFragment;
@@ -107,9 +108,9 @@ public class ContactsFragment extends BindMainFragment<FragmentContactsBinding, 
             MainActivity.getInstance().startFragment(CustLoginLogFragment.class,
                     CustLoginLogFragment.builder(adapter.getItem(position).contactTel, adapter.getItem(position).corpName));
         });
-        // Request code 300 is the one onActivityResult checks to read the selected contacts.
+        // CONTACTS1_REQUEST_CODE is the one onActivityResult checks to read the selected contacts.
         viewBinding.floatingActionButton.setOnClickListener(v -> MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class,
-                CommCompanyContactsFragment.builder(companyName, "", true), 300));
+                CommCompanyContactsFragment.builder(companyName, "", true), IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE));
     }
 
     @Override
@@ -141,8 +142,8 @@ public class ContactsFragment extends BindMainFragment<FragmentContactsBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result for 300 must carry an Intent with extras, or requireNonNull throws.
-        if (requestCode == 300) {
+        // Any result for this code must carry an Intent with extras, or requireNonNull throws.
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE) {
             Objects.requireNonNull(data);
             @SuppressWarnings("unchecked") List<CommCompanyContact> list = (List<CommCompanyContact>) Objects.requireNonNull(data.getExtras()).getSerializable("list");
             //1.去除重复

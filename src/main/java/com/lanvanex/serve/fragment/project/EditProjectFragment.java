@@ -289,40 +289,40 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         // 添加业主联系人
         viewBinding.txtOwnerContacts.setOnClickListener(v-> {
             // Owner contacts can be added only after an owner company is chosen. The picked
-            // contacts return under request code 300.
+            // contacts return under CONTACTS1_REQUEST_CODE.
             if (StringUtils.isEmpty(viewBinding.txtOwnerCompany.getText().toString()))
                 return;
             MainActivity.getInstance().startFragment(
                     CommCompanyContactsFragment.class,
                     CommCompanyContactsFragment.builder("", "", true),
-                    300);
+                    IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE);
         });
 
         // 添加委托方联系人
         viewBinding.txtClientContacts.setOnClickListener(v->{
             // Client contacts can be added only after a client company is chosen. The picked
-            // contacts return under request code 301.
+            // contacts return under CONTACTS2_REQUEST_CODE.
             if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString()))
                 return;
             MainActivity.getInstance().startFragment(
                     CommCompanyContactsFragment.class,
                     CommCompanyContactsFragment.builder("", "", true),
-                    301);
+                    IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE);
         });
         // 选择业主
         viewBinding.txtOwnerCompany.setOnClickListener(v->{
-            // The chosen owner company returns under request code 302.
+            // The chosen owner company returns under COMPANY1_REQUEST_CODE.
             MainActivity.getInstance().startFragment(CustomerCompanyListFragment.class,
                     null,
-                    302);
+                    IntentConstants.IntentCode.COMPANY1_REQUEST_CODE);
         });
 
         // 选择委托方
         viewBinding.txtClientCompany.setOnClickListener(v->{
-            // The chosen client company returns under request code 303.
+            // The chosen client company returns under COMPANY2_REQUEST_CODE.
             MainActivity.getInstance().startFragment(CustomerCompanyListFragment.class,
                     null,
-                    303);
+                    IntentConstants.IntentCode.COMPANY2_REQUEST_CODE);
         });
 
         // 选择施工负责人
@@ -874,7 +874,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                 mProject.supervisor = detailsPsnBean.userId;
             }
         }
-        if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
 
             List<CommCompanyContact> list = (List<CommCompanyContact>) bundle.getSerializable("list");
@@ -918,7 +918,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             }
         }
 
-        if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
 
             List<CommCompanyContact> list = (List<CommCompanyContact>) bundle.getSerializable("list");
@@ -966,7 +966,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             }
         }
 
-        if (requestCode == 302 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             CustomerCompany company = (CustomerCompany) data.getSerializableExtra("company");
             viewBinding.txtOwnerCompany.setText(company.companyName);
             mProject.serviceOwnerId = company.companyId;      //客户ID
@@ -983,7 +983,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                 viewBinding.clientContactsLayout.setVisibility(View.VISIBLE);
             }
         }
-        if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             CustomerCompany company = (CustomerCompany) data.getSerializableExtra("company");
             viewBinding.txtClientCompany.setText(company.companyName);
             mProject.serviceBuyerId = company.companyId;       //买方ID

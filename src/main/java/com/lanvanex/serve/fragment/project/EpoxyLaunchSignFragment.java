@@ -14,6 +14,7 @@ import com.lanvanex.serve.adapter.LaunchSignAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentLaunchSignBinding;
 import com.lanvanex.serve.fragment.customer.EpoxyCommCompanyFragment;
 import com.lanvanex.serve.model.CommCompanyContact;
@@ -66,9 +67,9 @@ public class EpoxyLaunchSignFragment extends BindMainFragment<FragmentLaunchSign
                     @Override
                     public void onTxtRightClick() {
                         super.onTxtRightClick();
-                        // Request code 300 must equal the one checked in onActivityResult, or the
+                        // The request code must equal the one checked in onActivityResult, or the
                         // chosen contacts are ignored.
-                        MainActivity.getInstance().startFragment(EpoxyCommCompanyFragment.class, EpoxyCommCompanyFragment.builder(false), 300);
+                        MainActivity.getInstance().startFragment(EpoxyCommCompanyFragment.class, EpoxyCommCompanyFragment.builder(false), IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE);
                     }
                 }).show();
     }
@@ -210,8 +211,8 @@ public class EpoxyLaunchSignFragment extends BindMainFragment<FragmentLaunchSign
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles only the contact picker opened with code 300; a missing Intent or extras throws.
-        if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
+        // Handles only the contact picker opened with CONTACTS1_REQUEST_CODE; a missing Intent or extras throws.
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle extras = Objects.requireNonNull(data).getExtras();
             List<CommCompanyContact> list = (List<CommCompanyContact>) Objects.requireNonNull(extras).getSerializable("list");
             List<String> mobilePhoneList = new ArrayList<>();

@@ -273,15 +273,15 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
     @Override
     protected void initListener() {
         viewBinding.detail.buyerContacts.setOnClickListener(v -> {
-            // Buyer contacts use request 301 and owner contacts use 300. onActivityResult reloads
+            // Buyer contacts use CONTACTS2_REQUEST_CODE and owner contacts CONTACTS1_REQUEST_CODE. onActivityResult reloads
             // details and the menu for both.
             MainActivity.getInstance().startFragment(ContactsFragment.class,
-                    ContactsFragment.builder("", prjInfoId, prjCode, 1), 301);
+                    ContactsFragment.builder("", prjInfoId, prjCode, 1), IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE);
         });
 
         viewBinding.detail.ownerContacts.setOnClickListener(v -> {
             MainActivity.getInstance().startFragment(ContactsFragment.class,
-                    ContactsFragment.builder("", prjInfoId, prjCode, 2), 300);
+                    ContactsFragment.builder("", prjInfoId, prjCode, 2), IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE);
         });
 
         // All results are observed with this fragment as lifecycle owner, so they are delivered
@@ -1409,12 +1409,12 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
 
         // Each request code below matches a page started from here. A RESULT_OK reloads whatever
         // that page may have changed and, where isRefresh is set, tells the caller to reload too.
-        if (requestCode == 300 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == RESULT_OK) {
             viewModel.getProDetails();
             viewModel.getStateChange();
             isRefresh = true;
         }
-        if (requestCode == 301 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE && resultCode == RESULT_OK) {
             viewModel.getProDetails();//选择甲方人员
             viewModel.getStateChange();
             isRefresh = true;

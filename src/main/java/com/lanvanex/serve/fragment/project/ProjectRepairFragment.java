@@ -183,21 +183,21 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             }
         });
         viewBinding.txtPrjTeamLeader.setOnClickListener(v -> MainActivity.getInstance().startFragment(AlphabetContactsFragment.class, AlphabetContactsFragment.builder(RoleCode.PERSON_IN_CHARGE), 317));
-        viewBinding.txtOwnerCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, 302));
-        viewBinding.txtClientCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, 303));
+        viewBinding.txtOwnerCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, IntentConstants.IntentCode.COMPANY1_REQUEST_CODE));
+        viewBinding.txtClientCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, IntentConstants.IntentCode.COMPANY2_REQUEST_CODE));
         // Picking owner contacts requires an owner company first; with none, the tap is ignored.
         viewBinding.txtOwnerContacts.setOnClickListener(v -> {
             if (StringUtils.isEmpty(viewBinding.txtOwnerCompany.getText().toString())) {
                 return;
             }
-            MainActivity.getInstance().startFragment(ContactsSelectFragment.class, null, 300);
+            MainActivity.getInstance().startFragment(ContactsSelectFragment.class, null, IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE);
         });
         // Picking client contacts likewise requires a client company first.
         viewBinding.txtClientContacts.setOnClickListener(v -> {
             if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString())) {
                 return;
             }
-            MainActivity.getInstance().startFragment(ContactsSelectFragment.class, null, 301);
+            MainActivity.getInstance().startFragment(ContactsSelectFragment.class, null, IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE);
         });
         viewBinding.txtOwnersCorpType.setOnClickListener(v -> onOwnersCorpTypeClick());
         viewBinding.txtPlanDeliverTime.setOnClickListener(v -> onDateSelectClick(viewBinding.txtPlanDeliverTime));
@@ -255,7 +255,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
 
         // A chosen owner company also fills the client company, but only when the client company
         // is still empty.
-        if (requestCode == 302 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY1_REQUEST_CODE && resultCode == RESULT_OK) {
             viewBinding.txtOwnerCompany.setText(Objects.requireNonNull(data).getStringExtra("company"));
             if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString())) {
                 viewBinding.txtClientCompany.setText(Objects.requireNonNull(data).getStringExtra("company"));
@@ -271,7 +271,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             }
         }
 
-        if (requestCode == 303 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && resultCode == RESULT_OK) {
             viewBinding.txtClientCompany.setText(Objects.requireNonNull(data).getStringExtra("company"));
             if (Objects.equals(viewBinding.txtOwnerCompany.getText().toString(), viewBinding.txtClientCompany.getText().toString())) {
                 mClientContactsAdapter.clear();
@@ -286,7 +286,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         // the same person is never added twice. For example, existing phones {A, B} and picked {B,
         // C} add only C. Matching is by phone alone; a differing name with the same phone still
         // counts as a duplicate.
-        if (requestCode == 300 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             Objects.requireNonNull(bundle);
             List<Contacts> contactsList =(List<Contacts>) bundle.getSerializable("list");
@@ -329,7 +329,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             }
         }
 
-        if (requestCode == 301 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             Objects.requireNonNull(bundle);
             List<Contacts> contactsList =(List<Contacts>) bundle.getSerializable("list");
