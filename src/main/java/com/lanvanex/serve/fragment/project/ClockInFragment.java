@@ -333,7 +333,7 @@ public class ClockInFragment extends BindMainFragment<FragmentClockInBinding, Cl
         }
 
         // Once a child form exists, a reload does not rebuild it. The fresh order goes to the
-        // child as a result with request code 325 under the key "entity", and the child must
+        // child as a result with UPDATE_REQUEST_CODE under the key "entity", and the child must
         // handle that code. The early return also skips the project location request, so the range
         // text is fetched only on the first load.
         if (sonFragment != null) {
@@ -341,7 +341,7 @@ public class ClockInFragment extends BindMainFragment<FragmentClockInBinding, Cl
             Bundle bundle = new Bundle();
             bundle.putSerializable("entity", workOrder);
             intent.putExtras(bundle);
-            sonFragment.onActivityResult(325, Activity.RESULT_OK, intent);
+            sonFragment.onActivityResult(IntentConstants.IntentCode.UPDATE_REQUEST_CODE, Activity.RESULT_OK, intent);
             return;
         }
 
