@@ -294,7 +294,7 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         // Position -1 is the add tile. For real items, id 1 means delete and id 0 means open; see
         // onBuyerBillItemClick.
         buyerBillLocalAdapter.setOnItemClickListener((adapterView, view, position, id) -> onBuyerBillItemClick(position, id));
-        viewBinding.etBuyerBillNo.setOnClickListener(view -> MainActivity.getInstance().startFragment(EpoxyContractListFragment.class, null, 308));
+        viewBinding.etBuyerBillNo.setOnClickListener(view -> MainActivity.getInstance().startFragment(EpoxyContractListFragment.class, null, IntentConstants.IntentCode.ENTITY_REQUEST_CODE));
 
 
     }
@@ -467,7 +467,7 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         Log.i(TAG, "onActivityResult: " + requestCode);
         // Every RESULT_OK branch below reads data.getExtras() without a null check, so results are
         // expected to carry extras under the key each branch uses.
-        if (requestCode == 308 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ENTITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Fills the form from the chosen contract and overwrites any text already entered. The
             // contact lists are left unchanged.
             EpoxyContract epoxyContract = (EpoxyContract) data.getExtras().getSerializable("entity");

@@ -16,6 +16,7 @@ import com.lanvanex.baselib.widget.FlowLayoutManager;
 import com.lanvanex.serve.adapter.EpoxyContactsAutoLineAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentEditProjectEpoxyBinding;
 import com.lanvanex.serve.enums.RoleCode;
 import com.lanvanex.serve.fragment.AlphabetContactsFragment;
@@ -207,7 +208,7 @@ public class EditEpoxyProjectFragment extends BindMainFragment<FragmentEditProje
             mLRContactsAdapter.setList(list);
             return null;
         },"取消",null));
-        viewBinding.etBuyerBillNo.setOnClickListener(v -> MainActivity.getInstance().startFragment(EpoxyContractListFragment.class,null,308));
+        viewBinding.etBuyerBillNo.setOnClickListener(v -> MainActivity.getInstance().startFragment(EpoxyContractListFragment.class,null,IntentConstants.IntentCode.ENTITY_REQUEST_CODE));
     }
 
 
@@ -450,7 +451,7 @@ public class EditEpoxyProjectFragment extends BindMainFragment<FragmentEditProje
         Log.i(TAG, "onActivityResult: " + requestCode);
         // A chosen contract overwrites these fields but leaves all contact lists as they are. The
         // signing time is reformatted down to its date part.
-        if (requestCode == 308 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ENTITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             //赋值 选择合同
             EpoxyContract contract = (EpoxyContract) data.getExtras().getSerializable("entity");
             viewBinding.etShipType.setText(contract.shipType);
