@@ -436,7 +436,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         Log.i(TAG, "initData: prjType " + this.prjType);
         // Types 1 and 2 default to showing the project to the client. insertProject maps this
         // radio to clientStatus 1 and anything else to 0.
-        if (this.prjType == 1 || this.prjType == 2) {
+        if (this.prjType == ProjectType.PROJECT_TYPE_001.getCode() || this.prjType == ProjectType.PROJECT_TYPE_002.getCode()) {
             viewBinding.showProRadio.setChecked(true);
         } else {
             viewBinding.showProRadiono.setChecked(true);
@@ -444,7 +444,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
 
         // Material source and service type appear only for types 1, 2 and 6. These are the same
         // types for which insertProject requires a material source.
-        if (this.prjType == 1 || this.prjType == 2 || this.prjType == 6) {
+        if (this.prjType == ProjectType.PROJECT_TYPE_001.getCode() || this.prjType == ProjectType.PROJECT_TYPE_002.getCode() || this.prjType == ProjectType.PROJECT_TYPE_006.getCode()) {
             viewBinding.cailiaoLayout.setVisibility(View.VISIBLE);
             viewBinding.serveTypeLayout.setVisibility(View.VISIBLE);
         } else {

@@ -573,7 +573,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
     // Material source and service type are shown only for numeric types 1, 2 and 6. This is the
     // same set updateProject uses to decide whether materialType comes from the radio group or is
     // forced to 0.
-    if(numType ==1 || numType ==2 || numType ==6){
+    if(numType ==ProjectType.PROJECT_TYPE_001.getCode() || numType ==ProjectType.PROJECT_TYPE_002.getCode() || numType ==ProjectType.PROJECT_TYPE_006.getCode()){
             viewBinding.cailiaoLayout.setVisibility(View.VISIBLE);
             viewBinding.serveTypeLayout.setVisibility(View.VISIBLE);
          }else {
@@ -692,7 +692,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         // For types 1, 2 and 6, any state other than radio 1 or radio 2 checked is saved as 3. The
         // material check above has already made sure some radio is chosen for "1", "2" and "6".
         // Every other type saves materialType as 0.
-        if(prjTypeNum == 1 ||prjTypeNum == 2 ||prjTypeNum == 6){
+        if(prjTypeNum == ProjectType.PROJECT_TYPE_001.getCode() ||prjTypeNum == ProjectType.PROJECT_TYPE_002.getCode() ||prjTypeNum == ProjectType.PROJECT_TYPE_006.getCode()){
             if(viewBinding.cailiaoradio1.isChecked()){
                 mProject.materialType =1;
             }else if (viewBinding.cailiaoradio2.isChecked()){
