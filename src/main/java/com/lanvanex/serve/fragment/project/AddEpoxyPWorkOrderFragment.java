@@ -29,6 +29,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentAddEpWorkOrderBinding;
 import com.lanvanex.serve.enums.RoleCode;
 import com.lanvanex.serve.fragment.AlphabetContactsFragment;
@@ -68,17 +69,17 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
     private EpoxyContactsAutoLineAdapter mShipFactoryAdapter;//船厂
     private EpoxyContactsAutoLineAdapter mShipHolderAdapter;//船东
     private EpoxyContactsAutoLineAdapter mLRContactsAdapter;//联系人
-    private EpoxyOperationAutoLineAdapter mMAdapter1;//项目组员
+    private EpoxyOperationAutoLineAdapter mMemberAdapter;//项目组员
     int fileTypeCode;//文件类型code
     private BuyerBillLocalAdapter BuyerBillLocalAdapter;
     //存储选择的文件的类型
     List<EpoxyFileType> fileType = new ArrayList<>();
     int epoxySurplus;//环氧剩余量
     String EpoxyWORgWorkType = "普通环氧";
-    List<AppType> aaList = new ArrayList<>();
-    List<CharSequence> ccList = new ArrayList<>();
-    List<AppType> aList = new ArrayList<>();
-    List<CharSequence> cList = new ArrayList<>();
+    List<AppType> epoxyTypeList = new ArrayList<>();
+    List<CharSequence> epoxyTypeNames = new ArrayList<>();
+    List<AppType> fileTypeList = new ArrayList<>();
+    List<CharSequence> fileTypeNames = new ArrayList<>();
     String facilityName = "";
     String facilityCount = "";
     /**
@@ -104,7 +105,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         mShipFactoryAdapter = new EpoxyContactsAutoLineAdapter();
         mShipHolderAdapter = new EpoxyContactsAutoLineAdapter();
         mLRContactsAdapter = new EpoxyContactsAutoLineAdapter();
-        mMAdapter1 = new EpoxyOperationAutoLineAdapter();
+        mMemberAdapter = new EpoxyOperationAutoLineAdapter();
         BuyerBillLocalAdapter = new BuyerBillLocalAdapter(Glide.with(this));
     }
 
@@ -139,7 +140,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         viewBinding.recyclerViewLRContacts.setAdapter(mLRContactsAdapter);
 
         viewBinding.recyclerViewMPsn1.setLayoutManager(new FlowLayoutManager());
-        viewBinding.recyclerViewMPsn1.setAdapter(mMAdapter1);
+        viewBinding.recyclerViewMPsn1.setAdapter(mMemberAdapter);
 
         //环氧派工单附件
         viewBinding.recyclerViewEpoxyFile.setLayoutManager(new GridLayoutManager(requireContext(), 4));
@@ -193,10 +194,10 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
             @Override
             public void afterTextChanged(Editable s) {
                 //判断输入的用量是否大于项目的剩余用量
-                int a = Integer.parseInt(s.toString().equals("")?"0":s.toString());
+                int amount = Integer.parseInt(s.toString().equals("")?"0":s.toString());
                 // With no surplus received, or a surplus of 0, any amount is accepted.
                 if (epoxySurplus != 0){
-                    if (a > epoxySurplus){
+                    if (amount > epoxySurplus){
                         toast("超过该项目总环氧用量，请重新输入");
                         // For example, with a surplus of 50, typing 60 shows the toast and clears
                         // the field, while 45 is kept. Clearing calls this watcher again with an
@@ -283,12 +284,12 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                 mLRContactsAdapter.setList(list);
             }
         });
-        mMAdapter1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mMemberAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                List<EpoxyProjectPLOOperation> list = mMAdapter1.getList();
+                List<EpoxyProjectPLOOperation> list = mMemberAdapter.getList();
                 list.remove(position);
-                mMAdapter1.setList(list);
+                mMemberAdapter.setList(list);
 
             }
         });
@@ -317,9 +318,9 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         List<EpoxyProjectContacts> epoxyContacts = response.response.projectEpoxy_Contacts;
         if (epoxyContacts == null || epoxyContacts.size()<=0){
         }else {
-            List<EpoxyProjectContacts> epoxy = new ArrayList<>();
-            List<EpoxyProjectContacts> ShipHolder = new ArrayList<>();
-            List<EpoxyProjectContacts> LLRContacts = new ArrayList<>();
+            List<EpoxyProjectContacts> shipFactoryList = new ArrayList<>();
+            List<EpoxyProjectContacts> shipHolderList = new ArrayList<>();
+            List<EpoxyProjectContacts> lrContactsList = new ArrayList<>();
 
             // A contactsType of "2" goes to the shipyard list, "3" to the owner list and "4" to
             // the society list. Type "1" and null are skipped. Each adapter gets the same list
@@ -331,14 +332,14 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
 
                     }else {
                         if (response.response.projectEpoxy_Contacts.get(i).contactsType.equals("2")){
-                            epoxy.add(response.response.projectEpoxy_Contacts.get(i));
-                            mShipFactoryAdapter.setList(epoxy);
+                            shipFactoryList.add(response.response.projectEpoxy_Contacts.get(i));
+                            mShipFactoryAdapter.setList(shipFactoryList);
                         }else if (response.response.projectEpoxy_Contacts.get(i).contactsType.equals("3")){
-                            ShipHolder.add(response.response.projectEpoxy_Contacts.get(i));
-                            mShipHolderAdapter.setList(ShipHolder);
+                            shipHolderList.add(response.response.projectEpoxy_Contacts.get(i));
+                            mShipHolderAdapter.setList(shipHolderList);
                         }else if (response.response.projectEpoxy_Contacts.get(i).contactsType.equals("4")){
-                            LLRContacts.add(response.response.projectEpoxy_Contacts.get(i));
-                            mLRContactsAdapter.setList(LLRContacts);
+                            lrContactsList.add(response.response.projectEpoxy_Contacts.get(i));
+                            mLRContactsAdapter.setList(lrContactsList);
                         }
                     }
                 }
@@ -360,11 +361,11 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         if (response.response == null){
             return;
         }
-        aList = response.response;
-        // cList is filled from aList's valueName in the same order, so index i in the choice
-        // dialog maps back to aList element i.
+        fileTypeList = response.response;
+        // fileTypeNames is filled from fileTypeList's valueName in the same order, so index i in the choice
+        // dialog maps back to fileTypeList element i.
         for (int i = 0;i<response.response.size();i++){
-            cList.add(response.response.get(i).valueName);
+            fileTypeNames.add(response.response.get(i).valueName);
         }
     }
 
@@ -375,17 +376,17 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         if (response.response == null){
             return;
         }
-        aaList = response.response;
+        epoxyTypeList = response.response;
         for (int i = 0;i<response.response.size();i++){
-            ccList.add(response.response.get(i).valueName);
+            epoxyTypeNames.add(response.response.get(i).valueName);
         }
-        if (ccList != null && ccList.size() > 0) {
+        if (epoxyTypeNames != null && epoxyTypeNames.size() > 0) {
             //动态创建RadioButton
-            for (int i = 0; i < ccList.size(); i++) {
-                Log.i(TAG, "onBindViewHolder: " + ccList.get(i).toString());
+            for (int i = 0; i < epoxyTypeNames.size(); i++) {
+                Log.i(TAG, "onBindViewHolder: " + epoxyTypeNames.get(i).toString());
                 RadioButton rb = new RadioButton(getContext());
                 rb.setPadding(0, 0, 0, 0);
-                rb.setText(ccList.get(i));
+                rb.setText(epoxyTypeNames.get(i));
                 rb.setTextSize(14);
                 rb.setId(i);
             }
@@ -439,8 +440,8 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
             contactsList.addAll(mLRContactsAdapter.getList());
         }
         List<EpoxyProjectPLOOperation> sopList = new ArrayList<>();
-        if (StringUtils.isNotBlank(mMAdapter1.getList())) {
-            sopList.addAll(mMAdapter1.getList());
+        if (StringUtils.isNotBlank(mMemberAdapter.getList())) {
+            sopList.addAll(mMemberAdapter.getList());
         }
         Log.i(TAG, "insertEpoxyOrderWork: "+fileType);
             // fileType runs parallel to the adapter's file list: entry i is the type code chosen
@@ -622,12 +623,12 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
             List<DetailsPsnBean> list = (List<DetailsPsnBean>) Objects.requireNonNull(bundle).getSerializable("list");
             //2.1 获取选择的联系人数据
             //2.2 过滤已选中的联系人
-            if (StringUtils.isNotBlank(mMAdapter1.getList()) && mMAdapter1.getList().size() > 0) {
-                for (int i = 0; i < mMAdapter1.getList().size(); i++) {
+            if (StringUtils.isNotBlank(mMemberAdapter.getList()) && mMemberAdapter.getList().size() > 0) {
+                for (int i = 0; i < mMemberAdapter.getList().size(); i++) {
                     Objects.requireNonNull(list);
                     for (Iterator<DetailsPsnBean> iterator = list.iterator(); iterator.hasNext(); ) {
                         // Members already listed are matched by userId and dropped.
-                        if (Objects.equals(iterator.next().userId, mMAdapter1.getList().get(i).userId)) {
+                        if (Objects.equals(iterator.next().userId, mMemberAdapter.getList().get(i).userId)) {
                             iterator.remove();
                         }
                     }
@@ -652,7 +653,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                 }
             }
             //2.4 添加数据
-            mMAdapter1.add(contactsList);
+            mMemberAdapter.add(contactsList);
         }
 
         if (requestCode == 323 && resultCode == RESULT_OK) {
@@ -665,7 +666,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
             }
         }
 
-        if (requestCode == 304 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == RESULT_OK) {
             //获取选取文件的uri
             Uri uri = Objects.requireNonNull(data).getData();
 
@@ -686,10 +687,10 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
         // then open the picker. For other positions, id 1 asks to delete the file and id 0 opens
         // it.
         if (position == -1) {
-            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择文件类型", cList, (dialog, index, text) -> {
-                // The chosen index picks the matching valueCode from aList. The code is held until
+            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择文件类型", fileTypeNames, (dialog, index, text) -> {
+                // The chosen index picks the matching valueCode from fileTypeList. The code is held until
                 // the picker returns with request 304 and is then paired with that file.
-                fileTypeCode = Integer.parseInt(aList.get(index).valueCode);
+                fileTypeCode = Integer.parseInt(fileTypeList.get(index).valueCode);
                 new LivePermissions(this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -702,8 +703,8 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                                     innerIntent.addCategory(Intent.CATEGORY_OPENABLE);
                                     innerIntent.setType("*/*");
                                     // The picked file comes back in onActivityResult as request
-                                    // 304.
-                                    startActivityForResult(innerIntent, 304);
+                                    // DOCUMENT_REQUEST_CODE.
+                                    startActivityForResult(innerIntent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                                     break;
                                 // A denied permission is only logged. No picker opens, and the
                                 // chosen type code stays set.

@@ -27,6 +27,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentAddProjectEpoxyBinding;
 import com.lanvanex.serve.enums.RoleCode;
 import com.lanvanex.serve.fragment.AlphabetContactsFragment;
@@ -86,17 +87,17 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
     int fileTypeCode;
     int epoxySurplus;
     /**
-     * aList and cList are parallel. The index chosen from cList in the file type dialog is used to
-     * read aList, so both must hold the same entries in the same order.
+     * fileTypeList and fileTypeNames are parallel. The index chosen from fileTypeNames in the file type dialog is used to
+     * read fileTypeList, so both must hold the same entries in the same order.
      */
-    List<AppType> aList = new ArrayList<>();
-    List<CharSequence> cList = new ArrayList<>();
+    List<AppType> fileTypeList = new ArrayList<>();
+    List<CharSequence> fileTypeNames = new ArrayList<>();
     /**
-     * Brand types. Only ccList, the display names, feeds the brand dialog; the chosen name is
+     * Brand types. Only brandTypeNames, the display names, feeds the brand dialog; the chosen name is
      * stored as text.
      */
-    List<AppType> aaList = new ArrayList<>();
-    List<CharSequence> ccList = new ArrayList<>();
+    List<AppType> brandTypeList = new ArrayList<>();
+    List<CharSequence> brandTypeNames = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -237,7 +238,7 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         viewBinding.tvMaterialName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧品牌", ccList, (materialDialog, integer, charSequence) -> {
+                MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧品牌", brandTypeNames, (materialDialog, integer, charSequence) -> {
                     viewBinding.tvMaterialName.setText(charSequence);
                     return null;
                 });
@@ -255,18 +256,18 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + mOwnerContactsAdapter.getItem(position).contactsName + "吗?", "确认", dialog1 -> {
                     // Removes the clicked position from the adapter's list and sets the list back
                     // so the view refreshes.
-                    List<EpoxyProjectContacts> getAdapter = mOwnerContactsAdapter.getList();
-                    getAdapter.remove(position);
-                    mOwnerContactsAdapter.setList(getAdapter);
+                    List<EpoxyProjectContacts> contacts = mOwnerContactsAdapter.getList();
+                    contacts.remove(position);
+                    mOwnerContactsAdapter.setList(contacts);
                     return null;
                 }, "取消", null)
         );
         //删除施工方联系人
         mShipFactoryAdapter.setOnItemClickListener((adapterView, view, position, id) ->
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + mShipFactoryAdapter.getItem(position).contactsName + "吗?", "确认", dialog1 -> {
-                    List<EpoxyProjectContacts> getAdapter = mShipFactoryAdapter.getList();
-                    getAdapter.remove(position);
-                    mShipFactoryAdapter.setList(getAdapter);
+                    List<EpoxyProjectContacts> contacts = mShipFactoryAdapter.getList();
+                    contacts.remove(position);
+                    mShipFactoryAdapter.setList(contacts);
                     return null;
                 }, "取消", null)
         );
@@ -274,18 +275,18 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         //删除船东联系人
         mShipHolderAdapter.setOnItemClickListener((adapterView, view, position, id) ->
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + mShipHolderAdapter.getItem(position).contactsName + "吗?", "确认", dialog1 -> {
-                    List<EpoxyProjectContacts> getAdapter = mShipHolderAdapter.getList();
-                    getAdapter.remove(position);
-                    mShipHolderAdapter.setList(getAdapter);
+                    List<EpoxyProjectContacts> contacts = mShipHolderAdapter.getList();
+                    contacts.remove(position);
+                    mShipHolderAdapter.setList(contacts);
                     return null;
                 }, "取消", null)
         );
         //删除LR联系人
         mLRContactsAdapter.setOnItemClickListener((adapterView, view, position, id) ->
                 MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认删除" + mLRContactsAdapter.getItem(position).contactsName + "吗?", "确认", dialog1 -> {
-                    List<EpoxyProjectContacts> getAdapter = mLRContactsAdapter.getList();
-                    getAdapter.remove(position);
-                    mLRContactsAdapter.setList(getAdapter);
+                    List<EpoxyProjectContacts> contacts = mLRContactsAdapter.getList();
+                    contacts.remove(position);
+                    mLRContactsAdapter.setList(contacts);
                     return null;
                 }, "取消", null)
         );
@@ -293,7 +294,7 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         // Position -1 is the add tile. For real items, id 1 means delete and id 0 means open; see
         // onBuyerBillItemClick.
         buyerBillLocalAdapter.setOnItemClickListener((adapterView, view, position, id) -> onBuyerBillItemClick(position, id));
-        viewBinding.etBuyerBillNo.setOnClickListener(view -> MainActivity.getInstance().startFragment(EpoxyContractListFragment.class, null, 308));
+        viewBinding.etBuyerBillNo.setOnClickListener(view -> MainActivity.getInstance().startFragment(EpoxyContractListFragment.class, null, IntentConstants.IntentCode.ENTITY_REQUEST_CODE));
 
 
     }
@@ -306,10 +307,10 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         // A null response or a null payload leaves both lists unchanged.
         if (response == null) return;
         if (response.response == null) return;
-        aList = response.response;//存接口返回的类型集合
+        fileTypeList = response.response;//存接口返回的类型集合
         for (int i = 0; i < response.response.size(); i++) {
-            // Appended in the same order as aList, so an index from cList maps back to aList.
-            cList.add(response.response.get(i).valueName);//循环拿出集合中valueName的值
+            // Appended in the same order as fileTypeList, so an index from fileTypeNames maps back to fileTypeList.
+            fileTypeNames.add(response.response.get(i).valueName);//循环拿出集合中valueName的值
         }
     }
 
@@ -319,9 +320,9 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
     private void mEpoxyBrandTypeResponse(HttpResponse<List<AppType>> response) {
         if (response == null) return;
         if (response.response == null) return;
-        aaList = response.response;//存接口返回的类型集合
+        brandTypeList = response.response;//存接口返回的类型集合
         for (int i = 0; i < response.response.size(); i++) {
-            ccList.add(response.response.get(i).valueName);//循环拿出集合中valueName的值
+            brandTypeNames.add(response.response.get(i).valueName);//循环拿出集合中valueName的值
         }
     }
 
@@ -466,7 +467,7 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         Log.i(TAG, "onActivityResult: " + requestCode);
         // Every RESULT_OK branch below reads data.getExtras() without a null check, so results are
         // expected to carry extras under the key each branch uses.
-        if (requestCode == 308 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ENTITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Fills the form from the chosen contract and overwrites any text already entered. The
             // contact lists are left unchanged.
             EpoxyContract epoxyContract = (EpoxyContract) data.getExtras().getSerializable("entity");
@@ -520,13 +521,13 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
 
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "1";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
                     epL.add(epp);
                 }
                 //公司展示第一位联系人的公司
@@ -562,13 +563,13 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
 
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "4";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
                     epL.add(epp);
                 }
             }
@@ -600,14 +601,14 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
 
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "2";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
-                    epp.comAddress = i.comAddress;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
+                    epp.comAddress = contact.comAddress;
                     epL.add(epp);
                 }
                 Log.i(TAG, "onActivityResult319: " + epL);
@@ -646,13 +647,13 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
 
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "3";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
 
                     epL.add(epp);
                 }
@@ -701,13 +702,13 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
 
             List<EpoxyProjectContacts> epL = new ArrayList<>();
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
-                for (CommCompanyContact i : list) {
+                for (CommCompanyContact contact : list) {
                     EpoxyProjectContacts epp = new EpoxyProjectContacts();
-                    epp.contactsName = i.customerName;
+                    epp.contactsName = contact.customerName;
                     epp.contactsType = "4";
-                    epp.contactsSection = i.department;
-                    epp.contactsTel = i.mobilePhone;
-                    epp.contactsCompany = i.companyName;
+                    epp.contactsSection = contact.department;
+                    epp.contactsTel = contact.mobilePhone;
+                    epp.contactsCompany = contact.companyName;
                     epL.add(epp);
                 }
             }
@@ -730,7 +731,7 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
 
         // The file is added only if the resolved path exists on disk. Its type entry is appended
         // at the same time, which keeps fileType aligned with the adapter.
-        if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             Uri fileUri = data.getData();
 
@@ -756,9 +757,9 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
         // The add tile: the user picks a type first, then grants storage permissions, then picks a
         // file. A denied or rationale result only logs and adds nothing.
         if (position == -1) {
-            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择文件类型", cList, (materialDialog, integer, charSequence) -> {
+            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择文件类型", fileTypeNames, (materialDialog, integer, charSequence) -> {
                 // valueCode must parse as an int, or parseInt throws and the picker does not open.
-                fileTypeCode = Integer.parseInt(aList.get(integer).valueCode);
+                fileTypeCode = Integer.parseInt(fileTypeList.get(integer).valueCode);
                 new LivePermissions(this).request(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -769,8 +770,8 @@ public class AddEpoxyProjectFragment extends BindMainFragment<FragmentAddProject
                             intent.putExtra(Intent.EXTRA_MIME_TYPES, "application/pdf");
                             intent.addCategory(Intent.CATEGORY_OPENABLE);
                             intent.setType("*/*");
-                            // The result comes back as request 304.
-                            startActivityForResult(intent, 304);
+                            // The result comes back as DOCUMENT_REQUEST_CODE.
+                            startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                             break;
                         case DENY:
                             for (String s : permission.permissions) {

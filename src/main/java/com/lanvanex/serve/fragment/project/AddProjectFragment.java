@@ -30,7 +30,9 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentAddProjectBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.enums.RoleCode;
@@ -189,7 +191,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         viewBinding.txtPrjType.setText(ProjectType.getName(prjType));
     }
 
-    List<AppType1> aList = new ArrayList<>();
+    List<AppType1> eqTypeList = new ArrayList<>();
     /**
      * A null response keeps the previous list. A null or empty payload clears it, so the
      * equipment-type picker then stays silent.
@@ -198,12 +200,12 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         if (response == null)
             return;
         if (response.response == null || response.response.size() == 0) {
-            aList.clear();
+            eqTypeList.clear();
             return;
         }
         Log.i(TAG, "mAppTypeResponse: " + response.response + "-----" + response.response.get(0).type);
         // The list reference is replaced by the response's list.
-        aList = response.response;
+        eqTypeList = response.response;
     }
     List<ProServeType> serveList = new ArrayList<>();
     /**
@@ -280,14 +282,14 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                     if (StringUtils.isEmpty(viewBinding.txtOwnerCompany.getText().toString())) {
                         return;
                     }
-                    MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder("", "", true), 300);
+                    MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder("", "", true), IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE);
                 }
         );
 
         viewBinding.tvEQType.setOnClickListener(v -> {
-            if (aList == null || aList.size() == 0) return;
+            if (eqTypeList == null || eqTypeList.size() == 0) return;
             List<String> list = new ArrayList<>();
-            for (AppType1 appType : aList
+            for (AppType1 appType : eqTypeList
                     ) {
                 list.add(appType.type);
             }
@@ -300,20 +302,20 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
 
         viewBinding.serveType.setOnClickListener(v -> {
             if (serveList == null || serveList.size() == 0) return;
-            List<String> list = new ArrayList<>();
-            List<String> list1 = new ArrayList<>();
+            List<String> serviceCodes = new ArrayList<>();
+            List<String> serviceNames = new ArrayList<>();
             for (ProServeType appType : serveList
             ) {
-                list.add(appType.serviceCode);
-                list1.add(appType.serviceName);
+                serviceCodes.add(appType.serviceCode);
+                serviceNames.add(appType.serviceName);
             }
 
-            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择服务类型", list1, (dialog, index, text) -> {
+            MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择服务类型", serviceNames, (dialog, index, text) -> {
                 viewBinding.serveType.setText(text);
                 serviceNameString = "" + text;
-                // The code is found through the name's position in list1. indexOf returns the
+                // The code is found through the name's position in serviceNames. indexOf returns the
                 // first match, so services sharing a name resolve to the first one's code.
-                serviceCodeString = "" + list.get(list1.indexOf(text));
+                serviceCodeString = "" + serviceCodes.get(serviceNames.indexOf(text));
                 return null;
             });
         });
@@ -323,18 +325,18 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                     if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString())) {
                         return;
                     }
-                    MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder("", "", true), 301);
+                    MainActivity.getInstance().startFragment(CommCompanyContactsFragment.class, CommCompanyContactsFragment.builder("", "", true), IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE);
                 }
         );
 
         viewBinding.txtOwnerCompany.setOnClickListener(
                 view -> {
-                    MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, 302);
+                    MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, IntentConstants.IntentCode.COMPANY1_REQUEST_CODE);
                 }
         );
         viewBinding.txtClientCompany.setOnClickListener(
                 view -> {
-                    MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, 303);
+                    MainActivity.getInstance().startFragment(LocalCompanyListFragment.class, null, IntentConstants.IntentCode.COMPANY2_REQUEST_CODE);
                 }
         );
         viewBinding.txtCommissionSheet.setOnClickListener(v -> {
@@ -356,10 +358,10 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                                 // 设置过滤
                                 intent.setType("*/*");
 
-                                // The picker is started from the fragment so request code 304
+                                // The picker is started from the fragment so DOCUMENT_REQUEST_CODE
                                 // comes back to this fragment's onActivityResult. That is the same
                                 // path as the add tile in the bill grid.
-                                AddProjectFragment.this.startActivityForResult(intent, 304);
+                                AddProjectFragment.this.startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                                 break;
                             case DENY:
                                 for (String p : permission.permissions) {
@@ -434,7 +436,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         Log.i(TAG, "initData: prjType " + this.prjType);
         // Types 1 and 2 default to showing the project to the client. insertProject maps this
         // radio to clientStatus 1 and anything else to 0.
-        if (this.prjType == 1 || this.prjType == 2) {
+        if (this.prjType == ProjectType.PROJECT_TYPE_001.getCode() || this.prjType == ProjectType.PROJECT_TYPE_002.getCode()) {
             viewBinding.showProRadio.setChecked(true);
         } else {
             viewBinding.showProRadiono.setChecked(true);
@@ -442,7 +444,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
 
         // Material source and service type appear only for types 1, 2 and 6. These are the same
         // types for which insertProject requires a material source.
-        if (this.prjType == 1 || this.prjType == 2 || this.prjType == 6) {
+        if (this.prjType == ProjectType.PROJECT_TYPE_001.getCode() || this.prjType == ProjectType.PROJECT_TYPE_002.getCode() || this.prjType == ProjectType.PROJECT_TYPE_006.getCode()) {
             viewBinding.cailiaoLayout.setVisibility(View.VISIBLE);
             viewBinding.serveTypeLayout.setVisibility(View.VISIBLE);
         } else {
@@ -466,7 +468,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         // Picked contacts whose mobilePhone equals the contactTel of a row already shown are
         // dropped, so a phone number is not added twice. Objects.equals also treats two null
         // phones as the same. Survivors are appended, not swapped in.
-        if (requestCode == 300 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             List<CommCompanyContact> commCompanyContacts = (List<CommCompanyContact>) Objects.requireNonNull(bundle).getSerializable("list");
             if (StringUtils.isNotBlank(mOwnerContactsAdapter.getList()) && mOwnerContactsAdapter.getList().size() > 0) {
@@ -503,7 +505,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                 viewBinding.recyclerViewOwnerContacts.setVisibility(View.GONE);
             }
         }
-        if (requestCode == 301 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             List<CommCompanyContact> commCompanyContacts = (List<CommCompanyContact>) Objects.requireNonNull(bundle).getSerializable("list");
             if (StringUtils.isNotBlank(mClientContactsAdapter.getList()) && mClientContactsAdapter.getList().size() > 0) {
@@ -574,7 +576,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         }
         // Choosing the owner company also fills the client company when that field is still empty.
         // The two fields are compared by displayed name.
-        if (requestCode == 302 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY1_REQUEST_CODE && resultCode == RESULT_OK) {
             CustomerCompany company = (CustomerCompany) Objects.requireNonNull(data).getSerializableExtra("company");
             if (company != null) {
                 viewBinding.txtOwnerCompany.setText(company.companyName);
@@ -595,7 +597,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
             }
 
         }
-        if (requestCode == 303 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && resultCode == RESULT_OK) {
             CustomerCompany company = (CustomerCompany) Objects.requireNonNull(data).getSerializableExtra("company");
             if (company != null) {
                 viewBinding.txtClientCompany.setText(company.companyName);
@@ -613,24 +615,24 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         }
         // The returned URI is resolved to a path through FileUtils. Only a file that exists at
         // that path is added to the bill grid.
-        if (requestCode == 304 && resultCode == RESULT_OK) {
-            Uri selectedFile = Objects.requireNonNull(data).getData();
-            String fileName = FileUtils.getRealPath(requireContext(), selectedFile);
-            File files = new File(fileName);
-            if (files.exists()) {
-                mBuyerBillAdapter.add(files);
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == RESULT_OK) {
+            Uri fileUri = Objects.requireNonNull(data).getData();
+            String filePath = FileUtils.getRealPath(requireContext(), fileUri);
+            File file = new File(filePath);
+            if (file.exists()) {
+                mBuyerBillAdapter.add(file);
             }
         }
         // The picked image is compressed into a newly named file, and that copy is added. If
         // compression fails, nothing is added.
-        if (requestCode == 306 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == RESULT_OK) {
             String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));
             String newFileName = FileManageHelper.createPicturesName();
             boolean saveSuccess = CompressImg.saveCompressImg(imagePath, newFileName);
             if (saveSuccess) {
-                File files = new File(newFileName);
-                if (files.exists()) {
-                    mBuyerBillAdapter.add(files);
+                File file = new File(newFileName);
+                if (file.exists()) {
+                    mBuyerBillAdapter.add(file);
                 }
             }
         }
@@ -638,10 +640,10 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
 
 
     /**
-     * isSheet is true for submit (prjStatus "1") and false for save (prjStatus "0"). Field checks
+     * isSubmit is true for submit (prjStatus "1") and false for save (prjStatus "0"). Field checks
      * run in order, and the first failure shows a toast and stops before anything is sent.
      */
-    private void insertProject(boolean isSheet) {
+    private void insertProject(boolean isSubmit) {
         mProject.prjType = prjType + "";
         mProject.prjType_CN = ProjectType.getName(prjType);
 
@@ -654,7 +656,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
             return;
         }
 
-        if (isSheet) {
+        if (isSubmit) {
             if (StringUtils.isEmpty(viewBinding.txtPrjTeamLeader.getText().toString())) {
                 toast("施工负责人不能为空");
                 return;
@@ -789,7 +791,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         }
 
         // isMsg is set only on submit. Save leaves whatever value mProject already holds.
-        if (isSheet) {
+        if (isSubmit) {
             mProject.prjStatus = "1";
             mProject.isMsg = 1;
         } else {
@@ -824,7 +826,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
         if (response.response == null)
             return;
         for (AppType item : response.response) {
-            if (Objects.equals(item.typeCode, "C002")) {
+            if (Objects.equals(item.typeCode, TypeCode.INDUSTRY_TYPE_CODE)) {
                 ownersCorpTypes.add(item);
             }
         }
@@ -868,7 +870,7 @@ public class AddProjectFragment extends BindMainFragment<FragmentAddProjectBindi
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                                 intent.setType("*/*");
 
-                                AddProjectFragment.this.startActivityForResult(intent, 304);
+                                AddProjectFragment.this.startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
 
                                 break;
                             case DENY:

@@ -20,6 +20,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentClockInBinding;
 import com.lanvanex.serve.enums.ProjectPlanningStatus;
 import com.lanvanex.serve.enums.WorkOrderActionStatus;
@@ -332,7 +333,7 @@ public class ClockInFragment extends BindMainFragment<FragmentClockInBinding, Cl
         }
 
         // Once a child form exists, a reload does not rebuild it. The fresh order goes to the
-        // child as a result with request code 325 under the key "entity", and the child must
+        // child as a result with UPDATE_REQUEST_CODE under the key "entity", and the child must
         // handle that code. The early return also skips the project location request, so the range
         // text is fetched only on the first load.
         if (sonFragment != null) {
@@ -340,7 +341,7 @@ public class ClockInFragment extends BindMainFragment<FragmentClockInBinding, Cl
             Bundle bundle = new Bundle();
             bundle.putSerializable("entity", workOrder);
             intent.putExtras(bundle);
-            sonFragment.onActivityResult(325, Activity.RESULT_OK, intent);
+            sonFragment.onActivityResult(IntentConstants.IntentCode.UPDATE_REQUEST_CODE, Activity.RESULT_OK, intent);
             return;
         }
 
@@ -565,10 +566,10 @@ public class ClockInFragment extends BindMainFragment<FragmentClockInBinding, Cl
 
         });
         viewBinding.txtPrjName.setOnClickListener(view -> {
-            // The project details page is opened with request code 307.
+            // The project details page is opened with REFRESH_REQUEST_CODE.
             MainActivity.getInstance().startFragmentFull(ProjectDetailsManagerFragment.class,
                     ProjectDetailsManagerFragment.builder(workOrder.projectId,
-                            workOrder.projectCode, workOrder.constructionSupervisorID, ""), 307);
+                            workOrder.projectCode, workOrder.constructionSupervisorID, ""), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
     }
 

@@ -29,7 +29,9 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentUpdateProjectBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.enums.RoleCode;
@@ -77,7 +79,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
     private boolean isResult;
 
     List<ProServeType> serveList = new ArrayList<>();
-    List<AppType1> aList = new ArrayList<>();
+    List<AppType1> eqTypeList = new ArrayList<>();
     private String  serviceNameString;
     private String  serviceCodeString;
 
@@ -126,7 +128,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
 
     @Override
     protected void initView() {
-        // These lookups fill aList and serveList. The equipment and service pickers stay inactive
+        // These lookups fill eqTypeList and serveList. The equipment and service pickers stay inactive
         // until they arrive.
         viewModel.get_EqType1();
         viewModel.get_serveType();
@@ -159,9 +161,9 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         if (response == null)
             return;
         if (response.response == null || response.response.size() == 0) {
-            aList.clear();
+            eqTypeList.clear();
         } else {
-            aList = response.response;
+            eqTypeList = response.response;
         }
     }
 
@@ -218,15 +220,15 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             if (serveList == null || serveList.size() == 0) {
                 return;
             }
-            List<String> strings = new ArrayList<>();
-            List<String> strings2 =new ArrayList<>();
+            List<String> serviceCodes = new ArrayList<>();
+            List<String> serviceNames =new ArrayList<>();
             for (ProServeType serveType : serveList) {
-                strings.add(serveType.serviceCode);
-                strings2.add(serveType.serviceName);
+                serviceCodes.add(serveType.serviceCode);
+                serviceNames.add(serveType.serviceName);
             }
             MaterialUI.showMaterialListChoiceDialog(requireContext(),
                     "选择服务类型",
-                    strings2,
+                    serviceNames,
                     (dialog, which, text) -> {
                         viewBinding.serveType.setText(text);
                         // The dialog text is a CharSequence, and the concatenation turns it into a
@@ -235,7 +237,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                         // The service code is found from the chosen name through indexOf, which
                         // returns the first match. If two service types share a name, either
                         // choice maps to the code of the first one.
-                        serviceCodeString = strings.get(strings2.indexOf(text)) + "";
+                        serviceCodeString = serviceCodes.get(serviceNames.indexOf(text)) + "";
                         return null;
                     });
         });
@@ -243,12 +245,12 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         viewBinding.tvEQType.setOnClickListener(x->{
             // This does nothing until the equipment type lookup has returned at least one entry.
             // The choice is only shown in tvEQType, and updateProject reads it from there.
-            if (aList == null || aList.size() == 0) {
+            if (eqTypeList == null || eqTypeList.size() == 0) {
                 return;
             }
             List<String> strings = new ArrayList<>();
-            for (AppType1 serveType : aList) {
-                strings.add(serveType.type);
+            for (AppType1 eqType : eqTypeList) {
+                strings.add(eqType.type);
             }
             MaterialUI.showMaterialListChoiceDialog(requireContext(),
                     "选择设备类型",
@@ -287,40 +289,40 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         // 添加业主联系人
         viewBinding.txtOwnerContacts.setOnClickListener(v-> {
             // Owner contacts can be added only after an owner company is chosen. The picked
-            // contacts return under request code 300.
+            // contacts return under CONTACTS1_REQUEST_CODE.
             if (StringUtils.isEmpty(viewBinding.txtOwnerCompany.getText().toString()))
                 return;
             MainActivity.getInstance().startFragment(
                     CommCompanyContactsFragment.class,
                     CommCompanyContactsFragment.builder("", "", true),
-                    300);
+                    IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE);
         });
 
         // 添加委托方联系人
         viewBinding.txtClientContacts.setOnClickListener(v->{
             // Client contacts can be added only after a client company is chosen. The picked
-            // contacts return under request code 301.
+            // contacts return under CONTACTS2_REQUEST_CODE.
             if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString()))
                 return;
             MainActivity.getInstance().startFragment(
                     CommCompanyContactsFragment.class,
                     CommCompanyContactsFragment.builder("", "", true),
-                    301);
+                    IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE);
         });
         // 选择业主
         viewBinding.txtOwnerCompany.setOnClickListener(v->{
-            // The chosen owner company returns under request code 302.
+            // The chosen owner company returns under COMPANY1_REQUEST_CODE.
             MainActivity.getInstance().startFragment(CustomerCompanyListFragment.class,
                     null,
-                    302);
+                    IntentConstants.IntentCode.COMPANY1_REQUEST_CODE);
         });
 
         // 选择委托方
         viewBinding.txtClientCompany.setOnClickListener(v->{
-            // The chosen client company returns under request code 303.
+            // The chosen client company returns under COMPANY2_REQUEST_CODE.
             MainActivity.getInstance().startFragment(CustomerCompanyListFragment.class,
                     null,
-                    303);
+                    IntentConstants.IntentCode.COMPANY2_REQUEST_CODE);
         });
 
         // 选择施工负责人
@@ -383,7 +385,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         // Only entries whose typeCode is "C002" are offered as industry types.
         ownersCorpTypes.clear();
         for (AppType item : response.response) {
-            if (item.typeCode.equals("C002"))
+            if (item.typeCode.equals(TypeCode.INDUSTRY_TYPE_CODE))
                 ownersCorpTypes.add(item);
         }
     }
@@ -491,13 +493,13 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         viewBinding.halfRdoOutsourcing.setChecked(mProject.isOutsource == 2);
         // Only attachments with attchUsage "2" appear in the buyer-bill grid. All other
         // attachments on the project are left out of this list.
-        List<FileInfo> fileList1 = new ArrayList<>();
+        List<FileInfo> buyerBillFiles = new ArrayList<>();
         for (int i = 0; i < mProject.fileInfo.size(); i++) {
             if(Objects.equals(mProject.fileInfo.get(i).attchUsage, "2")){
-                fileList1.add(mProject.fileInfo.get(i));
+                buyerBillFiles.add(mProject.fileInfo.get(i));
             }
         }
-        mBuyerBillAdapter.setList(fileList1);
+        mBuyerBillAdapter.setList(buyerBillFiles);
         viewBinding.etxtRemark.setText(mProject.remark);
         // Planned quantity is shown only for type "2". For every other type the field is blanked,
         // so saving sends 0.
@@ -536,19 +538,19 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         // Contact groups are split by their data field: "2" fills the owner list and "1" fills the
         // client list. This matches the contactType values set when contacts are added below. If
         // several groups carry the same value, the last one wins.
-        List<ProjectContacts> list1 = null ;
-        List<ProjectContacts> list2 = null ;
+        List<ProjectContacts> ownerContacts = null ;
+        List<ProjectContacts> clientContacts = null ;
         for (int i = 0; i < mProject.contactsInfo.size(); i++) {
             if(Objects.equals(mProject.contactsInfo.get(i).data, "2")){
-                list1 = mProject.contactsInfo.get(i).contactsInfoType;
+                ownerContacts = mProject.contactsInfo.get(i).contactsInfoType;
             }
             if(Objects.equals(mProject.contactsInfo.get(i).data, "1")){
-                list2 = mProject.contactsInfo.get(i).contactsInfoType;
+                clientContacts = mProject.contactsInfo.get(i).contactsInfoType;
             }
         }
 
-        if(list1 != null && list1.size() > 0){
-            mOwnerContactsAdapter.setList(list1);
+        if(ownerContacts != null && ownerContacts.size() > 0){
+            mOwnerContactsAdapter.setList(ownerContacts);
             if(mOwnerContactsAdapter.getList().size() > 0){
                 viewBinding.recyclerViewOwnerContacts.setVisibility(View.VISIBLE);
             }else{
@@ -557,8 +559,8 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         }else {
             viewBinding.recyclerViewOwnerContacts.setVisibility(View.GONE);
         }
-        if (list2 != null && list2.size() > 0){
-            mClientContactsAdapter.setList(list2);
+        if (clientContacts != null && clientContacts.size() > 0){
+            mClientContactsAdapter.setList(clientContacts);
             if(mClientContactsAdapter.getList().size() > 0){
                 viewBinding.recyclerViewClientContacts.setVisibility(View.VISIBLE);
             }else{
@@ -571,7 +573,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
     // Material source and service type are shown only for numeric types 1, 2 and 6. This is the
     // same set updateProject uses to decide whether materialType comes from the radio group or is
     // forced to 0.
-    if(numType ==1 || numType ==2 || numType ==6){
+    if(numType ==ProjectType.PROJECT_TYPE_001.getCode() || numType ==ProjectType.PROJECT_TYPE_002.getCode() || numType ==ProjectType.PROJECT_TYPE_006.getCode()){
             viewBinding.cailiaoLayout.setVisibility(View.VISIBLE);
             viewBinding.serveTypeLayout.setVisibility(View.VISIBLE);
          }else {
@@ -690,7 +692,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
         // For types 1, 2 and 6, any state other than radio 1 or radio 2 checked is saved as 3. The
         // material check above has already made sure some radio is chosen for "1", "2" and "6".
         // Every other type saves materialType as 0.
-        if(prjTypeNum == 1 ||prjTypeNum == 2 ||prjTypeNum == 6){
+        if(prjTypeNum == ProjectType.PROJECT_TYPE_001.getCode() ||prjTypeNum == ProjectType.PROJECT_TYPE_002.getCode() ||prjTypeNum == ProjectType.PROJECT_TYPE_006.getCode()){
             if(viewBinding.cailiaoradio1.isChecked()){
                 mProject.materialType =1;
             }else if (viewBinding.cailiaoradio2.isChecked()){
@@ -771,7 +773,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("*/*");
-            startActivityForResult(intent, 304);
+            startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
             return;
         }
 
@@ -872,7 +874,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                 mProject.supervisor = detailsPsnBean.userId;
             }
         }
-        if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
 
             List<CommCompanyContact> list = (List<CommCompanyContact>) bundle.getSerializable("list");
@@ -890,7 +892,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                     }
                 }
             }
-            List<ProjectContacts> list2 = new ArrayList<>();
+            List<ProjectContacts> contactsList = new ArrayList<>();
 
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
                 for (CommCompanyContact commCompanyContact : list) {
@@ -903,11 +905,11 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                     contactsInfo.department = commCompanyContact.department;
                     contactsInfo.contactTel = commCompanyContact.mobilePhone;
                     contactsInfo.corpName = commCompanyContact.companyName;
-                    list2.add(contactsInfo);
+                    contactsList.add(contactsInfo);
                 }
             }
 
-            mOwnerContactsAdapter.add(list2);
+            mOwnerContactsAdapter.add(contactsList);
 
             if(mOwnerContactsAdapter.getList().size() > 0){
                 viewBinding.recyclerViewOwnerContacts.setVisibility(View.VISIBLE);
@@ -916,7 +918,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             }
         }
 
-        if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
 
             List<CommCompanyContact> list = (List<CommCompanyContact>) bundle.getSerializable("list");
@@ -930,7 +932,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                     }
                 }
             }
-            List<ProjectContacts> list2 = new ArrayList<>();
+            List<ProjectContacts> contactsList = new ArrayList<>();
 
             if (StringUtils.isNotBlank(list) && list.size() > 0) {
                 for (CommCompanyContact commCompanyContact : list) {
@@ -943,11 +945,11 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                     contactsInfo.department = commCompanyContact.department;
                     contactsInfo.contactTel = commCompanyContact.mobilePhone;
                     contactsInfo.corpName = commCompanyContact.companyName;
-                    list2.add(contactsInfo);
+                    contactsList.add(contactsInfo);
                 }
             }
 
-            mClientContactsAdapter.add(list2);
+            mClientContactsAdapter.add(contactsList);
             if(mClientContactsAdapter.getList().size() > 0){
                 viewBinding.recyclerViewClientContacts.setVisibility(View.VISIBLE);
             }else{
@@ -964,7 +966,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             }
         }
 
-        if (requestCode == 302 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY1_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             CustomerCompany company = (CustomerCompany) data.getSerializableExtra("company");
             viewBinding.txtOwnerCompany.setText(company.companyName);
             mProject.serviceOwnerId = company.companyId;      //客户ID
@@ -981,7 +983,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
                 viewBinding.clientContactsLayout.setVisibility(View.VISIBLE);
             }
         }
-        if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             CustomerCompany company = (CustomerCompany) data.getSerializableExtra("company");
             viewBinding.txtClientCompany.setText(company.companyName);
             mProject.serviceBuyerId = company.companyId;       //买方ID
@@ -995,7 +997,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
 
         }
         //添加文件
-        if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // 得到文件的Uri
             Uri uri = data.getData();
             // 对单个文件处理
@@ -1008,7 +1010,7 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
             }
         }
         //压缩图片后上传
-        if ( requestCode == 306 && resultCode == Activity.RESULT_OK) {
+        if ( requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The image is compressed to a new file first, and only that copy is uploaded.
             String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), data);
             String s = FileManageHelper.createPicturesName();
@@ -1024,14 +1026,14 @@ public class EditProjectFragment extends BindMainFragment<FragmentUpdateProjectB
     private void onAddFileResponse(HttpResponse<List<FileInfo>> response) {
         if (response == null)
             return;
-        List<FileInfo> fileList1 = new ArrayList<>();
+        List<FileInfo> buyerBillFiles = new ArrayList<>();
         // The grid is replaced with the attchUsage "2" entries from the response, not appended to.
         // This keeps the grid in the same form that onProjectResponse builds.
         for (int i = 0; i < response.response.size(); i++) {
             if(Objects.equals(response.response.get(i).attchUsage, "2")){
-                fileList1.add(response.response.get(i));
+                buyerBillFiles.add(response.response.get(i));
             }
         }
-        mBuyerBillAdapter.setList(fileList1);
+        mBuyerBillAdapter.setList(buyerBillFiles);
     }
 }

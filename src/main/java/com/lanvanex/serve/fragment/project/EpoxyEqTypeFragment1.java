@@ -28,9 +28,9 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
     String operation;
     String epPrjId;
     String EQTypeName, EQNum;
-    List<AppType> aaList = new ArrayList<>();
-    List<CharSequence> ccList = new ArrayList<>();
-    ProEpoxyPlanFacilityAdd appType;
+    List<AppType> eqTypeList = new ArrayList<>();
+    List<CharSequence> eqTypeNames = new ArrayList<>();
+    ProEpoxyPlanFacilityAdd facility;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
         // Prefills in both modes. An "add" caller can pass empty strings.
         viewBinding.tvEpoxyEQTypeName.setText(EQTypeName);
         viewBinding.tvEpoxyEQNum.setText(EQNum);
-        appType = new ProEpoxyPlanFacilityAdd();
+        facility = new ProEpoxyPlanFacilityAdd();
         viewModel.getEpoxyEQTypes();
     }
 
@@ -86,8 +86,8 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
         viewBinding.tvEpoxyEQTypeName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ccList != null && ccList.size() != 0) {
-                    MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧设备", ccList, (dialog, which, text) -> {
+                if (eqTypeNames != null && eqTypeNames.size() != 0) {
+                    MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择环氧设备", eqTypeNames, (dialog, which, text) -> {
                         // The choice only changes the text. Submit reads the name from the view.
                         viewBinding.tvEpoxyEQTypeName.setText(text);
                         return null;
@@ -104,14 +104,14 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
                 toast("请输入环氧设备数量");
                 return;
             }
-            appType.facilityCount = viewBinding.tvEpoxyEQNum.getText().toString();
+            facility.facilityCount = viewBinding.tvEpoxyEQNum.getText().toString();
             // Reading the name from the view means a prefilled name is submitted unchanged when no
             // new type is chosen.
-            appType.facilityName = viewBinding.tvEpoxyEQTypeName.getText().toString();
-            Log.i(TAG, "initListener: " + appType.toString());
+            facility.facilityName = viewBinding.tvEpoxyEQTypeName.getText().toString();
+            Log.i(TAG, "initListener: " + facility.toString());
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            bundle.putSerializable("entity", appType);
+            bundle.putSerializable("entity", facility);
             intent.putExtras(bundle);
             setResult(Activity.RESULT_OK, intent);
             MainActivity.getInstance().prePage();
@@ -132,11 +132,11 @@ public class EpoxyEqTypeFragment1 extends BindMainFragment<FragmentAddEpoxyEqTyp
         if (response.response == null) {
             return;
         }
-        aaList = response.response;
+        eqTypeList = response.response;
 
-        // Names are appended to ccList, so a repeated response would list them twice.
+        // Names are appended to eqTypeNames, so a repeated response would list them twice.
         for (int i = 0; i < response.response.size(); i++) {
-            ccList.add(response.response.get(i).valueName);
+            eqTypeNames.add(response.response.get(i).valueName);
         }
     }
 }

@@ -73,7 +73,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
 
     String eQName;
 
-    EpoxyWODOperationsAdapter ew1Adapter;
+    EpoxyWODOperationsAdapter operationsAdapter;
     EpoxyImgAdapter picAdapter;
     EpoxyPWOCompanyAdapter lrAdapter;
 
@@ -152,7 +152,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
         // load in initData.
         viewModel.epPrjId = epPrjId;
         viewModel.planId = planId;
-        ew1Adapter = new EpoxyWODOperationsAdapter();
+        operationsAdapter = new EpoxyWODOperationsAdapter();
         picAdapter = new EpoxyImgAdapter();
         lrAdapter = new EpoxyPWOCompanyAdapter();
 
@@ -226,7 +226,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
                         epPrjId,
                         "B401",
                         planId,
-                        ew1Adapter.getItem(0).workId,
+                        operationsAdapter.getItem(0).workId,
                         false,
                         eQName,
                         epPrjCode,
@@ -240,7 +240,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
                         epPrjId,
                         "B601",
                         planId,
-                        ew1Adapter.getItem(0).workId,
+                        operationsAdapter.getItem(0).workId,
                         false,
                         eQName,
                         epPrjCode,
@@ -404,21 +404,21 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
         });
 
         //跳转到工序执行
-        ew1Adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        operationsAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Log.i(TAG, "onItemClick1: " + planId);
-                Log.i(TAG, "onItemClick1: " + ew1Adapter.getItem(position).workId);
+                Log.i(TAG, "onItemClick1: " + operationsAdapter.getItem(position).workId);
                 // Status 0 means the order has not been accepted yet, so the execution page is not
                 // opened.
-                if (ew1Adapter.getItem(position).status == 0) {
+                if (operationsAdapter.getItem(position).status == 0) {
                     toast("待接单人接单");
                 } else {
                     MainActivity.getInstance().startFragment(EpoxyWOExecuteFragment.class, EpoxyWOExecuteFragment.builder(
                             epPrjId,
                             planId,
-                            ew1Adapter.getItem(position).workId,
+                            operationsAdapter.getItem(position).workId,
                             sourceFragmentName,
                             epoxyType
                     ));
@@ -449,18 +449,18 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
                 picAdapter.clear();
             } else {
                 isPic = true;
-                List<PrjImg> devicesAdaptersList = new ArrayList<>();
+                List<PrjImg> previewImgs = new ArrayList<>();
                 // The preview shows at most the first four images, matching the 4-column grid. For
                 // example, 7 images show 4 tiles and setPicNum(7).
                 if (prjResponse.response.size() <= 4) {
-                    devicesAdaptersList = prjResponse.response;
+                    previewImgs = prjResponse.response;
                 } else {
-                    devicesAdaptersList.add(prjResponse.response.get(0));
-                    devicesAdaptersList.add(prjResponse.response.get(1));
-                    devicesAdaptersList.add(prjResponse.response.get(2));
-                    devicesAdaptersList.add(prjResponse.response.get(3));
+                    previewImgs.add(prjResponse.response.get(0));
+                    previewImgs.add(prjResponse.response.get(1));
+                    previewImgs.add(prjResponse.response.get(2));
+                    previewImgs.add(prjResponse.response.get(3));
                 }
-                picAdapter.setList(devicesAdaptersList);
+                picAdapter.setList(previewImgs);
                 // The full count is passed, not the number of tiles shown, so the adapter knows
                 // more images exist.
                 picAdapter.setPicNum(prjResponse.response.size());
@@ -487,19 +487,18 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
     }
 
     /**
-     * -1 has the same value as Activity.RESULT_OK. Refusing returns that result and leaves the
-     * page.
+     * Refusing returns Activity.RESULT_OK and leaves the page.
      */
     private void mEpPrjRefuseWorkOrderResponse(HttpResponse<String> epPrjRefuseWorkOrderResponse) {
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
     }
 
     /**
-     * Accepting also returns -1 and leaves the page instead of reloading it.
+     * Accepting also returns RESULT_OK and leaves the page instead of reloading it.
      */
     private void mEpPrjReceiveWorkOrderResponse(HttpResponse<String> epPrjReceiveWorkOrderResponse) {
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
     }
 
@@ -616,12 +615,12 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
 
             // An empty or missing operation list clears the adapter, so no earlier rows stay on
             // screen.
-            ew1Adapter.setList(ploEpoxyTeamsList);
+            operationsAdapter.setList(ploEpoxyTeamsList);
         } else {
-            ew1Adapter.clear();
+            operationsAdapter.clear();
         }
         // The construction data and hardness clicks read item 0 of this adapter for the work id.
-        viewBinding.detail.rcyPrjTeamMember.setAdapter(ew1Adapter);
+        viewBinding.detail.rcyPrjTeamMember.setAdapter(operationsAdapter);
 
         if (response.response.projectEpoxyPlan != null) {
             Log.i(TAG, "mEpoxyWODetailsResponse: " +
@@ -699,12 +698,11 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
         }
         if (requestCode == 401 && resultCode == Activity.RESULT_OK) {
             // A RESULT_OK return without data or extras throws here. A null entity is skipped.
-            Object obj = Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
-            DetailsPsnBean r = (DetailsPsnBean) obj;
-            if (r != null) {
-                Log.i(TAG, "onActivityResult: " + r.userId);
-                psnId = r.userId;
-                psnName = r.realName;
+            DetailsPsnBean psn = (DetailsPsnBean) Objects.requireNonNull(Objects.requireNonNull(data).getExtras()).getSerializable("entity");
+            if (psn != null) {
+                Log.i(TAG, "onActivityResult: " + psn.userId);
+                psnId = psn.userId;
+                psnName = psn.realName;
                 // The picked person becomes the new receiver, and the change response reloads the
                 // page.
                 viewModel.EpPrjPWOTeamLeaderChange(planId, psnId, psnName);
@@ -716,8 +714,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
             // The content Uri is resolved to a file path. Only a file that exists at that path is
             // uploaded.
             String path = FileUtils.getRealPath(requireContext(), uri);
-            File fromFile = new File(path);
-            File file = fromFile;
+            File file = new File(path);
             if (file.exists()) {
                 viewModel.EpPrj_PlanInsertAcc(epPrjId, planId, file);
             }

@@ -47,6 +47,7 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentProjectDetail1Binding;
 import com.lanvanex.serve.enums.ProjectButtonEnum;
 import com.lanvanex.serve.enums.RoleCode;
@@ -99,10 +100,10 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
     /**
      * Packs the project id and code under the keys that onCreate reads back.
      */
-    public static Bundle builder(int param1, String param2) {
+    public static Bundle builder(int prjInfoId, String prjCode) {
         Bundle args = new Bundle();
-        args.putInt("prjInfoId", param1);
-        args.putString("prjCode", param2);
+        args.putInt("prjInfoId", prjInfoId);
+        args.putString("prjCode", prjCode);
         return args;
     }
 
@@ -164,7 +165,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         viewBinding.detail.rcvProjectDetailsPic.setLayoutManager(layoutManager);
         viewBinding.detail.rcvProjectDetailsPic.setAdapter(picAdapter);
 
-        btm0 = new BottomListSelectPopupMenuWidget(requireContext())
+        coverMenu = new BottomListSelectPopupMenuWidget(requireContext())
                 .setMsg(null)
                 .setList(Arrays.asList(new String[]{"查看大图", "清除"}))
                 .setOnItemClickListener((parent, view, position, id) -> {
@@ -173,10 +174,10 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                     if (position == 0) {
                         if (!coverPicUrl.equals("")) {
                             String url = Constants.FILE_PATH + coverPicUrl;
-                            List<String> list1 = new ArrayList<>();
-                            list1.add(url);
+                            List<String> urls = new ArrayList<>();
+                            urls.add(url);
                             MainActivity.getInstance().startFragment( ImagePageFragment.class,
-                                    ImagePageFragment.builder(list1, 1),
+                                    ImagePageFragment.builder(urls, 1),
                                     StackAnimType.LEFT,
                                     true,true);
                         }
@@ -272,15 +273,15 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
     @Override
     protected void initListener() {
         viewBinding.detail.buyerContacts.setOnClickListener(v -> {
-            // Buyer contacts use request 301 and owner contacts use 300. onActivityResult reloads
+            // Buyer contacts use CONTACTS2_REQUEST_CODE and owner contacts CONTACTS1_REQUEST_CODE. onActivityResult reloads
             // details and the menu for both.
             MainActivity.getInstance().startFragment(ContactsFragment.class,
-                    ContactsFragment.builder("", prjInfoId, prjCode, 1), 301);
+                    ContactsFragment.builder("", prjInfoId, prjCode, 1), IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE);
         });
 
         viewBinding.detail.ownerContacts.setOnClickListener(v -> {
             MainActivity.getInstance().startFragment(ContactsFragment.class,
-                    ContactsFragment.builder("", prjInfoId, prjCode, 2), 300);
+                    ContactsFragment.builder("", prjInfoId, prjCode, 2), IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE);
         });
 
         // All results are observed with this fragment as lifecycle owner, so they are delivered
@@ -372,10 +373,10 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                                         // opens the image viewer. Any other type does nothing.
                                         if (orderFilePath.contains(".jpg")) {
                                             String url = Constants.FILE_PATH + orderFilePath;
-                                            List<String> list1 = new ArrayList<>();
-                                            list1.add(url);
+                                            List<String> urls = new ArrayList<>();
+                                            urls.add(url);
                                             MainActivity.getInstance().startFragment(ImagePageFragment.class,
-                                                    ImagePageFragment.builder(list1, 1),
+                                                    ImagePageFragment.builder(urls, 1),
                                                     StackAnimType.LEFT, true, true);
                                         }
                                         break;
@@ -432,14 +433,14 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                             case GRANT: //have all permissions
 
                                 if (!coverPicUrl.equals("")) {
-                                    btm0.show();
+                                    coverMenu.show();
                                     if (coverPicUrl.contains(".jpg")) {
                                         if (!SetCoverPermissions.equals("1")) {
                                             String url = Constants.FILE_PATH + coverPicUrl;
-                                            List<String> list1 = new ArrayList<>();
-                                            list1.add(url);
+                                            List<String> urls = new ArrayList<>();
+                                            urls.add(url);
                                             MainActivity.getInstance().startFragment(ImagePageFragment.class,
-                                                    ImagePageFragment.builder(list1, 1),
+                                                    ImagePageFragment.builder(urls, 1),
                                                     StackAnimType.LEFT,
                                                     true, true);
                                         }
@@ -552,7 +553,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             // The current GPS values and range, as text, are passed on. Request 220713 reloads the
             // location when the page returns OK.
             MainActivity.getInstance().startFragment(SetPrjGPSFragment.class,
-                    SetPrjGPSFragment.builder(prjInfoId,prjCode,gpsJ,gpsW,location,range+""),220713);
+                    SetPrjGPSFragment.builder(prjInfoId,prjCode,gpsLongitude,gpsLatitude,location,range+""),220713);
         });
 
         viewBinding.comment.setOnClickListener(v->{
@@ -574,31 +575,31 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         // For example, a position P with range 200 shows "P(200m)".
         viewBinding.detail.showGPS.setText(response.response.gpsPosition==null?"未设置打卡范围":response.response.gpsPosition+"("+response.response.range+"m)");
         location = response.response.gpsPosition==null?"":response.response.gpsPosition;
-        gpsJ = response.response.gpsLongitude==null ?"":response.response.gpsLongitude;
-        gpsW = response.response.gpsLatitude==null?"":response.response.gpsLatitude;
+        gpsLongitude = response.response.gpsLongitude==null ?"":response.response.gpsLongitude;
+        gpsLatitude = response.response.gpsLatitude==null?"":response.response.gpsLatitude;
         range = response.response.range;
     }
 
-    private BadgeView badge1;
+    private BadgeView followerBadge;
 
     /**
      * The badge is created once and stays bound to the first target view. Later calls reuse it and
      * ignore targetView. msg must parse as an int, and a value of 0 or below hides the badge.
      */
     private void remind(View targetView, String msg) {
-        if (badge1 == null) {
-            badge1 = new BadgeView(requireContext(), targetView);
-            badge1.setBadgePosition(2);
-            badge1.setTextColor(Color.WHITE);
-            badge1.setBadgeBackgroundColor(Color.RED);
-            badge1.setTextSize(12);
-            badge1.setBadgeMargin(5);
+        if (followerBadge == null) {
+            followerBadge = new BadgeView(requireContext(), targetView);
+            followerBadge.setBadgePosition(2);
+            followerBadge.setTextColor(Color.WHITE);
+            followerBadge.setBadgeBackgroundColor(Color.RED);
+            followerBadge.setTextSize(12);
+            followerBadge.setBadgeMargin(5);
         }
-        badge1.setText(msg);
+        followerBadge.setText(msg);
         if(Integer.parseInt(msg)<=0){
-            badge1.hide();
+            followerBadge.hide();
         }else{
-            badge1.show();
+            followerBadge.show();
         }
 
     }
@@ -675,15 +676,15 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
     int prjSource;
     private ProjectMenuAdapter mProjectMenuAdapter;
     String prjType;
-    private BottomListSelectPopupMenuWidget btm0;
+    private BottomListSelectPopupMenuWidget coverMenu;
     List<ProjectStateChange> proState;
     private String prjName;
     int deviceId;
     private BottomListSelectPopupMenuWidget btmShare;
     private String proUri;
     private String location = "";
-    private String gpsJ = "";
-    private String gpsW = "";
+    private String gpsLongitude = "";
+    private String gpsLatitude = "";
     private int range = 0;
 
     String stdHours = "";
@@ -757,7 +758,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         }
     }
 
-    List<AppType> aList;
+    List<AppType> fileTypeList;
 
     /**
      * Keeps the attachment types for the file-type chooser. A null response leaves the previous
@@ -770,8 +771,8 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         if (response.response == null) {
             return;
         }
-        aList = new ArrayList<>();
-        aList = response.response;
+        fileTypeList = new ArrayList<>();
+        fileTypeList = response.response;
 
     }
 
@@ -918,22 +919,22 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         viewBinding.detail.proCode.setText(response.response.showPrjCode == null ? "" : response.response.showPrjCode);
         viewModel.prjCode = response.response.prjCode == null ? "" : response.response.prjCode;
         viewBinding.detail.proName.setText(response.response.prjName == null ? "" : response.response.prjName);
-        String temp;
+        String prjTypeText;
         if (response.response.serviceName == null) {
             if (response.response.prjType_CN == null) {
-                temp = "";
+                prjTypeText = "";
             } else {
-                temp = response.response.prjType_CN;
+                prjTypeText = response.response.prjType_CN;
             }
         } else {
             if (response.response.prjType_CN == null) {
-                temp = "";
+                prjTypeText = "";
             } else {
-                temp = response.response.prjType_CN + " - " + response.response.serviceName;
+                prjTypeText = response.response.prjType_CN + " - " + response.response.serviceName;
             }
 
         }
-        viewBinding.detail.prjType.setText(temp);
+        viewBinding.detail.prjType.setText(prjTypeText);
         // The view model gets the type only from the first details response, and the menu is
         // requested again at that point. isRepeat is assigned above, so the menu adapter has it
         // when that state list comes back.
@@ -985,7 +986,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
 
         viewBinding.detail.prjSupervisor.setText(StringUtils.isEmpty(response.response.supervisor_Cn) ? " 无 " : response.response.supervisor_Cn);
         Log.i(TAG, "Project_SingleSelect: " + response.response.prjStatus);
-        String projectTypeCode = response.response.prjStatus == null ? " " : response.response.prjStatus;
+        String prjStatusCode = response.response.prjStatus == null ? " " : response.response.prjStatus;
 
         viewBinding.detail.serviceBuyer.setText(response.response.serviceBuyer == null ? "" : response.response.serviceBuyer);
         viewBinding.detail.serviceOwner.setText(response.response.serviceOwner == null ? "" : response.response.serviceOwner + (response.response.ownerDept == null ? "" : (" " + response.response.ownerDept)));
@@ -1017,7 +1018,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
 
         prjTeamLeader = response.response.prjTeamLeader == null ? "" : response.response.prjTeamLeader;
         viewModel.prjTeamLeader = prjTeamLeader;
-        viewModel.prjStatus = projectTypeCode;
+        viewModel.prjStatus = prjStatusCode;
 
 
         viewBinding.detail.prjManagerCN.setText(response.response.prjManager_CN == null ? " 无 " : response.response.prjManager_CN);
@@ -1066,7 +1067,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         } else if (response.response.fileInfo.size() == 0) {
             viewBinding.detail.MoreFile.setVisibility(View.GONE);
         } else {
-            List<FileInfo> fList = new ArrayList<>();
+            List<FileInfo> files = new ArrayList<>();
 
             for (int i = 0; i < response.response.fileInfo.size(); i++) {
                 Log.i(TAG, "mProjectDetailsResponse: " + response.response.fileInfo.get(i).attchUsage);
@@ -1078,29 +1079,29 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                     orderFilePath = response.response.fileInfo.get(i).filePath;
 
                 } else {
-                    fList.add(response.response.fileInfo.get(i));
+                    files.add(response.response.fileInfo.get(i));
                 }
             }
-            List<FileInfo> Filist = new ArrayList<>();
+            List<FileInfo> shownFiles = new ArrayList<>();
 
             // At most two files are shown inline, and MoreFile appears only when more exist. For
             // example, five attachments with one order document leave four files, so the first two
             // are listed and MoreFile is visible.
-            if (fList.size() <= 2) {
-                Filist = fList;
+            if (files.size() <= 2) {
+                shownFiles = files;
                 viewBinding.detail.MoreFile.setVisibility(View.GONE);
 
             } else {
                 for (int i = 0; i < 2; i++) {
-                    Filist.add(fList.get(i));
+                    shownFiles.add(files.get(i));
                 }
                 viewBinding.detail.MoreFile.setVisibility(View.VISIBLE);
             }
 
-            Log.i(TAG, "mProjectDetailsResponse: " + fList.size());
-            Log.i(TAG, "mProjectDetailsResponse: " + Filist.size());
+            Log.i(TAG, "mProjectDetailsResponse: " + files.size());
+            Log.i(TAG, "mProjectDetailsResponse: " + shownFiles.size());
 
-            fAdapter.setList(Filist);
+            fAdapter.setList(shownFiles);
             fAdapter.notifyDataSetChanged();
             viewBinding.detail.rcvProjectDetailsFile.setAdapter(fAdapter);
 
@@ -1171,19 +1172,19 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             // inline.
             materialList = response.response;
 
-            List<Material> mList = new ArrayList<>();
+            List<Material> shownMaterials = new ArrayList<>();
             if (response.response.size() <= 2) {
-                mList = response.response;
+                shownMaterials = response.response;
                 viewBinding.detail.MoreMaterial.setVisibility(View.GONE);
 
             } else {
-                mList.add(response.response.get(0));
-                mList.add(response.response.get(1));
+                shownMaterials.add(response.response.get(0));
+                shownMaterials.add(response.response.get(1));
                 viewBinding.detail.MoreMaterial.setVisibility(View.VISIBLE);
 
 
             }
-            mAdapter.setList(mList);
+            mAdapter.setList(shownMaterials);
             viewBinding.detail.rcvMaterialRcv.setAdapter(mAdapter);
 
         }
@@ -1408,17 +1409,17 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
 
         // Each request code below matches a page started from here. A RESULT_OK reloads whatever
         // that page may have changed and, where isRefresh is set, tells the caller to reload too.
-        if (requestCode == 300 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == RESULT_OK) {
             viewModel.getProDetails();
             viewModel.getStateChange();
             isRefresh = true;
         }
-        if (requestCode == 301 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE && resultCode == RESULT_OK) {
             viewModel.getProDetails();//选择甲方人员
             viewModel.getStateChange();
             isRefresh = true;
         }
-        if (requestCode == 307 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == RESULT_OK) {
             viewModel.getProDetails();
             viewModel.getStateChange();
             isRefresh = true;
@@ -1431,11 +1432,11 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             viewModel.getProLocation();
         }
         // A result from request 325 goes straight on to the delivery receipt page, whose own
-        // result comes back as 307.
+        // result comes back as REFRESH_REQUEST_CODE.
         if (requestCode == 325 && resultCode == RESULT_OK) {
-            MainActivity.getInstance().startFragment(DeliveryReceiptFragment.class, DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), 307);
+            MainActivity.getInstance().startFragment(DeliveryReceiptFragment.class, DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         }
-        if (requestCode == 307 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == RESULT_OK) {
             viewModel.getProDetails();
         }
         if (requestCode == 1028 && resultCode == RESULT_OK) {
@@ -1481,11 +1482,11 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
             isRefresh = true;
         }
 
-        // A file-picker result uses request code = chosen type index + 10000, and num keeps that
+        // A file-picker result uses request code = chosen type index + 10000, and fileTypeIndex keeps that
         // index. For example, picking the third type (index 2) starts the picker with 10002, and
         // only a result with 10002 is accepted here. The type's valueCode must be in AttachUsage
         // before addFile runs.
-        if (requestCode == num + 10000 && resultCode == RESULT_OK) {
+        if (requestCode == fileTypeIndex + 10000 && resultCode == RESULT_OK) {
             Uri uri = intent.getData();
             String path = FileUtils.getRealPath(requireContext(), uri);
             final File file = new File(path);
@@ -1554,7 +1555,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         }
     }
 
-    int num;
+    int fileTypeIndex;
 
     private void setMenuVisibility(int visibility) {
 
@@ -1575,38 +1576,38 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
 
 
     private void onProjectMenuItemClickListener(int position) {
-        ProjectStateChange projectState1 = mProjectMenuAdapter.getItem(position);
-        Log.i(TAG, "onProjectMenuItemClickListener: " + projectState1.funCode);
+        ProjectStateChange projectStateChange = mProjectMenuAdapter.getItem(position);
+        Log.i(TAG, "onProjectMenuItemClickListener: " + projectStateChange.funCode);
 
 
 
 
-        if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE.getType())) {
+        if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE.getType())) {
             //修改项目
             MainActivity.getInstance().startFragment(EditProjectFragment.class,
                     EditProjectFragment.builder(prjInfoId), 705);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELETE.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELETE.getType())) {
             MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示",
                     "确认删除该项目吗? ", "确认",
                     t -> {
                         viewModel.deleteProject();
                         return null;
                     }, "取消", null);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ASSIGN_PRINCIPAL.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ASSIGN_PRINCIPAL.getType())) {
             MainActivity.getInstance().startFragment(AssignPrincipalFragment.class,
                     AssignPrincipalFragment.builder(prjInfoId, prjCode,stdHours,prjTeamLeader,prjTeamLeader_CN), 821);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE_MANAGER.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE_MANAGER.getType())) {
             //项目负责人
             MainActivity.getInstance().startFragment(AlphabetContactsFragment.class, AlphabetContactsFragment.builder(
                     RoleCode.PROJECT_MANAGERS, true), 1016);
 
 
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE_PRINCIPAL.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CHANGE_PRINCIPAL.getType())) {
             //施工负责人
             MainActivity.getInstance().startFragment(AlphabetContactsFragment.class, AlphabetContactsFragment.builder(
                     RoleCode.PERSON_IN_CHARGE, true), 1017);
 
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_PAUSE.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_PAUSE.getType())) {
             MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示",
                     "确认暂停项目吗?暂停后该项目下的所有工序将中止，请谨慎操作！", "确认",
                     t -> {
@@ -1614,23 +1615,23 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                                 PrjReasonFragment.builder(prjInfoId, prjCode), 821);
                         return null;
                     }, "取消", null);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CONTINUE.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_CONTINUE.getType())) {
             //继续
             viewModel.continueProject();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_END.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_END.getType())) {
             MainActivity.getInstance().startFragment(PrjEndFragment.class,
                     PrjEndFragment.builder(prjInfoId, prjCode), 821);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_FINISH.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_FINISH.getType())) {
             //完工
             viewModel.finishProject();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_APPLY_DELIVERY.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_APPLY_DELIVERY.getType())) {
             //申请交付
             MainActivity.getInstance().startFragment(DeliveryReceiptFragment.class,
-                    DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), 307);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELIVERY.getType())) {
+                    DeliveryReceiptFragment.builder(prjInfoId, prjSource, prjCode, prjName), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_DELIVERY.getType())) {
             //交付
-            DateTimePickerDialog dlgBirthdaySelector = new DateTimePickerDialog(requireContext());
-            dlgBirthdaySelector
+            DateTimePickerDialog deliveryDatePicker = new DateTimePickerDialog(requireContext());
+            deliveryDatePicker
                     .setTitle("选择交付日期")
                     .setType(true, true, true, true, true, true)
                     .setOnDateSelectListener(t -> {
@@ -1641,7 +1642,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                                 TimeUtils.FORMAT_YYYY_MM_DD_T_HH_MM_SS);
                         viewModel.deliveryProject(deliveryTime);
                     }).show();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_REPAIR.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_REPAIR.getType())) {
             //返修
 
             MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示",
@@ -1650,19 +1651,19 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                         viewModel.repairProject();
                         return null;
                     }, "取消", null);
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_END.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_END.getType())) {
             viewModel.revocationEnd();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_DELIVERY.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_DELIVERY.getType())) {
             //撤销交付
             viewModel.revocationDelivery();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_DELIVERY_APPLY.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_UNDO_DELIVERY_APPLY.getType())) {
             //撤销申请交付
             viewModel.revocationDeliveryApplication();
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_TAKE_PHOTO.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_TAKE_PHOTO.getType())) {
             //项目拍照
             CameraUtils.takePhoto(this, 1028);
 
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ADD_MATERIAL.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ADD_MATERIAL.getType())) {
 
             // An existing material list is passed on for editing, and otherwise the page opens
             // empty. Both return with 1026.
@@ -1674,29 +1675,29 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                         AddMaterialFragment.builder(prjInfoId,false), 1026);
             }
 
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ENCLOSURE.getType())) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_ENCLOSURE.getType())) {
 
             // Without attachment types there is nothing to choose from, so the tap is ignored.
-            if (aList == null) {
+            if (fileTypeList == null) {
                 return;
             }
-            List<CharSequence> list1 = new ArrayList<>();
-            for (int i = 0; i < aList.size(); i++) {
-                list1.add(aList.get(i).valueName);
+            List<CharSequence> fileTypeNames = new ArrayList<>();
+            for (int i = 0; i < fileTypeList.size(); i++) {
+                fileTypeNames.add(fileTypeList.get(i).valueName);
             }
 
             MaterialUI.showMaterialListChoiceDialog(requireContext(),
                     "请选择文件类型!",
-                    list1,
+                    fileTypeNames,
                     (dialog, index, text) -> {
-                        for (int i = 0; i < aList.size(); i++) {
-                            if (list1.get(index) == aList.get(i).valueName) {
-                                // num and valueCode are remembered here because the picker result
+                        for (int i = 0; i < fileTypeList.size(); i++) {
+                            if (fileTypeNames.get(index) == fileTypeList.get(i).valueName) {
+                                // fileTypeIndex and valueCode are remembered here because the picker result
                                 // arrives later in onActivityResult, which needs both to upload
                                 // the file with the right attachment usage.
-                                num = index;
-                                valueCode=aList.get(i).valueCode;
-                                Log.i(TAG, "onClick: "+num +"------------"+valueCode);
+                                fileTypeIndex = index;
+                                valueCode=fileTypeList.get(i).valueCode;
+                                Log.i(TAG, "onClick: "+fileTypeIndex +"------------"+valueCode);
                                 new LivePermissions(this)
                                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                 Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -1711,7 +1712,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                                                     intent.setType("*/*");
                                                     // The request code carries the chosen index plus
                                                     // 10000 so that onActivityResult can match the
-                                                    // result against num + 10000.
+                                                    // result against fileTypeIndex + 10000.
                                                     startActivityForResult(intent, index + 10000);
                                                     break;
                                                 case DENY:
@@ -1737,25 +1738,25 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
                         return null;
                     });
 
-        } else if (projectState1.funCode.equals("F016")) {
+        } else if (projectStateChange.funCode.equals("F016")) {
             MainActivity.getInstance().startFragment(SchemeReceiptFragment.class,
                     SchemeReceiptFragment.builder(prjInfoId));
-        } else if (projectState1.funCode.equals("F037")) {
+        } else if (projectStateChange.funCode.equals("F037")) {
             //取货
             MainActivity.getInstance().startFragment(GoodsPickUpFragment.class,
                     GoodsPickUpFragment.builder(prjInfoId, prjCode, prjName));
-        } else if (projectState1.funCode.equals("F038")) {
+        } else if (projectStateChange.funCode.equals("F038")) {
             MainActivity.getInstance().startFragment(GoodsDeliveryFragment.class,
                     GoodsDeliveryFragment.builder(prjInfoId, prjCode, prjName));
-        } else if (projectState1.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_PARTS_MEASURE.type)) {
+        } else if (projectStateChange.funCode.equals(ProjectButtonEnum.PROJECT_BUTTON_PARTS_MEASURE.type)) {
             MainActivity.getInstance().startFragment(SetPrjGPSFragment.class,
-                    SetPrjGPSFragment.builder(prjInfoId,prjCode,gpsJ,gpsW,location,range+""),220713);
-        } else if (projectState1.funCode.equals("F043")) {
+                    SetPrjGPSFragment.builder(prjInfoId,prjCode,gpsLongitude,gpsLatitude,location,range+""),220713);
+        } else if (projectStateChange.funCode.equals("F043")) {
             MainActivity.getInstance().startFragment(AssignProductionSupervisionFragment.class,
                     AssignProductionSupervisionFragment.builder(prjInfoId,supervisor,supervisor_Cn),727);
-        } else if(projectState1.funCode.equals("F044")){
+        } else if(projectStateChange.funCode.equals("F044")){
             MainActivity.getInstance().startFragment(ProjectSummaryFragment.class,ProjectSummaryFragment.builder(prjInfoId,completeSummary),1919);
-        }else if(projectState1.funCode.equals("F045")){
+        }else if(projectStateChange.funCode.equals("F045")){
             MainActivity.getInstance().startFragment(ProjectLeChengDeviceFragment.class,ProjectLeChengDeviceFragment.builder(prjInfoId));
         }
 

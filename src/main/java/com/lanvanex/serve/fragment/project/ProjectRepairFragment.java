@@ -27,7 +27,9 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LivePermissions;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.constants.MimeTypes;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.databinding.FragmentProjectRepairBinding;
 import com.lanvanex.serve.enums.ProjectType;
 import com.lanvanex.serve.enums.RoleCode;
@@ -78,7 +80,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
 
     private List<AppType> ownersCorpTypes;
     private Project mProject;
-    List<AppType1> aList = new ArrayList<>();
+    List<AppType1> eqTypeList = new ArrayList<>();
 
     //region 生命周期
 
@@ -112,7 +114,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
     @Override
     protected void initView() {
 
-        // Loads the equipment types that fill aList through mAppTypeResponse1.
+        // Loads the equipment types that fill eqTypeList through mAppTypeResponse1.
         viewModel.get_EqType1();
 
         viewBinding.recyclerViewOwnerContacts.setLayoutManager(new FlowLayoutManager());
@@ -138,17 +140,17 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
     }
 
     //region 网络返回值处理方法：onXxxxxxxxxResponse
-    private void mAppTypeResponse1(HttpResponse<List<AppType1>> mAppTypeResponse1) {
-        if (mAppTypeResponse1 == null) {
+    private void mAppTypeResponse1(HttpResponse<List<AppType1>> response) {
+        if (response == null) {
             return;   // 结束之后就不需要执行了
         }
-        // A null or empty list clears aList, so tapping the equipment type field then does
+        // A null or empty list clears eqTypeList, so tapping the equipment type field then does
         // nothing.
-        if (mAppTypeResponse1.response == null || mAppTypeResponse1.response.size() == 0) {
-            aList.clear();
+        if (response.response == null || response.response.size() == 0) {
+            eqTypeList.clear();
         } else {
             // Takes the response list itself rather than a copy.
-            aList = mAppTypeResponse1.response;
+            eqTypeList = response.response;
         }
     }
 
@@ -168,10 +170,10 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         viewBinding.txtSupervisor.setOnClickListener(v -> MainActivity.getInstance().startFragment(AlphabetContactsFragment.class, AlphabetContactsFragment.builder(RoleCode.PRODUCTION_SUPERVISION), 714));
         viewBinding.tvEQType.setOnClickListener(v1 -> {
             // The equipment type dialog opens only when types have loaded.
-            if (aList!=null&&aList.size()!=0)
+            if (eqTypeList!=null&&eqTypeList.size()!=0)
             {
                 List<String> eqTypes = new ArrayList<>();
-                for (AppType1 appType1:aList){
+                for (AppType1 appType1:eqTypeList){
                     eqTypes.add(appType1.type);
                 }
                 MaterialUI.showMaterialListChoiceDialog(requireContext(), "选择设备类型", eqTypes, (dialog, which, text) -> {
@@ -181,21 +183,21 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             }
         });
         viewBinding.txtPrjTeamLeader.setOnClickListener(v -> MainActivity.getInstance().startFragment(AlphabetContactsFragment.class, AlphabetContactsFragment.builder(RoleCode.PERSON_IN_CHARGE), 317));
-        viewBinding.txtOwnerCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, 302));
-        viewBinding.txtClientCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, 303));
+        viewBinding.txtOwnerCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, IntentConstants.IntentCode.COMPANY1_REQUEST_CODE));
+        viewBinding.txtClientCompany.setOnClickListener(v -> MainActivity.getInstance().startFragment(CompanySelectFragment.class, null, IntentConstants.IntentCode.COMPANY2_REQUEST_CODE));
         // Picking owner contacts requires an owner company first; with none, the tap is ignored.
         viewBinding.txtOwnerContacts.setOnClickListener(v -> {
             if (StringUtils.isEmpty(viewBinding.txtOwnerCompany.getText().toString())) {
                 return;
             }
-            MainActivity.getInstance().startFragment(ContactsSelectFragment.class, null, 300);
+            MainActivity.getInstance().startFragment(ContactsSelectFragment.class, null, IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE);
         });
         // Picking client contacts likewise requires a client company first.
         viewBinding.txtClientContacts.setOnClickListener(v -> {
             if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString())) {
                 return;
             }
-            MainActivity.getInstance().startFragment(ContactsSelectFragment.class, null, 301);
+            MainActivity.getInstance().startFragment(ContactsSelectFragment.class, null, IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE);
         });
         viewBinding.txtOwnersCorpType.setOnClickListener(v -> onOwnersCorpTypeClick());
         viewBinding.txtPlanDeliverTime.setOnClickListener(v -> onDateSelectClick(viewBinding.txtPlanDeliverTime));
@@ -253,7 +255,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
 
         // A chosen owner company also fills the client company, but only when the client company
         // is still empty.
-        if (requestCode == 302 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY1_REQUEST_CODE && resultCode == RESULT_OK) {
             viewBinding.txtOwnerCompany.setText(Objects.requireNonNull(data).getStringExtra("company"));
             if (StringUtils.isEmpty(viewBinding.txtClientCompany.getText().toString())) {
                 viewBinding.txtClientCompany.setText(Objects.requireNonNull(data).getStringExtra("company"));
@@ -269,7 +271,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             }
         }
 
-        if (requestCode == 303 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.COMPANY2_REQUEST_CODE && resultCode == RESULT_OK) {
             viewBinding.txtClientCompany.setText(Objects.requireNonNull(data).getStringExtra("company"));
             if (Objects.equals(viewBinding.txtOwnerCompany.getText().toString(), viewBinding.txtClientCompany.getText().toString())) {
                 mClientContactsAdapter.clear();
@@ -284,7 +286,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         // the same person is never added twice. For example, existing phones {A, B} and picked {B,
         // C} add only C. Matching is by phone alone; a differing name with the same phone still
         // counts as a duplicate.
-        if (requestCode == 300 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS1_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             Objects.requireNonNull(bundle);
             List<Contacts> contactsList =(List<Contacts>) bundle.getSerializable("list");
@@ -327,7 +329,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             }
         }
 
-        if (requestCode == 301 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.CONTACTS2_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = Objects.requireNonNull(data).getExtras();
             Objects.requireNonNull(bundle);
             List<Contacts> contactsList =(List<Contacts>) bundle.getSerializable("list");
@@ -367,7 +369,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
             }
         }
 
-        if (requestCode == 306 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.ALBUM_REQUEST_CODE && resultCode == RESULT_OK) {
             // The picked image is compressed to a new file. It is added only when compression
             // succeeds and the output exists.
             String imagePath = FileManageHelper.handleImageOnKitKat(requireContext(), Objects.requireNonNull(data));
@@ -381,12 +383,12 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         }
 
         // The picked document is added only if its resolved path exists on disk.
-        if (requestCode == 304 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE && resultCode == RESULT_OK) {
             Uri uri = Objects.requireNonNull(data).getData();
-            String file = FileUtils.getRealPath(requireContext(), uri);
-            File file1 = new File(file);
-            if (file1.exists()) {
-                mProjectRepairFileAdapter.add(new FileInfo(file1));
+            String filePath = FileUtils.getRealPath(requireContext(), uri);
+            File file = new File(filePath);
+            if (file.exists()) {
+                mProjectRepairFileAdapter.add(new FileInfo(file));
             }
 
         }
@@ -403,7 +405,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         }
         ownersCorpTypes.clear();
         for (AppType appType : appTypeResponse.response) {
-            if (Objects.equals(appType.typeCode, "C002")) {
+            if (Objects.equals(appType.typeCode, TypeCode.INDUSTRY_TYPE_CODE)) {
                 ownersCorpTypes.add(appType);
             }
         }
@@ -640,7 +642,7 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
                         intent.putExtra(Intent.EXTRA_MIME_TYPES, MimeTypes.ALL);
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
                         intent.setType("*/*");
-                        startActivityForResult(intent, 304);
+                        startActivityForResult(intent, IntentConstants.IntentCode.DOCUMENT_REQUEST_CODE);
                         break;
                     case DENY:
                         // 用户拒绝了该权限，函数包含了每个权限的状态信息
@@ -769,10 +771,10 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
     /**
      * 提交返修项目回调
      *
-     * @param insertProjectPurchaseResponse 请求返回结果
+     * @param insertProjectRepeatResponse 请求返回结果
      */
-    private void onInsertProjectRepeatResponse(HttpResponse<String> insertProjectPurchaseResponse) {
-        if (insertProjectPurchaseResponse == null) {
+    private void onInsertProjectRepeatResponse(HttpResponse<String> insertProjectRepeatResponse) {
+        if (insertProjectRepeatResponse == null) {
             return;   // 结束之后就不需要执行了
         }
         // Any non-null result returns to the previous page; the response body is not inspected.

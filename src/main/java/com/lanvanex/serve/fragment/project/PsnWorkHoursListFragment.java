@@ -80,7 +80,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
      * Returns the first day of the current month as "yyyy-MM-dd" only when the argument equals
      * "firstday". Any other value returns the last day. A null argument throws on equals.
      */
-    public static String getMonthFirstDay(String monthFirstday) {
+    public static String getMonthFirstOrLastDay(String whichDay) {
         Calendar cal=Calendar.getInstance();
         cal.set(Calendar.HOUR_OF_DAY,0);
         cal.set(Calendar.MINUTE,0);
@@ -104,7 +104,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
         last.set(Calendar.DATE,0); //下月0号，即本月最后一天
         String lastDay= dft.format(last.getTime());
         Log.i("本月第一天和最后一天分别是 ：",monFirstDay+" and "+lastDay) ;
-        if(monthFirstday.equals("firstday")){
+        if(whichDay.equals("firstday")){
             return monFirstDay;
         }else {
             return lastDay;
@@ -122,13 +122,13 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
         viewBinding.tvTodayHours.setText(workingHoursToday+" h");
         viewBinding.tvThisMonthHours.setText(workingHoursMonth+" h");
 
-        viewBinding.tvStartTime.setText(getMonthFirstDay("firstday"));
-        viewBinding.tvEndTime.setText(getMonthFirstDay("lastday"));
+        viewBinding.tvStartTime.setText(getMonthFirstOrLastDay("firstday"));
+        viewBinding.tvEndTime.setText(getMonthFirstOrLastDay("lastday"));
 
         // startDate and endDate hold the active query range. Both pickers and onActivityResult
         // resend the request with these values, so they must stay in "yyyy-MM-dd" form.
-        startDate = getMonthFirstDay("firstday");
-        endDate = getMonthFirstDay("lastday");
+        startDate = getMonthFirstOrLastDay("firstday");
+        endDate = getMonthFirstOrLastDay("lastday");
         pAdapter = new PsnWorkHoursAdapter();
         viewModel.getPsnWHDetails(realName,userId,startDate,endDate);
         viewBinding.rcyPsnWHDetails.setAdapter(pAdapter);
@@ -140,7 +140,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
 
     @Override
     protected void initListener() {
-        viewModel.mPsnWHDetailsResponse.observe(this, this::mProgressResponse1);
+        viewModel.mPsnWHDetailsResponse.observe(this, this::mPsnWHDetailsResponse);
         viewBinding.layStartTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,7 +148,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
                         .setType(true, true, true, false)
                         .setOnDateSelectListener(date -> {
                             // The picker's full timestamp is cut to a date-only string in the same
-                            // format getMonthFirstDay uses. Only the start changes here; the end
+                            // format getMonthFirstOrLastDay uses. Only the start changes here; the end
                             // keeps its last value.
                             String startTime = TimeUtils.formatInterTransformation(
                                     date,
@@ -200,7 +200,7 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
     /**
      * A null response, or a null or empty list, clears the rows and both totals.
      */
-    private void mProgressResponse1(HttpResponse<List<PsnWHDetails>> listHttpResponse) {
+    private void mPsnWHDetailsResponse(HttpResponse<List<PsnWHDetails>> listHttpResponse) {
         if(listHttpResponse==null){
             pAdapter.setList(null);
             viewBinding.tvAllWHNum.setText("");
@@ -209,25 +209,25 @@ public class PsnWorkHoursListFragment extends BindMainFragment<FragmentPsnWorkHo
         }
         if(listHttpResponse.response!=null&& listHttpResponse.response.size()!=0) {
             pAdapter.setList(listHttpResponse.response);
-            int ad=0;
-            float ads=0;
+            int imgCount=0;
+            float hourCount=0;
             for (int i=0;i<listHttpResponse.response.size();i++){
                 // Only positive counts and hours are added, so zero or negative entries leave the
                 // totals unchanged.
                 if(listHttpResponse.response.get(i).countImg>0){
-                    ad+=listHttpResponse.response.get(i).countImg;
+                    imgCount+=listHttpResponse.response.get(i).countImg;
                 }
                 if(listHttpResponse.response.get(i).manHour>0){
-                    ads+=listHttpResponse.response.get(i).manHour;
+                    hourCount+=listHttpResponse.response.get(i).manHour;
                 }
 
             }
-            if((""+formatToSepara(ads)).startsWith(".")){
-                viewBinding.tvAllWHNum.setText("0"+formatToSepara(ads));
+            if((""+formatToSepara(hourCount)).startsWith(".")){
+                viewBinding.tvAllWHNum.setText("0"+formatToSepara(hourCount));
             }else {
-                viewBinding.tvAllWHNum.setText("" + formatToSepara(ads));
+                viewBinding.tvAllWHNum.setText("" + formatToSepara(hourCount));
             }
-            viewBinding.tvAllPicNum.setText(""+ad);
+            viewBinding.tvAllPicNum.setText(""+imgCount);
         }else {
             pAdapter.setList(null);
             viewBinding.tvAllWHNum.setText("");

@@ -16,6 +16,7 @@ import com.lanvanex.serve.adapter.RepairPicAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.StackAnimType;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentRepairImgListBinding;
 import com.lanvanex.serve.fragment.RepairImageReviewFragment;
 import com.lanvanex.serve.model.PrjRepairImg;
@@ -29,7 +30,7 @@ import java.util.List;
  */
 public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairImgListBinding, ProjectDetailsViewModel> {
     private RepairPicAdapter adapter;
-    List<PrjRepairImg> mmList;
+    List<PrjRepairImg> imgList;
     String title;
 
     @Override
@@ -45,9 +46,9 @@ public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairIm
      * The key "ss" becomes the title prefix. The cast needs a list whose runtime class is
      * Serializable, such as ArrayList, or it throws ClassCastException.
      */
-    public static Bundle builder(String key,List<PrjRepairImg> list) {
+    public static Bundle builder(String title,List<PrjRepairImg> list) {
         Bundle bundle = new Bundle();
-        bundle.putString("ss", key);
+        bundle.putString("ss", title);
         bundle.putSerializable("list", (Serializable) list);
         return bundle;
     }
@@ -56,12 +57,12 @@ public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairIm
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         title = requireArguments().getString("ss");
-        mmList = (List<PrjRepairImg>) requireArguments().getSerializable("list");
+        imgList = (List<PrjRepairImg>) requireArguments().getSerializable("list");
         Log.i(TAG, "onCreateImgSS: "+title);
         // These logs read the size and element 0, so the argument list must be non-null and
         // non-empty.
-        Log.i(TAG, "onCreateImgList: "+mmList.size());
-        Log.i(TAG, "onCreateImgList: "+mmList.get(0));
+        Log.i(TAG, "onCreateImgList: "+imgList.size());
+        Log.i(TAG, "onCreateImgList: "+imgList.get(0));
     }
 
     @Override
@@ -85,7 +86,7 @@ public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairIm
         int width = d.widthPixels;
         adapter = new RepairPicAdapter();
         adapter.setWidth(width);
-        adapter.setList(mmList);
+        adapter.setList(imgList);
     }
 
     @Override
@@ -96,18 +97,18 @@ public class RepairPartImgListFragment extends BindMainFragment<FragmentRepairIm
     @Override
     protected void initListener() {
         adapter.setOnItemClickListener((parent, view, position, id) -> {
-            // 307 is the request code that onActivityResult checks.
+            // REFRESH_REQUEST_CODE is the request code that onActivityResult checks.
             MainActivity.getInstance().startFragment(RepairImageReviewFragment.class,
-                    RepairImageReviewFragment.builder(mmList, position),
-                    StackAnimType.LEFT,true,true,true,307);
+                    RepairImageReviewFragment.builder(imgList, position),
+                    StackAnimType.LEFT,true,true,true,IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
         });
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This handles the result when the image viewer opened at 307 returns OK.
-        if(requestCode == 307 && resultCode == Activity.RESULT_OK){
+        // This handles the result when the image viewer opened with it returns OK.
+        if(requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             viewModel.getProjectImgList(0,"");
         }
     }

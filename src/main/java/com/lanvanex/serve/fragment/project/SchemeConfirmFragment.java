@@ -15,7 +15,6 @@ import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.toolbar.AppBarEventManager;
-import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.databinding.FragmentSchemeConfirmBinding;
 import com.lanvanex.serve.net.Constants;
 import com.lanvanex.serve.net.DefaultObserver;
@@ -67,7 +66,7 @@ public class SchemeConfirmFragment extends BindMainFragment<FragmentSchemeConfir
                     MaterialUI.showMaterialDialog(MainActivity.getInstance(), "提示", "确认发送方案给客户吗?", "确认", dialog -> {
                         // Each send observes a fresh LiveData, and this observer handles the
                         // reply.
-                        viewModel.sendProjectPackageReport(prjInfoId, new DefaultObserver<HttpResponse<String>>((BaseViewModel) viewModel, new MutableLiveData<>()) {
+                        viewModel.sendProjectPackageReport(prjInfoId, new DefaultObserver<HttpResponse<String>>(viewModel, new MutableLiveData<>()) {
                             @Override
                             public void onChanged(HttpResponse<String> response) {
                                 super.onChanged(response);
@@ -104,11 +103,11 @@ public class SchemeConfirmFragment extends BindMainFragment<FragmentSchemeConfir
         // otherwise the file is downloaded. Any other value is treated as a local path.
         if (path.contains(Constants.HOST)) {
             String[] paths = path.split("/");
-            // This local variable shadows the field, so the download below uses this.path, the
+            // The app's Downloads folder; the download below uses this.path, the
             // URL.
-            String path = Objects.requireNonNull(LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath();
+            String downloadDir = Objects.requireNonNull(LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath();
             String name = paths[paths.length - 1];
-            File file = new File(path, name);
+            File file = new File(downloadDir, name);
             if (file.exists()) {
                 showPDFView(file);
             } else {

@@ -1,5 +1,6 @@
 package com.lanvanex.serve.fragment.project;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -24,6 +25,7 @@ import com.lanvanex.serve.adapter.PrjWorkOrderAdapter;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
+import com.lanvanex.serve.constants.IntentConstants;
 import com.lanvanex.serve.databinding.FragmentWorkOrderBinding;
 import com.lanvanex.serve.enums.ProjectPlanningStatus;
 import com.lanvanex.serve.enums.WorkOrderStatus;
@@ -250,18 +252,18 @@ public class WorkOrderFragment extends BindMainFragment<FragmentWorkOrderBinding
         /**
          * 设置一个回调，当此数据集中的任何项目被单击时将调用该回调。
          */
-        dataAdapter.setOnItemClickListener((adapter, view, position, childPosition) -> {
-            // childPosition picks the project item and position picks the work order inside it.
-            WorkOrder data = dataAdapter.getItem((int) childPosition).requstWorkOrderInfor.get(position);
+        dataAdapter.setOnItemClickListener((adapter, view, workOrderIndex, rowIndex) -> {
+            // rowIndex picks the project item and workOrderIndex picks the work order inside it.
+            WorkOrder data = dataAdapter.getItem((int) rowIndex).requstWorkOrderInfor.get(workOrderIndex);
             // Items whose prjType is "4" use the order-taking and EpoxyWOExecuteFragment path. All
             // others open a clock-in screen.
-            if (Objects.equals(dataAdapter.getItem((int) childPosition).prjType, "4")) {
+            if (Objects.equals(dataAdapter.getItem((int) rowIndex).prjType, "4")) {
                 if (StringUtils.isNotBlank(data.orderStatus) && data.orderStatus == 0) {
                     orderTakingDialog.setData(
                             data.projectTaskId
                             , data.facilityName
                             , data.materialName
-                            , dataAdapter.getItem((int) childPosition).serviceOwner
+                            , dataAdapter.getItem((int) rowIndex).serviceOwner
                             , data.shipAddress
                     ).show();
                 } else if (StringUtils.isNotBlank(data.orderStatus) && data.orderStatus == 2) {
@@ -276,11 +278,11 @@ public class WorkOrderFragment extends BindMainFragment<FragmentWorkOrderBinding
                 }
             } else {
                 if (data.status == WorkOrderStatus.COMPLETION.getCode() && data.processStatus == ProjectPlanningStatus.COMPLETION.getCode()) {
-                    // Request code 307 must match the check in onActivityResult, which reloads
+                    // The request code must match the check in onActivityResult, which reloads
                     // page 1 when the screen returns.
-                    MainActivity.getInstance().startFragment(ClockInEndFragment.class, ClockInEndFragment.builder(data.workOrderId), 307);
+                    MainActivity.getInstance().startFragment(ClockInEndFragment.class, ClockInEndFragment.builder(data.workOrderId), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 } else {
-                    MainActivity.getInstance().startFragment(ClockInFragment.class, ClockInFragment.builder(data.workOrderId), 307);
+                    MainActivity.getInstance().startFragment(ClockInFragment.class, ClockInFragment.builder(data.workOrderId), IntentConstants.IntentCode.REFRESH_REQUEST_CODE);
                 }
             }
         });
@@ -444,9 +446,8 @@ public class WorkOrderFragment extends BindMainFragment<FragmentWorkOrderBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result code, or another request code, leaves the
-        // list as it is.
-        if (requestCode == 307 && resultCode == -1) {
+        // Any other result code, or another request code, leaves the list as it is.
+        if (requestCode == IntentConstants.IntentCode.REFRESH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewBinding.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
             getWorkOrderList();
