@@ -116,16 +116,14 @@ public class AddPrjPlanViewModel extends BaseViewModel {
     }
 
     /**
-     * The arguments land under other keys: parameterTwo is sent as processName and parameterFive
-     * as projectPartIds. An empty parameterFive list still goes out as an empty JSON array; a null
-     * one drops the key.
+     * An empty projectPartIds list still goes out as an empty JSON array; a null one drops the key.
      */
-    public void addSchemeBom(int projectInfoId,String processCode,String parameterTwo,List<Integer> parameterFive) {
+    public void addSchemeBom(int projectInfoId,String processCode,String processName,List<Integer> projectPartIds) {
         Map<String, Object> map = new ArrayMap<>();
         map.put("projectInfoId",projectInfoId);
         map.put("processCode",processCode);
-        map.put("processName",parameterTwo);
-        map.put("projectPartIds",parameterFive);
+        map.put("processName",processName);
+        map.put("projectPartIds",projectPartIds);
         RequestBody body = RequestBody.create(new Gson().toJson(map),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().addSchemeBom(body).observeForever(new DefaultObserver<HttpResponse<List<ProcessCheck>>>(this, mPartsListResponse));
@@ -135,12 +133,12 @@ public class AddPrjPlanViewModel extends BaseViewModel {
      * This builds the same body as the overload above, but the reply goes only to the caller's
      * observer and not to mPartsListResponse. The caller owns that observer.
      */
-    public void addSchemeBom(int projectInfoId,String processCode,String parameterTwo,List<Integer> parameterFive,Observer<HttpResponse<List<ProcessCheck>>> observer) {
+    public void addSchemeBom(int projectInfoId,String processCode,String processName,List<Integer> projectPartIds,Observer<HttpResponse<List<ProcessCheck>>> observer) {
         Map<String, Object> map = new ArrayMap<>();
         map.put("projectInfoId",projectInfoId);
         map.put("processCode",processCode);
-        map.put("processName",parameterTwo);
-        map.put("projectPartIds",parameterFive);
+        map.put("processName",processName);
+        map.put("projectPartIds",projectPartIds);
         RequestBody body = RequestBody.create(new Gson().toJson(map),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().addSchemeBom(body).observeForever(observer);
