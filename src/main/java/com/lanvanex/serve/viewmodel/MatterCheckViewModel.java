@@ -27,12 +27,12 @@ public class MatterCheckViewModel extends BaseViewModel {
      * Sends one check record as a multipart request: a JSON part plus one "pic" part per file. The
      * reply lands in mAddMatterCheckResponse.
      */
-    public void addMatterCheck(int mainID, String jijianhao, String zthshuom, int clfs, List<File> strPath, String[] textList) {
+    public void addMatterCheck(int projectInfoId, String pieceName, String checkDesc, int maintType, List<File> files, String[] textList) {
 
         List<MultipartBody.Part> multipartBodyParts = new ArrayList<MultipartBody.Part>();
-        // A null or empty strPath sends the record with no pictures.
-        if(strPath!=null){
-            for(File file : strPath) {
+        // A null or empty files list sends the record with no pictures.
+        if(files!=null){
+            for(File file : files) {
                 RequestBody requestBody = RequestBody.Companion.create(file,MediaType.parse("multipart/form-data"));
                 // Every file goes under the same field name "pic", so the server gets them as
                 // repeated parts.
@@ -42,21 +42,21 @@ public class MatterCheckViewModel extends BaseViewModel {
         }
 
         Map<Object, Object> jsonMap = new ArrayMap<>();
-        jsonMap.put("ProjectInfoId", mainID);
+        jsonMap.put("ProjectInfoId", projectInfoId);
         jsonMap.put("CompanyNme", "");
         jsonMap.put("Specifications", "");
         jsonMap.put("Amount", 0);
         jsonMap.put("PieceId", 0);
-        jsonMap.put("PieceName", jijianhao);
+        jsonMap.put("PieceName", pieceName);
         jsonMap.put("Type", 2);
-        jsonMap.put("CheckDesc", zthshuom);
+        jsonMap.put("CheckDesc", checkDesc);
         jsonMap.put("Status", 0);
-        jsonMap.put("MaintType", clfs);
+        jsonMap.put("MaintType", maintType);
         jsonMap.put("MaintDesc", "");
         jsonMap.put("MaintWays", 0);
         jsonMap.put("RecheckDesc", "");
         jsonMap.put("TextList", textList);
-        // Default Gson leaves out keys whose value is null, so a null jijianhao, zthshuom or
+        // Default Gson leaves out keys whose value is null, so a null pieceName, checkDesc or
         // textList drops that key.
         String jsonString = new Gson().toJson(jsonMap);
         // The JSON part is sent as multipart/form-data, not as application/json like the other
