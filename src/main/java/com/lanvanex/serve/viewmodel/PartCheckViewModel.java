@@ -187,8 +187,8 @@ public class PartCheckViewModel extends BaseViewModel {
         RetrofitHelper.getApiService().getSinglePartsInformation(body).observeForever(new DefaultObserver<>(this, mGetSinglePartsInformationResponse));
     }
 
-    public void getMeasureList(int parameter1, int parameter2) {
-        RetrofitHelper.getApiService().getMeasureList(parameter1, parameter2).observeForever(new DefaultObserver<>(this, mGetMeasureListResponse));
+    public void getMeasureList(int prjInfoId, int prjPieceId) {
+        RetrofitHelper.getApiService().getMeasureList(prjInfoId, prjPieceId).observeForever(new DefaultObserver<>(this, mGetMeasureListResponse));
     }
 
     public void deleteMeasureItem(int id, Observer<HttpResponse<String>> observer) {

@@ -24,8 +24,8 @@ public class PartsMeasureViewModel extends BaseViewModel {
     public MutableLiveData<HttpResponse<List<PrjPartsParameter>>> mGetMeasureListResponse = new MutableLiveData<>();
     public MutableLiveData<HttpResponse<String>> mUpdateMeasureListResponse = new MutableLiveData<>();
 
-    public void getMeasureList(int parameter) {
-        RetrofitHelper.getApiService().getMeasureList(parameter).observeForever(new DefaultObserver<>(this, mGetMeasureListResponse, ViewActionType.LOADING_COMPLETE));
+    public void getMeasureList(int prjInfoId) {
+        RetrofitHelper.getApiService().getMeasureList(prjInfoId).observeForever(new DefaultObserver<>(this, mGetMeasureListResponse, ViewActionType.LOADING_COMPLETE));
     }
 
     /**
