@@ -58,27 +58,27 @@ public class CustomProcessCheckViewModel extends BaseViewModel {
     /**
      *删除照片
      */
-    public void deletePicture(int parameterOne, Observer<HttpResponse<String>> parameterOneObserver){
+    public void deletePicture(int parameterOne, Observer<HttpResponse<String>> observer){
         // The caller's observer receives the result directly and is registered with
         // observeForever, instead of a field of this model.
         Map<String, Object> map = new ArrayMap<>();
         map.put("ParameterOne", parameterOne);
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8" ));
-        RetrofitHelper.getApiService().deletePicture(requestBody).observeForever(parameterOneObserver);
+        RetrofitHelper.getApiService().deletePicture(requestBody).observeForever(observer);
     }
 
     /**
      *确认保养
      */
-    public void updateProcessCheck(int prjInfoId, final String processCode,int pieceProcessesId, int status, Observer<HttpResponse<ProcessCheck>> processCodeObserver){
-        // The result goes to processCodeObserver rather than to a LiveData field of this model.
+    public void updateProcessCheck(int prjInfoId, final String processCode,int pieceProcessesId, int status, Observer<HttpResponse<ProcessCheck>> observer){
+        // The result goes to observer rather than to a LiveData field of this model.
         Map<String, Object> map = new ArrayMap<>();
         map.put("prjInfoId", prjInfoId);
         map.put("pieceProcessesId", pieceProcessesId);
         map.put("status", status);
         map.put("processCode",   processCode);
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8" ));
-        RetrofitHelper.getApiService().updateProcessCheck(requestBody).observeForever(processCodeObserver);
+        RetrofitHelper.getApiService().updateProcessCheck(requestBody).observeForever(observer);
     }
 
 

@@ -201,14 +201,14 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
      * Sends the typeCode field, not an argument. The reply goes to the supplied observer only; no
      * LiveData field of this class is set.
      */
-    public void getEpoxyWOTemplateList(Observer<HttpResponse<List<AppType>>> onGetCommonFileLogList)
+    public void getEpoxyWOTemplateList(Observer<HttpResponse<List<AppType>>> observer)
     {
         Map<String,Object> params = new ArrayMap<>();
         params.put("TypeCode", this.typeCode);
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .getEpoxyWOTemplateList(body)
-                .observeForever(onGetCommonFileLogList);
+                .observeForever(observer);
     }
 
     /**
