@@ -106,10 +106,10 @@ public class AssembleViewModel extends BaseViewModel {
      * The argument order is reversed against the keys. The first argument goes under parameterTwo
      * and the second under parameterOne.
      */
-    public void saveWorkOrderRecords(int parameterTwo,String parameterOne){
+    public void saveWorkOrderRecords(int workOrderId,String content){
         Map<String, Object> map = new ArrayMap<>();
-        map.put("parameterOne",parameterOne);
-        map.put("parameterTwo",parameterTwo);
+        map.put("parameterOne",content);
+        map.put("parameterTwo",workOrderId);
         RequestBody body = RequestBody.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().saveWorkOrderRecords(body).observeForever(new DefaultObserver<HttpResponse<String>>(this, mSaveWorkOrderRecordsResponse));
     }

@@ -166,12 +166,12 @@ public class CustomProcessViewModel extends BaseViewModel {
                 .observeForever(result);
     }
 
-    public void saveWorkOrderRecords(int pieceId, String workOrderTimeLongs) {
+    public void saveWorkOrderRecords(int workOrderId, String content) {
         Map<String, Object> param = new ArrayMap<>();
-        // The time string goes under parameterOne and the piece id under parameterTwo, the reverse
+        // The content goes under parameterOne and the work order id under parameterTwo, the reverse
         // of the argument order. The server matches on these names.
-        param.put("parameterOne", workOrderTimeLongs);
-        param.put("parameterTwo", pieceId);
+        param.put("parameterOne", content);
+        param.put("parameterTwo", workOrderId);
 
         RequestBody body =
                 RequestBody.Companion.create(new Gson().toJson(param),

@@ -84,12 +84,12 @@ public class DefaultProcessViewModel extends BaseViewModel {
         RetrofitHelper.getApiService().deletePicture(body).observeForever(observer);
     }
 
-    public void saveWorkOrderRecords(int pieceId, String workOrderTimeLongs) {
+    public void saveWorkOrderRecords(int workOrderId, String content) {
         Map<String, Object> param = new ArrayMap<>();
-        // The time string goes under parameterOne and the piece id under parameterTwo, the reverse
+        // The content goes under parameterOne and the work order id under parameterTwo, the reverse
         // of the argument order.
-        param.put("parameterOne", workOrderTimeLongs);
-        param.put("parameterTwo", pieceId);
+        param.put("parameterOne", content);
+        param.put("parameterTwo", workOrderId);
 
         RequestBody body =
                 RequestBody.Companion.create(new Gson().toJson(param),

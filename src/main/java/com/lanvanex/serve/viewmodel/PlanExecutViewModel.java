@@ -149,10 +149,10 @@ public class PlanExecutViewModel extends BaseViewModel {
     }
 
     //保存现场
-    public void saveWorkOrderRecords(int parameterTwo, String parameterOne){
+    public void saveWorkOrderRecords(int workOrderId, String content){
         Map map = new ArrayMap<String, Object>();
-        map.put("parameterOne",parameterOne);
-        map.put("parameterTwo",parameterTwo);
+        map.put("parameterOne",content);
+        map.put("parameterTwo",workOrderId);
 
         RequestBody body = RequestBody.Companion.
                 create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));

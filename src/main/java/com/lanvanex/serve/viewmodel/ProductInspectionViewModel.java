@@ -84,12 +84,12 @@ public class ProductInspectionViewModel extends BaseViewModel {
 
     /**
      * The order differs from the other calls. parameterOne carries the text and parameterTwo
-     * carries the piece id.
+     * carries the work order id.
      */
-    public void saveWorkOrderRecords(int projectPieceId, String content) {
+    public void saveWorkOrderRecords(int workOrderId, String content) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("parameterOne", content);
-        params.put("parameterTwo", projectPieceId);
+        params.put("parameterTwo", workOrderId);
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().saveWorkOrderRecords(body).observeForever(new DefaultObserver<>(this, mSaveWorkOrderRecordsResponse));
     }

@@ -217,14 +217,14 @@ public class QualityCheckViewModel extends ClockInViewModel {
     /**
      * 生成工单任务
      *
-     * @param parameterTwo
+     * @param workOrderId
      */
-    public void saveWorkOrderRecords(int parameterTwo, String parameterOne) {
+    public void saveWorkOrderRecords(int workOrderId, String content) {
         // Note the argument order: the int comes first but is sent as parameterTwo, and the String
         // as parameterOne.
         Map<String, Object> map = new ArrayMap<>();
-        map.put("parameterOne", parameterOne);
-        map.put("parameterTwo", parameterTwo);
+        map.put("parameterOne", content);
+        map.put("parameterTwo", workOrderId);
 
         RequestBody requestBody = RequestBody.Companion.create(
                 new Gson().toJson(map),

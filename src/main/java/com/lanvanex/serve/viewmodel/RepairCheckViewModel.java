@@ -100,12 +100,13 @@ public class RepairCheckViewModel extends BaseViewModel {
     }
 
     /**
-     * The argument order is swapped in the body: str goes to parameterOne and id to parameterTwo.
+     * The argument order is swapped in the body: content goes to parameterOne and workOrderId to
+     * parameterTwo.
      */
-    public void saveWorkOrderRecords(int id, String str) {
+    public void saveWorkOrderRecords(int workOrderId, String content) {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("parameterOne", str);
-        params.put("parameterTwo", id);
+        params.put("parameterOne", content);
+        params.put("parameterTwo", workOrderId);
 
         String jsonStr = new Gson().toJson(params);
 

@@ -62,13 +62,13 @@ public class RepairPlanViewModel extends BaseViewModel {
     }
 
     /**
-     * str is sent as parameterOne and id as parameterTwo, the reverse of the argument order. This
-     * matches RepairCheckViewModel.
+     * content is sent as parameterOne and workOrderId as parameterTwo, the reverse of the argument
+     * order. This matches RepairCheckViewModel.
      */
-    public void saveWorkOrderRecords(int id, String str) {
+    public void saveWorkOrderRecords(int workOrderId, String content) {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("parameterOne", str);
-        params.put("parameterTwo", id);
+        params.put("parameterOne", content);
+        params.put("parameterTwo", workOrderId);
 
         String jsonStr = new Gson().toJson(params);
 
