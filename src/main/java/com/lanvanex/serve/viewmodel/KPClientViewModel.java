@@ -25,7 +25,7 @@ public class KPClientViewModel extends BaseViewModel {
      */
     public String corpName;
 
-    public MutableLiveData<HttpResponse<KPClient>> mKPClient1Response = new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<KPClient>> mKPClientResponse = new MutableLiveData<>();
 
     public void getKPClientList(String name, int pageIndex) {
         Map<String, Object> json = new ArrayMap<>();
@@ -36,7 +36,7 @@ public class KPClientViewModel extends BaseViewModel {
         json.put("search", name);
         RequestBody body = RequestBody.create(new Gson().toJson(json), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getKPClientList(body)
-                .observeForever(new DefaultObserver<>(this, mKPClient1Response, ViewActionType.LOADING_COMPLETE));
+                .observeForever(new DefaultObserver<>(this, mKPClientResponse, ViewActionType.LOADING_COMPLETE));
     }
 
     public MutableLiveData<HttpResponse<String>> ModelDelResponse = new MutableLiveData<>();

@@ -121,7 +121,7 @@ public class KPClientFragment extends BindMainFragment<FragmentKpClientBinding, 
 
     @Override
     protected void initListener() {
-        viewModel.mKPClient1Response.observe(this, response -> mKPClient1Response(response));
+        viewModel.mKPClientResponse.observe(this, response -> mKPClient1Response(response));
         //刷新
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             // Pull-to-refresh turns load-more back on, because the response handler turns it off

@@ -116,7 +116,7 @@ public class KPPrjFragment extends BindMainFragment<FragmentKpClientBinding, KPC
 
     @Override
     protected void initListener() {
-        viewModel.mKPClient1Response.observe(this, response -> mKPClient1Response(response));
+        viewModel.mKPClientResponse.observe(this, response -> mKPClient1Response(response));
         //刷新
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             // Refresh turns load-more back on after the last page has turned it off.
