@@ -34,7 +34,7 @@ public class EpoxyDeliveryReceiptViewModel extends BaseViewModel {
 
     public MutableLiveData<HttpResponse<String>> mConfirmSignResponse = new MutableLiveData<>();
 
-    public MutableLiveData<HttpResponse<PsnSign>> mPsnSignResponse1 = new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<PsnSign>> mPsnSignResponse = new MutableLiveData<>();
 
     public int planWorkId;
     public int PlanId;
@@ -106,9 +106,9 @@ public class EpoxyDeliveryReceiptViewModel extends BaseViewModel {
      */
 
     public void getPsnSign( ) {
-        // This request has no body, and the reply goes to mPsnSignResponse1.
+        // This request has no body, and the reply goes to mPsnSignResponse.
         RetrofitHelper.getApiService().getPsnSign()
-                .observeForever(new DefaultObserver<>(this, mPsnSignResponse1, ViewActionType.LOADING_COMPLETE));
+                .observeForever(new DefaultObserver<>(this, mPsnSignResponse, ViewActionType.LOADING_COMPLETE));
     }
 
 

@@ -86,7 +86,7 @@ public class EpoxyDeliveryReceiptFragment extends BindMainFragment<FragmentDeliv
     @Override
     protected void initListener() {
         viewModel.mGetProjectSignerResponse.observe(this, this::onGetProjectSignerResponse);
-        viewModel.mPsnSignResponse1.observe(this, this::mPsnSignResponse1);
+        viewModel.mPsnSignResponse.observe(this, this::mPsnSignResponse1);
         viewModel.mSubmitProjectDeliveryResponse.observe(this, this::onSubmitProjectDeliveryResponse);
         viewModel.mConfirmSignResponse.observe(this, this::onConfirmSignResponse);
 
