@@ -95,7 +95,7 @@ public class CustomProcessViewModel extends BaseViewModel {
      * Same request as the deprecated addPicture, except PhotoPurpose is fixed at 6 and the
      * caller's serviceStep and textList are sent.
      */
-    public void addPicture1(int projectInfoId, int processTypeCode, int serviceStep,
+    public void addPicture(int projectInfoId, int processTypeCode, int serviceStep,
                             File file, String[] textList) {
         List<MultipartBody.Part> parts = new ArrayList<>();
         RequestBody requestFile = RequestBody.Companion.create(file,

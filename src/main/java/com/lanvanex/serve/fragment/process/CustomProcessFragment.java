@@ -296,7 +296,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
                 String[] watermarkDes = CameraUtils.getWatermarkDes(workOrder.projectCode,workOrder.projectName,workOrder.projectTaskName+"前");
                 // The lambda reads the workOrder field when it runs, not when it is posted. A 325
                 // result arriving in between would change the ids used.
-                mHandler.postDelayed(() -> viewModel.addPicture1(workOrder.projectId, Integer.parseInt(workOrder.processCode), 1, file, watermarkDes), 200);
+                mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, Integer.parseInt(workOrder.processCode), 1, file, watermarkDes), 200);
             }
         }
 
@@ -305,7 +305,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
                 String[] watermarkDes = CameraUtils.getWatermarkDes(workOrder.projectCode,workOrder.projectName,workOrder.projectTaskName+"中");
-                mHandler.postDelayed(() -> viewModel.addPicture1(workOrder.projectId, Integer.parseInt(workOrder.processCode), 2, file, watermarkDes), 200);
+                mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, Integer.parseInt(workOrder.processCode), 2, file, watermarkDes), 200);
             }
         }
 
@@ -314,7 +314,7 @@ public class CustomProcessFragment extends BindMainFragment<FragmentCustomProces
             File file = new File(Objects.requireNonNull(path));
             if (file.exists()) {
                 String[] watermarkDes = CameraUtils.getWatermarkDes(workOrder.projectCode,workOrder.projectName,workOrder.projectTaskName+"后");
-                mHandler.postDelayed(() -> viewModel.addPicture1(workOrder.projectId, Integer.parseInt(workOrder.processCode), 3, file, watermarkDes), 200);
+                mHandler.postDelayed(() -> viewModel.addPicture(workOrder.projectId, Integer.parseInt(workOrder.processCode), 3, file, watermarkDes), 200);
             }
         }
 
