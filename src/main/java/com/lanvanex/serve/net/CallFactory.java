@@ -24,10 +24,9 @@ public class CallFactory implements Call.Factory {
         // The token is read when each call is made, not when the factory is built. header()
         // replaces any earlier value with that name. OkHttp rejects a null value, so the token
         // must be set here.
-        Request request1 = request.newBuilder()
+        return mOkHttpClient.newCall(request.newBuilder()
                 .header("Authorization", User.getInstance().token)
                 .header("VersionName", MainActivity.getVersionName())
-                .build();
-        return mOkHttpClient.newCall(request1);
+                .build());
     }
 }
