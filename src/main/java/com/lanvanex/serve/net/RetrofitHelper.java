@@ -62,14 +62,14 @@ public class RetrofitHelper {
         // lastIndexOf takes the last extension only: "a.b.pdf" gives ".pdf". Matching is
         // case-sensitive, so ".PDF" or an unlisted type adds no header.
         if (fileName.contains(".")) {
-            String header, dot = fileName.substring(fileName.lastIndexOf("."));
-            switch (dot) {
+            String header, extension = fileName.substring(fileName.lastIndexOf("."));
+            switch (extension) {
                 case ".jpg":
                 case ".png":
                 case ".jpe":
                 case ".jpeg":
                     // For example, ".jpeg" becomes "image/jpeg".
-                    header = "image/" + dot.replace(".", "");
+                    header = "image/" + extension.replace(".", "");
                     builder.addHeader("Content-Type", header);
                     break;
                 case ".docx":
