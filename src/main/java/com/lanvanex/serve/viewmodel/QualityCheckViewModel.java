@@ -108,7 +108,7 @@ public class QualityCheckViewModel extends ClockInViewModel {
      */
 
     public void addPicture(int projectinfoId,
-                           int projectPieceId,
+                           int photoPurpose,
                            File file,
                            String[] data) {
 
@@ -122,7 +122,7 @@ public class QualityCheckViewModel extends ClockInViewModel {
         // Apart from the two arguments, ProcessTypeCode, ProjectPieceId, ServiceStep and Status
         // are fixed values. A null data array is left out of the JSON.
         map.put("ProjectInfoId", projectinfoId);
-        map.put("PhotoPurpose", projectPieceId);
+        map.put("PhotoPurpose", photoPurpose);
         map.put("ProcessTypeCode", 11);
         map.put("ProjectPieceId", 0);
         map.put("ServiceStep", 3);
@@ -145,7 +145,7 @@ public class QualityCheckViewModel extends ClockInViewModel {
      * parts, and the reply goes only to the given observer.
      */
     public void addPicture(int projectinfoId,
-                           int projectPieceId,
+                           int photoPurpose,
                            List<File> file,
                            String[] data,
                            Observer<HttpResponse<List<EquipmentParts.PartImg>>> observer) {
@@ -161,7 +161,7 @@ public class QualityCheckViewModel extends ClockInViewModel {
 
         Map<String, Object> map = new ArrayMap<>();
         map.put("ProjectInfoId", projectinfoId);
-        map.put("PhotoPurpose", projectPieceId);
+        map.put("PhotoPurpose", photoPurpose);
         map.put("ProcessTypeCode", 11);
         map.put("ProjectPieceId", 0);
         map.put("ServiceStep", 3);
