@@ -129,13 +129,13 @@ public class QualityCheckViewModel extends ClockInViewModel {
         map.put("Status", 1);
         map.put("TextList", data);
 
-        RequestBody requestBody2 = RequestBody.Companion.create(
+        RequestBody body = RequestBody.Companion.create(
                 new Gson().toJson(map),
                 MediaType.parse("multipart/form-data"));
 
         // The reply lands in mAddFileResponse, which getPrjImg also fills.
         RetrofitHelper.getApiService()
-                .addPicture(requestBody2, mParts)
+                .addPicture(body, mParts)
                 .observeForever(new DefaultObserver<>(this, mAddFileResponse));
 
     }
