@@ -80,8 +80,8 @@ public class PartCheckViewModel extends BaseViewModel {
 
         String strParams = new Gson().toJson(params);
         // The JSON string is labelled multipart/form-data, the same type as the files.
-        RequestBody params2 = RequestBody.Companion.create(strParams, MediaType.parse("multipart/form-data"));
-        RetrofitHelper.getApiService().insertPartCheck(params2, parts).observeForever(new DefaultObserver<>(this, mAddPartCheckResponse));
+        RequestBody body = RequestBody.Companion.create(strParams, MediaType.parse("multipart/form-data"));
+        RetrofitHelper.getApiService().insertPartCheck(body, parts).observeForever(new DefaultObserver<>(this, mAddPartCheckResponse));
     }
 
     /**
@@ -104,8 +104,8 @@ public class PartCheckViewModel extends BaseViewModel {
 
         String strParams = new Gson().toJson(params);
 
-        RequestBody params2 = RequestBody.Companion.create(strParams, MediaType.parse("multipart/form-data"));
-        RetrofitHelper.getApiService().addPicture(params2, parts).observeForever(new DefaultObserver<>(this, mAddFileResponse));
+        RequestBody body = RequestBody.Companion.create(strParams, MediaType.parse("multipart/form-data"));
+        RetrofitHelper.getApiService().addPicture(body, parts).observeForever(new DefaultObserver<>(this, mAddFileResponse));
     }
 
     /**
@@ -134,8 +134,8 @@ public class PartCheckViewModel extends BaseViewModel {
 
         String strParams = new Gson().toJson(params);
 
-        RequestBody params2 = RequestBody.Companion.create(strParams, MediaType.parse("multipart/form-data"));
-        RetrofitHelper.getApiService().addRangePicture(params2, parts).observeForever(observer);
+        RequestBody body = RequestBody.Companion.create(strParams, MediaType.parse("multipart/form-data"));
+        RetrofitHelper.getApiService().addRangePicture(body, parts).observeForever(observer);
     }
 
     public void updateProjectParts(EquipmentParts.Part part) {
@@ -150,11 +150,11 @@ public class PartCheckViewModel extends BaseViewModel {
         Map<String, Object> params = new ArrayMap<>();
         params.put("parameterOne", parameterOne);
         params.put("parameterTwo", parameterTwo);
-        RequestBody params2 = RequestBody.Companion.create(new Gson().toJson(params)
+        RequestBody body = RequestBody.Companion.create(new Gson().toJson(params)
                 , MediaType.parse("application/json; charset=utf-8"));
         // This shares mUpdateProjectPartsResponse with updateProjectParts, so its observer sees
         // both updates and deletes.
-        RetrofitHelper.getApiService().deleteProjectParts(params2).observeForever(new DefaultObserver<>(this, mUpdateProjectPartsResponse));
+        RetrofitHelper.getApiService().deleteProjectParts(body).observeForever(new DefaultObserver<>(this, mUpdateProjectPartsResponse));
     }
 
     /**
@@ -165,9 +165,9 @@ public class PartCheckViewModel extends BaseViewModel {
         // This key is capitalized "ParameterOne", unlike the lower-case keys in the other calls
         // here.
         params.put("ParameterOne", parameterOne);
-        RequestBody params2 = RequestBody.Companion.create(new Gson().toJson(params)
+        RequestBody body = RequestBody.Companion.create(new Gson().toJson(params)
                 , MediaType.parse("application/json; charset=utf-8"));
-        RetrofitHelper.getApiService().deletePicture(params2).observeForever(observer);
+        RetrofitHelper.getApiService().deletePicture(body).observeForever(observer);
     }
 
     /**
