@@ -64,7 +64,7 @@ public class PlanExecutViewModel extends BaseViewModel {
     }
 
     //添加 图片
-    public void addPicture(int projectInfoId, int mCurrentSchemePosition, File file, String[] remarks){
+    public void addPicture(int projectInfoId, int schemeId, File file, String[] remarks){
         // file must not be null, since its name is read for the part.
         List<MultipartBody.Part> parts = new ArrayList<>();
         RequestBody body = RequestBody.create(file, MediaType.parse("multipart/form-data"));
@@ -80,8 +80,8 @@ public class PlanExecutViewModel extends BaseViewModel {
         map.put("ServiceStep", 0);  //服务步骤
         map.put("Status", 1);
         map.put("TextList", remarks);
-        // mCurrentSchemePosition is sent as SchemeId exactly as given.
-        map.put("SchemeId", mCurrentSchemePosition);
+        // schemeId is sent as SchemeId exactly as given.
+        map.put("SchemeId", schemeId);
 
         RequestBody textList = RequestBody.Companion.
                 create(new Gson().toJson(map), MediaType.parse("multipart/form-data"));
