@@ -83,12 +83,12 @@ public class PlanExecutViewModel extends BaseViewModel {
         // schemeId is sent as SchemeId exactly as given.
         map.put("SchemeId", schemeId);
 
-        RequestBody textList = RequestBody.Companion.
+        RequestBody json = RequestBody.Companion.
                 create(new Gson().toJson(map), MediaType.parse("multipart/form-data"));
 
         RetrofitHelper
                 .getApiService()
-                .addPicture(textList, parts)
+                .addPicture(json, parts)
                 .observeForever(new DefaultObserver<HttpResponse<List<EquipmentParts.PartImg>>>(this,
                         mAddFileResponse));
     }
@@ -120,14 +120,14 @@ public class PlanExecutViewModel extends BaseViewModel {
         // Logs the full metadata JSON, remarks included, on every upload.
         LogsUtils.e("JSON",new Gson().toJson(map));
 
-        RequestBody body1 = RequestBody.Companion.
+        RequestBody json = RequestBody.Companion.
                 create(new Gson().toJson(map), MediaType.parse("multipart/form-data"));
 
         // Results go only to the caller's observer. mAddFileResponse is fed only by the
         // single-file overload.
         RetrofitHelper
                 .getApiService()
-                .addRangePicture(body1, parts)
+                .addRangePicture(json, parts)
                 .observeForever(observer);
     }
 
