@@ -126,23 +126,23 @@ public class EpoxyImageReviewViewModel extends BaseViewModel {
                         // The file name is the last path segment of url, e.g. ".../img/a.jpg"
                         // gives "a.jpg". Trailing empty segments are dropped by split, so
                         // ".../img/" gives "img". A query string stays in the name.
-                        String[] split = url.split("/");
-                        File file = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        File file1 = new File(file.getAbsolutePath(), split[split.length - 1]);
+                        String[] segments = url.split("/");
+                        File downloads = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        File file = new File(downloads.getAbsolutePath(), segments[segments.length - 1]);
 
                         InputStream in = responseBody.byteStream();
                         OutputStream out = null;
                         try {
                             // FileOutputStream truncates, so a same-named earlier download is
                             // overwritten.
-                            out = new BufferedOutputStream(new FileOutputStream(file1));
+                            out = new BufferedOutputStream(new FileOutputStream(file));
                             for (int b; (b = in.read()) != -1; ) {
                                 out.write(b);
                             }
                             // Scan and share run only when the copy finished without an
                             // IOException.
-                            FileManageHelper.scanFile(MainActivity.getInstance(), file1.getAbsolutePath());
-                            ShareUtils.shareFileAll(MainActivity.getInstance(), file1.getAbsolutePath());
+                            FileManageHelper.scanFile(MainActivity.getInstance(), file.getAbsolutePath());
+                            ShareUtils.shareFileAll(MainActivity.getInstance(), file.getAbsolutePath());
                         } catch (IOException e) {
                             e.printStackTrace();
                         } finally {
@@ -169,20 +169,20 @@ public class EpoxyImageReviewViewModel extends BaseViewModel {
                     public void onChanged(ResponseBody responseBody) {
                         super.onChanged(responseBody);
                         if (responseBody == null) return;
-                        String[] split = url.split("/");
-                        File file = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        File file1 = new File(file.getAbsolutePath(), split[split.length - 1]);
+                        String[] segments = url.split("/");
+                        File downloads = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        File file = new File(downloads.getAbsolutePath(), segments[segments.length - 1]);
 
                         InputStream in = responseBody.byteStream();
                         OutputStream out = null;
                         try {
-                            out = new BufferedOutputStream(new FileOutputStream(file1));
+                            out = new BufferedOutputStream(new FileOutputStream(file));
                             for (int b; (b = in.read()) != -1; ) {
                                 out.write(b);
                             }
                             // The toast text ends with the absolute path of the saved file.
-                            EpoxyImageReviewViewModel.this.toast("文件存储路径："+file1.getAbsolutePath());
-                            FileManageHelper.scanFile(MainActivity.getInstance(), file1.getAbsolutePath());
+                            EpoxyImageReviewViewModel.this.toast("文件存储路径："+file.getAbsolutePath());
+                            FileManageHelper.scanFile(MainActivity.getInstance(), file.getAbsolutePath());
                         } catch (IOException e) {
                             e.printStackTrace();
                         } finally {
