@@ -44,11 +44,11 @@ public class DocReadViewModel extends BaseViewModel {
                 // The local name is the last URL segment, so "docs/manual.pdf" is saved as
                 // "manual.pdf". Split drops trailing empty strings, so a trailing slash still
                 // yields the segment before it.
-                String[] str =   url.split("/");
+                String[] segments =   url.split("/");
                 File file = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 // FileOutputStream truncates, so a later download with the same name replaces the
                 // earlier file.
-                file = new File(file.getAbsolutePath(),str[str.length-1]);
+                file = new File(file.getAbsolutePath(),segments[segments.length-1]);
                 InputStream is = null;
                 is = responseBody.byteStream();
 

@@ -134,11 +134,11 @@ public class ImageReviewViewModel extends BaseViewModel {
 				// The file name is the last path segment: ".../a/b.jpg" gives "b.jpg". split drops
 				// trailing empty strings, so ".../a/" gives "a". Any query string stays in the
 				// name.
-				String[] str = url.split("/");
+				String[] segments = url.split("/");
 				// This is null when external storage is unavailable, and requireNonNull then
 				// throws.
 				File downloads = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-				File file = new File(Objects.requireNonNull(downloads).getAbsolutePath(), str[str.length - 1]);
+				File file = new File(Objects.requireNonNull(downloads).getAbsolutePath(), segments[segments.length - 1]);
 
 				InputStream is = null;
 				int len;
@@ -185,9 +185,9 @@ public class ImageReviewViewModel extends BaseViewModel {
 			public void onChanged(ResponseBody responseBody) {
 				super.onChanged(responseBody);
 				if (responseBody == null) return;
-				String[] str = url.split("/");
+				String[] segments = url.split("/");
 				File downloads = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-				File file = new File(Objects.requireNonNull(downloads).getAbsolutePath(), str[str.length - 1]);
+				File file = new File(Objects.requireNonNull(downloads).getAbsolutePath(), segments[segments.length - 1]);
 
 				InputStream is = null;
 				int len;

@@ -53,9 +53,9 @@ public class SchemeConfirmViewModel extends BaseViewModel {
                         // The file name is the last path segment, e.g. ".../files/report.pdf"
                         // gives "report.pdf". split drops trailing empty strings, so ".../files/"
                         // gives "files".
-                        String[] s = url.split("/");
+                        String[] segments = url.split("/");
                         String downloadDir = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-                        File file = new File(downloadDir, s[s.length - 1]);//目标文件
+                        File file = new File(downloadDir, segments[segments.length - 1]);//目标文件
 
                         InputStream inputStream = responseBody.byteStream();//输入流
                         OutputStream outputStream = null;//输出流
