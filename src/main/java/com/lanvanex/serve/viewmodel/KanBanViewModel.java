@@ -48,7 +48,7 @@ public class KanBanViewModel extends BaseViewModel {
     public MutableLiveData<HttpResponse<ProjectKanBan>> mGetProjectKanBanDataResponse = new MutableLiveData<>();
 
     /**
-     * Same text as the literal tag passed to LogsUtils in loadStaffKanBanData.
+     * Tag of the log line in loadStaffKanBanData.
      */
     private static final String TAG = "KBNetWork";
     /**
@@ -72,7 +72,7 @@ public class KanBanViewModel extends BaseViewModel {
             // Only a reply whose code field is 200 is posted. Any other reply is dropped and
             // observers see no change.
             if (state1 == 200) {
-                LogsUtils.e("KBNetWork", "//ProjectBoard_Builders ==> 200");
+                LogsUtils.e(TAG, "//ProjectBoard_Builders ==> 200");
                 mGetStaffKanBanDataResponse.postValue((HttpResponse<StaffKanBan>) httpResponse);
             }
 
