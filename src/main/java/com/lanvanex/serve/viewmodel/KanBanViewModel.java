@@ -68,10 +68,9 @@ public class KanBanViewModel extends BaseViewModel {
 
             HttpResponse httpResponse = new Gson().fromJson(result, new TypeToken<HttpResponse<StaffKanBan>>() {
             }.getType());
-            int state1 = httpResponse.code;
             // Only a reply whose code field is 200 is posted. Any other reply is dropped and
             // observers see no change.
-            if (state1 == 200) {
+            if (httpResponse.code == 200) {
                 LogsUtils.e(TAG, "//ProjectBoard_Builders ==> 200");
                 mGetStaffKanBanDataResponse.postValue((HttpResponse<StaffKanBan>) httpResponse);
             }
@@ -170,8 +169,7 @@ public class KanBanViewModel extends BaseViewModel {
             String result = post(url, dataJson);
             HttpResponse httpResponse = new Gson().fromJson(result, new TypeToken<HttpResponse<ProjectKanBan>>() {
             }.getType());
-            int state1 = httpResponse.code;
-            if (state1 == 200) {
+            if (httpResponse.code == 200) {
                 mGetProjectKanBanDataResponse.postValue((HttpResponse<ProjectKanBan>) httpResponse);
             }
 
