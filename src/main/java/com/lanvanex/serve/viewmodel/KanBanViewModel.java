@@ -70,7 +70,7 @@ public class KanBanViewModel extends BaseViewModel {
             }.getType());
             // Only a reply whose code field is 200 is posted. Any other reply is dropped and
             // observers see no change.
-            if (httpResponse.code == 200) {
+            if (httpResponse.code == HttpURLConnection.HTTP_OK) {
                 LogsUtils.e(TAG, "//ProjectBoard_Builders ==> 200");
                 mGetStaffKanBanDataResponse.postValue((HttpResponse<StaffKanBan>) httpResponse);
             }
@@ -133,7 +133,7 @@ public class KanBanViewModel extends BaseViewModel {
         dos.close();
 
 
-        if (urlConnection.getResponseCode() == 200) {//判断网络连接响应成功的标志
+        if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {//判断网络连接响应成功的标志
             InputStream inputStream = urlConnection.getInputStream();//获取服务器输出流
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();//输入流写入内存流
             byte[] buffer = new byte[1024];
@@ -169,7 +169,7 @@ public class KanBanViewModel extends BaseViewModel {
             String result = post(url, dataJson);
             HttpResponse httpResponse = new Gson().fromJson(result, new TypeToken<HttpResponse<ProjectKanBan>>() {
             }.getType());
-            if (httpResponse.code == 200) {
+            if (httpResponse.code == HttpURLConnection.HTTP_OK) {
                 mGetProjectKanBanDataResponse.postValue((HttpResponse<ProjectKanBan>) httpResponse);
             }
 
