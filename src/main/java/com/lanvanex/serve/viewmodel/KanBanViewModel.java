@@ -58,12 +58,12 @@ public class KanBanViewModel extends BaseViewModel {
         // Sends boardType as the string "2" through the blocking post helper. getStaffKanBanData
         // sends the number 1 through Retrofit instead. post does network I/O on the calling
         // thread, and postValue lets the result be delivered from a background thread.
-        String obBoardType = "2";
+        String boardType = "2";
         try {
             String url = Constants.HOST + "api/app/ServeApp/ProjectBoard_Builders";
-            JSONObject o = new JSONObject();
-            o.put("boardType", obBoardType);
-            String dataJson = o.toString();
+            JSONObject json = new JSONObject();
+            json.put("boardType", boardType);
+            String dataJson = json.toString();
             String result = post(url, dataJson);
 
             HttpResponse httpResponse = new Gson().fromJson(result, new TypeToken<HttpResponse<StaffKanBan>>() {
@@ -160,12 +160,12 @@ public class KanBanViewModel extends BaseViewModel {
     private void loadProjectKanBanData() {
         // Same pattern as loadStaffKanBanData, but against ProjectInfo_All and publishing to the
         // project LiveData.
-        String obBoardType = "2";
+        String boardType = "2";
         try {
             String url = Constants.HOST + "api/app/ServeApp/ProjectInfo_All";
-            JSONObject o = new JSONObject();
-            o.put("boardType", obBoardType);
-            String dataJson = o.toString();
+            JSONObject json = new JSONObject();
+            json.put("boardType", boardType);
+            String dataJson = json.toString();
             String result = post(url, dataJson);
             HttpResponse httpResponse = new Gson().fromJson(result, new TypeToken<HttpResponse<ProjectKanBan>>() {
             }.getType());
