@@ -47,7 +47,7 @@ public class LoginViewModel extends BaseViewModel {
     public MutableLiveData<HttpResponse<User>> mLoginResponse = new MutableLiveData<>();
     public MutableLiveData<WXAccessResponse> mWXAccessResponse = new MutableLiveData<>();
     public MutableLiveData<WXPersonResponse> mWXPersonResponse = new MutableLiveData<>();
-    public MutableLiveData<HttpResponse<User>> mLoginResponse1 = new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<User>> mRegisterResponse = new MutableLiveData<>();
     public MutableLiveData<HttpResponse<String>> mVerCodeResponse = new MutableLiveData<>();
     public String securityCode; //验证码
 
@@ -87,7 +87,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void getWXLOGIN() {
         // Password login and WeChat login both publish to mLoginResponse, so one observer handles
-        // either path. register publishes to mLoginResponse1 instead.
+        // either path. register publishes to mRegisterResponse instead.
         RetrofitHelper.getApiService()
                 .getWXLOGIN(unid)
                 .observeForever(new DefaultObserver<HttpResponse<User>>(this, mLoginResponse));
@@ -145,7 +145,7 @@ public class LoginViewModel extends BaseViewModel {
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .register(body)
-                .observeForever(new DefaultObserver<HttpResponse<User>>(this, mLoginResponse1));
+                .observeForever(new DefaultObserver<HttpResponse<User>>(this, mRegisterResponse));
     }
 
     /**

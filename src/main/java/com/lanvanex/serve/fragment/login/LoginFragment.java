@@ -142,7 +142,7 @@ public class LoginFragment extends BindMainFragment<FragmentLoginBinding,LoginVi
     protected void initListener() {
 
         //Login_Code：用验证码登录成功
-        viewModel.mLoginResponse1.observe(this, httpResponse -> {
+        viewModel.mRegisterResponse.observe(this, httpResponse -> {
             onLoginResponse1(httpResponse);
         });
 
