@@ -43,7 +43,7 @@ public class PersonalInfoViewModel extends BaseViewModel {
     public MutableLiveData<HttpResponse<String>> mWXoutResponse = new MutableLiveData<>();
 
     //验证真实姓名 202
-    public MutableLiveData<HttpResponse<String>> mChangeNameResponse0 = new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<String>> mVerifyNameResponse = new MutableLiveData<>();
     //修改真实姓名
     public MutableLiveData<HttpResponse<String>> mChangeNameResponse = new MutableLiveData<>();
     //修改个人信息 203
@@ -135,12 +135,12 @@ public class PersonalInfoViewModel extends BaseViewModel {
 
     //验证真实姓名
     public void VerifyName() {
-        // VerifyName and ChangeName report to separate fields, mChangeNameResponse0 and
+        // VerifyName and ChangeName report to separate fields, mVerifyNameResponse and
         // mChangeNameResponse.
         RetrofitHelper
                 .getApiService()
                 .VerifyName()
-                .observeForever(new DefaultObserver<HttpResponse<String>>(this, mChangeNameResponse0));
+                .observeForever(new DefaultObserver<HttpResponse<String>>(this, mVerifyNameResponse));
     }
 
     //修改真实姓名

@@ -176,7 +176,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
         viewModel.mPerInfoResponse.observe(this, this::mPerInfoResponse);
         viewModel.mChangeNameResponse.observe(this, this::mChangeNameResponse);
         viewModel.mChangeCorpInfoResponse.observe(this, this::mChangeCorpInfoResponse);
-        viewModel.mChangeNameResponse0.observe(this, this::mChangeNameResponse0);
+        viewModel.mVerifyNameResponse.observe(this, this::mChangeNameResponse0);
         viewModel.mPerInfoDeleteResponse.observe(this, this::mPerInfoDeleteResponse);
         viewModel.mWXoutResponse.observe(this, this::mWXoutResponse);
         viewModel.mGetCorpInfoResponse.observe(this, this::mGetCorpInfoResponse);
@@ -273,7 +273,7 @@ public class PersonalInfoFragment1 extends BindMainFragment<FragmentPersonalInfo
         viewBinding.tvPersonalName.setOnClickListener(v -> {
 
             // Editing the real name is gated by this call. The input dialog only opens when
-            // mChangeNameResponse0 receives a non-null response.
+            // mVerifyNameResponse receives a non-null response.
             viewModel.VerifyName();
 
 
