@@ -44,7 +44,7 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
 
     public MutableLiveData<HttpResponse<String>> mAddPicResponse = new MutableLiveData<>();
 
-    public MutableLiveData<HttpResponse<String>> mAddPic1Response = new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<String>> mAddPicsResponse = new MutableLiveData<>();
 
     public MutableLiveData<HttpResponse<String>> mAddRadioResponse = new MutableLiveData<>();
 
@@ -237,7 +237,7 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
 
     /**
      * Multi-photo variant: each file becomes its own part named files. A null or empty picList
-     * still sends the metadata, just with no file parts. Replies go to mAddPic1Response, kept
+     * still sends the metadata, just with no file parts. Replies go to mAddPicsResponse, kept
      * apart from the single-photo mAddPicResponse.
      */
     public void EpPrj_ImgAddNew(int epPrjId,  int planId, int stepId, int stepInfoId, String gpsPosition, List<File> picList, BDLocation location, String[] textList) {
@@ -261,7 +261,7 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("multipart/form-data"));
         RetrofitHelper.getApiService()
                 .EpPrj_ImgAddNew(body, files)
-                .observeForever(new DefaultObserver<>(this, mAddPic1Response));
+                .observeForever(new DefaultObserver<>(this, mAddPicsResponse));
     }
 
     /**

@@ -218,7 +218,7 @@ public class EpoxyTechniqueInfoFragment extends BindMainFragment<FragmentEpoxyWo
         viewModel.mEpoxyWOTemplateStepInfoAddResponse.observe(this, this::mEpoxyWOTemplateStepInfoAddResponse);
         viewModel.mCreateEpoxyReportResponse.observe(this, this::mCreateEpoxyReportResponse);
         viewModel.mAddPicResponse.observe(this, this::mAddPicResponse);
-        viewModel.mAddPic1Response.observe(this, this::mAddPic1Response);
+        viewModel.mAddPicsResponse.observe(this, this::mAddPic1Response);
         viewModel.mAddEpoxyStepOperationResponse.observe(this, this::mAddEpoxyStepOperationResponse);
         viewModel.mAddRadioResponse.observe(this, this::mAddRadioResponse);
         viewModel.mEpPWOPlanVideoResponse.observe(this, this::mEpPWOPlanVideoResponse);
