@@ -19,7 +19,7 @@ public class ModelNumViewModel extends BaseViewModel {
      */
     public String EQType;
     public String search;
-    public MutableLiveData<HttpResponse<List<ModelNum>>> mModelListS1Response= new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<List<ModelNum>>> mModelListResponse= new MutableLiveData<>();
     public MutableLiveData<HttpResponse<String>> ModelDelResponse= new MutableLiveData<>();
     /**
      * ModelDelete reads this field, so set it before calling.
@@ -29,7 +29,7 @@ public class ModelNumViewModel extends BaseViewModel {
     public void Type_By_Eqmodel_List() {
         // Only the list request passes LOADING_COMPLETE. ModelDelete does not.
         RetrofitHelper.getApiService().Type_By_Eqmodel_List(search,EQType)
-                .observeForever(new DefaultObserver<>(this, mModelListS1Response, ViewActionType.LOADING_COMPLETE));
+                .observeForever(new DefaultObserver<>(this, mModelListResponse, ViewActionType.LOADING_COMPLETE));
     }
 
     public void ModelDelete() {

@@ -138,7 +138,7 @@ public class EQModelNumSpecificFragment extends BindMainFragment<FragmentModelNu
 
     @Override
     protected void initListener() {
-        viewModel.mModelListS1Response.observe(this,this::mModelListS1Response);
+        viewModel.mModelListResponse.observe(this,this::mModelListS1Response);
         viewModel.ModelDelResponse.observe(this,this::ModelDelResponse);
         viewBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener(() -> {
             // A pull-to-refresh turns load-more back on before reloading.
