@@ -88,15 +88,15 @@ public class WorkReportModel extends BaseViewModel {
      * The image goes out as a multipart part named "imgs". uploadReportFile has the same shape and
      * differs only in the part name and the endpoint.
      */
-    public void uploadReportPic(String reportId, File cameraPicPathImg) {
+    public void uploadReportPic(String reportId, File picFile) {
         List<MultipartBody.Part> filePart = new ArrayList<>();
         // OkHttp reads a File-backed body when the request is written, so the file has to stay on
         // disk until the upload has been sent.
         RequestBody requestFile =
-                RequestBody.Companion.create(cameraPicPathImg, MediaType.parse("multipart/form-data"));
+                RequestBody.Companion.create(picFile, MediaType.parse("multipart/form-data"));
         // The part's file name is File.getName(), the last path segment. For example,
         // "/sdcard/a/b.jpg" gives "b.jpg".
-        MultipartBody.Part part = MultipartBody.Part.createFormData("imgs", cameraPicPathImg.getName(), requestFile);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("imgs", picFile.getName(), requestFile);
         filePart.add(part);
 
         Map param = new ArrayMap();
@@ -113,11 +113,11 @@ public class WorkReportModel extends BaseViewModel {
     /**
      * Same shape as uploadReportPic, but with the part name "atta" and the attachments endpoint.
      */
-    public void uploadReportFile(String reportId, File cameraPicPathFile) {
+    public void uploadReportFile(String reportId, File file) {
         List<MultipartBody.Part> filePart = new ArrayList<>();
         RequestBody requestFile =
-                RequestBody.Companion.create(cameraPicPathFile, MediaType.parse("multipart/form-data"));
-        MultipartBody.Part part = MultipartBody.Part.createFormData("atta", cameraPicPathFile.getName(), requestFile);
+                RequestBody.Companion.create(file, MediaType.parse("multipart/form-data"));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("atta", file.getName(), requestFile);
         filePart.add(part);
 
         Map param = new ArrayMap();
