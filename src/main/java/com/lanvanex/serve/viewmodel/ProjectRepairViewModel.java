@@ -121,13 +121,13 @@ public class ProjectRepairViewModel extends BaseViewModel {
 
         // serializeNulls sends null fields of project and the contacts list as JSON null. The
         // other requests use plain Gson, which leaves null values out.
-        GsonBuilder gson = new GsonBuilder();
-        gson.serializeNulls();
+        GsonBuilder builder = new GsonBuilder();
+        builder.serializeNulls();
 
-        Gson mgson = gson.create();
+        Gson gson = builder.create();
 
         RequestBody requestBody = RequestBody.Companion.create(
-                mgson.toJson(map),
+                gson.toJson(map),
                 MediaType.parse("multipart/form-data"));
 
         RetrofitHelper.getApiService()
