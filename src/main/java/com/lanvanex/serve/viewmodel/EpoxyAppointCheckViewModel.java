@@ -161,12 +161,12 @@ public class EpoxyAppointCheckViewModel extends BaseViewModel {
     /**
      * 工单详情步骤提交
      */
-    public void addEpoxyStepOperation(String ImageUrls, BDLocation bdLocation, String stepCode, String stepName) {
+    public void addEpoxyStepOperation(String gpsPosition, BDLocation bdLocation, String stepCode, String stepName) {
         // bdLocation must be non-null, because its longitude and latitude are read directly.
         Map<String, Object> map = new ArrayMap<>();
         map.put("PlanId", planId);
         map.put("PlanWorkId", PlanWorkId);
-        map.put("Gps", ImageUrls);
+        map.put("Gps", gpsPosition);
         map.put("Longitude", bdLocation.getLongitude());
         map.put("Latitude", bdLocation.getLatitude());
         // Remark is always sent as an empty string.
