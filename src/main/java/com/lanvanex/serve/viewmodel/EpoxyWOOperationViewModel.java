@@ -98,18 +98,17 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
      * Records a step operation. location must not be null; its longitude and latitude are sent as
      * JSON numbers beside the gps text.
      */
-    public void addEpoxyStepOperation(int epPrjId, int planWorkId, String gpsPosition, BDLocation location, String stepCode, String test)
+    public void addEpoxyStepOperation(int planId, int planWorkId, String gpsPosition, BDLocation location, String stepCode, String stepName)
     {
         Map<String,Object> params = new ArrayMap<>();
-        // The epPrjId argument is sent under the key PlanId.
-        params.put("PlanId", epPrjId);
+        params.put("PlanId", planId);
         params.put("PlanWorkId", planWorkId);
         params.put("Gps", gpsPosition);
         params.put("Longitude", location.getLongitude());
         params.put("Latitude", location.getLatitude());
         params.put("Remark", "");
         params.put("StepCode", stepCode);
-        params.put("StepName", test);
+        params.put("StepName", stepName);
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .addEpoxyStepOperation(body)
@@ -121,15 +120,15 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
      * IsDate. Both publish to mAddEpoxyStepOperationResponse, so an observer of it cannot tell
      * which call a reply belongs to.
      */
-    public void addEpoxyStepOperation1(int epPrjId, String gpsPosition, BDLocation location, String stepCode, String test, int isDate)
+    public void addEpoxyStepOperation1(int planId, String gpsPosition, BDLocation location, String stepCode, String stepName, int isDate)
     {
         Map<String,Object> params = new ArrayMap<>();
-        params.put("PlanId", epPrjId);
+        params.put("PlanId", planId);
         params.put("Gps", gpsPosition);
         params.put("Longitude", location.getLongitude());
         params.put("Latitude", location.getLatitude());
         params.put("StepCode", stepCode);
-        params.put("StepName", test);
+        params.put("StepName", stepName);
         params.put("IsDate", isDate);
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
