@@ -81,14 +81,14 @@ public class EpoxyImageReviewViewModel extends BaseViewModel {
     }
 
     /**
-     * Gson skips null map values by default, so a null typeIdNo drops evalRemark from the JSON
+     * Gson skips null map values by default, so a null evalRemark drops that key from the JSON
      * entirely.
      */
-    public void treadPhoto(int imgId, int IsAdd,String typeIdNo) {
+    public void treadPhoto(int imgId, int IsAdd,String evalRemark) {
         Map<String, Object> map = new ArrayMap<>();
         map.put("imgId", imgId);
         map.put("evalSource", 1);
-        map.put("evalRemark", typeIdNo);
+        map.put("evalRemark", evalRemark);
         map.put("isAdd", IsAdd);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
