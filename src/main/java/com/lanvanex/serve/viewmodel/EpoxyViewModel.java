@@ -230,7 +230,7 @@ public class EpoxyViewModel extends BaseViewModel {
     /**
      * 请求列表
      */
-    public void getProject(String authorityId, int pageIndex) {
+    public void getProject(String search, int pageIndex) {
         // android.util.ArrayMap iterates in hash order, so the JSON keys come out in that order,
         // not in the order of the put calls.
         Map<String, Object> params = new ArrayMap<>();
@@ -238,9 +238,8 @@ public class EpoxyViewModel extends BaseViewModel {
         // page comes next.
         params.put("pageSize", 10);
         params.put("pageIndex", pageIndex);
-        // The argument named authorityId goes out as the search text. The authority key itself
-        // always carries the fixed code, as in getProjectTab.
-        params.put("search", authorityId);
+        // The authority key always carries the fixed code, as in getProjectTab.
+        params.put("search", search);
         params.put("authorityId", "F001");
         // Read from the field, so set it for the chosen tab before asking for a page.
         params.put("TabpageSign", TabpageSign);
