@@ -278,10 +278,10 @@ public class EpoxyViewModel extends BaseViewModel {
     /**
      * 工程-确定区域经理
      */
-    public void ProjectEpoxy_UptManager(String InWorkOrder) {
+    public void ProjectEpoxy_UptManager(String epPrjManager) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("epPrjId", epPrjId);
-        params.put("EpPrjManager", InWorkOrder);
+        params.put("EpPrjManager", epPrjManager);
         // 创建 RequestBody 准备参数
         RequestBody requestBody =  RequestBody.Companion.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().ProjectEpoxy_UptManager(requestBody).observeForever(new DefaultObserver<>(this, mProjectEpoxyUptManagerResponse,
@@ -291,10 +291,10 @@ public class EpoxyViewModel extends BaseViewModel {
     /**
      * 工程-确定班长
      */
-    public void ProjectEpoxy_UptTeamLeader(String InWorkOrder) {
+    public void ProjectEpoxy_UptTeamLeader(String epPrjTeamLeader) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("epPrjId", epPrjId);
-        params.put("EpPrjTeamLeader", InWorkOrder);
+        params.put("EpPrjTeamLeader", epPrjTeamLeader);
         // 创建 RequestBody 准备参数
         RequestBody requestBody =  RequestBody.Companion.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().ProjectEpoxy_UptTeamLeader(requestBody).observeForever(new DefaultObserver<>(this, mProjectEpoxyUptTeamLeaderResponse,
