@@ -170,7 +170,7 @@ public class EpoxyViewModel extends BaseViewModel {
     /**
      * 添加图片
      */
-    public void EpPrj_ImgAdd(int epPrjId, String name, File imgFile, BDLocation location, String[] textList) {
+    public void EpPrj_ImgAdd(int epPrjId, String gpsPosition, File imgFile, BDLocation location, String[] textList) {
         List<MultipartBody.Part> filesParts = new ArrayList<>();//文件
         RequestBody requestFile = RequestBody.Companion.create(imgFile, MediaType.parse("multipart/form-data"));
         // The image travels as a single part named formFile. The file's own name is sent as the
@@ -179,7 +179,7 @@ public class EpoxyViewModel extends BaseViewModel {
 
         Map<String, Object> params = new ArrayMap<>();
         params.put("EpPrjId", epPrjId);
-        params.put("GPSPosition", name);
+        params.put("GPSPosition", gpsPosition);
         params.put("Longitude", location.getLongitude());
         params.put("Latitude", location.getLatitude());
         // Gson writes the String array as a JSON array. A null array is left out of the JSON.
