@@ -54,12 +54,12 @@ public class EpoxyWorkOrderViewModel extends BaseViewModel{
     }
 
     /**
-     * The epProjectId argument is sent as PlanId. The reply reaches only the supplied observer;
-     * none of this class's LiveData fields are set.
+     * The reply reaches only the supplied observer; none of this class's LiveData fields are
+     * set.
      */
-    public void setEpPrj_BeginWorkOrder(int epProjectId, Observer<HttpResponse<String>> onSetEpPrj_BeginWorkOrder ) {
+    public void setEpPrj_BeginWorkOrder(int planId, Observer<HttpResponse<String>> onSetEpPrj_BeginWorkOrder ) {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("PlanId", epProjectId);
+        params.put("PlanId", planId);
         params.put("UserId",User.getInstance().userID);
         params.put("UserName",User.getInstance().realName);
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
@@ -72,9 +72,9 @@ public class EpoxyWorkOrderViewModel extends BaseViewModel{
      * Same body shape as setEpPrj_BeginWorkOrder, sent to the refuse endpoint, and the reply also
      * reaches only the given observer.
      */
-    public void RefuseWorkOrder(int epProjectId, Observer<HttpResponse<String>> onRefuseWorkOrder ) {
+    public void RefuseWorkOrder(int planId, Observer<HttpResponse<String>> onRefuseWorkOrder ) {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("PlanId", epProjectId);
+        params.put("PlanId", planId);
         params.put("UserId",User.getInstance().userID);
         params.put("UserName",User.getInstance().realName);
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
