@@ -424,15 +424,13 @@ public class WorkReportModel extends BaseViewModel {
     /**
      * 获取日报列表
      *
-     * @param moduleId
+     * @param type
      */
-    public void getWorkReportList(String visitWay, String moduleId, String orgCom) {
-        // The keys follow the server's names, not the parameter names: visitWay goes out as
-        // search, moduleId as type and orgCom as dateType.
+    public void getWorkReportList(String search, String type, String dateType) {
         Map param = new ArrayMap();
-        param.put("search", visitWay);
-        param.put("type", moduleId);
-        param.put("dateType", orgCom);
+        param.put("search", search);
+        param.put("type", type);
+        param.put("dateType", dateType);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(param),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getReportsList(body)
