@@ -26,7 +26,7 @@ public class SetGPSViewModel extends BaseViewModel {
     public String prjCode;
 
 
-    public MutableLiveData<HttpResponse<String>> mAssignPrincipalResponse = new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<String>> mSetGPSResponse = new MutableLiveData<>();
 
     public SetGPSViewModel() {
 
@@ -35,7 +35,7 @@ public class SetGPSViewModel extends BaseViewModel {
 
     /**
      * Values are sent unchanged: longitude as prjJ, latitude as prjW, tickcode as prjLocal and
-     * radius as prjRadius. The result lands in mAssignPrincipalResponse.
+     * radius as prjRadius. The result lands in mSetGPSResponse.
      */
     public void SetGPS(String longitude, String latitude, String tickcode, int radius) {
         Map<String, Object> map = new ArrayMap<>();
@@ -45,7 +45,7 @@ public class SetGPSViewModel extends BaseViewModel {
         map.put("prjJ", longitude);
         map.put("prjW", latitude);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
-        RetrofitHelper.getApiService().Project_Set_Location(requestBody).observeForever(new DefaultObserver<>(this, mAssignPrincipalResponse));
+        RetrofitHelper.getApiService().Project_Set_Location(requestBody).observeForever(new DefaultObserver<>(this, mSetGPSResponse));
     }
 
 }

@@ -121,7 +121,7 @@ public class SetPrjGPSFragment extends BindMainFragment<FragmentSetGpsBinding, S
 
 	@Override
 	protected void initListener() {
-		viewModel.mAssignPrincipalResponse.observe(this, this::mAssignPrincipalResponse);
+		viewModel.mSetGPSResponse.observe(this, this::mAssignPrincipalResponse);
 
 		//获取位置按钮
 		viewBinding.getGPSBUT.setOnClickListener(v -> {
