@@ -34,14 +34,14 @@ public class SetGPSViewModel extends BaseViewModel {
 
 
     /**
-     * Values are sent unchanged: longitude as prjJ, latitude as prjW, tickcode as prjLocal and
+     * Values are sent unchanged: longitude as prjJ, latitude as prjW, markLocation as prjLocal and
      * radius as prjRadius. The result lands in mSetGPSResponse.
      */
-    public void SetGPS(String longitude, String latitude, String tickcode, int radius) {
+    public void SetGPS(String longitude, String latitude, String markLocation, int radius) {
         Map<String, Object> map = new ArrayMap<>();
         map.put("prjInfoId", prjInfoId);
         map.put("prjRadius", radius);
-        map.put("prjLocal", tickcode);
+        map.put("prjLocal", markLocation);
         map.put("prjJ", longitude);
         map.put("prjW", latitude);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
