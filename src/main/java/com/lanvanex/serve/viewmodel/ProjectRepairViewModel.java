@@ -97,18 +97,18 @@ public class ProjectRepairViewModel extends BaseViewModel {
      * 新增维修类型项目
      *
      * @param project
-     * @param repairTypes
-     * @param file
+     * @param contactsAdd
+     * @param files
      */
     public void insertProjectRepeat(Project project,
-                                    List<ProjectContacts> repairTypes,
-                                    List<File> file) {
+                                    List<ProjectContacts> contactsAdd,
+                                    List<File> files) {
 
         // Builds one "files" part per file, labelled with the file name. A null or empty list
         // sends no file parts, but the record is still submitted.
         List<MultipartBody.Part> mParts = new ArrayList<>();
-        if (file != null) {
-            for (File it : file) {
+        if (files != null) {
+            for (File it : files) {
                 RequestBody requestBody = RequestBody.Companion.create(it,
                         okhttp3.MediaType.parse("multipart/form-data"));
                 mParts.add(MultipartBody.Part.createFormData("files", it.getName(), requestBody));
@@ -117,7 +117,7 @@ public class ProjectRepairViewModel extends BaseViewModel {
 
         Map<String, Object> map = new ArrayMap<>();
         map.put("projectAdd", project);
-        map.put("contactsAdd", repairTypes);
+        map.put("contactsAdd", contactsAdd);
 
         // serializeNulls sends null fields of project and the contacts list as JSON null. The
         // other requests use plain Gson, which leaves null values out.
