@@ -1255,7 +1255,7 @@ public interface ApiService {
      *   添加项目关注人
      */
     @POST("/api/app/AfterSales/Focus_AddUserJoinProject")
-    LiveData<HttpResponse<String>> insertProject(@Body RequestBody body);
+    LiveData<HttpResponse<String>> insertProjectFollower(@Body RequestBody body);
 
     /**
      *   删除项目关注人

@@ -67,7 +67,7 @@ public class FollowerViewModel extends BaseViewModel {
         map.put("UserId", Id);
         map.put("InfoId", InfoId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
-        RetrofitHelper.getApiService().insertProject(body).observeForever(new DefaultObserver<>(this, mHttpResponse));
+        RetrofitHelper.getApiService().insertProjectFollower(body).observeForever(new DefaultObserver<>(this, mHttpResponse));
     }
 
     /**
