@@ -61,10 +61,10 @@ public class FollowerViewModel extends BaseViewModel {
     /**
      * 为项目添加关注人
      */
-    public void insertProjectFollower(String Id, int InfoId) {
+    public void insertProjectFollower(String userIds, int InfoId) {
         Map<String, Object> map = new ArrayMap<>();
-        // The Id argument is sent under the key UserId, together with the project InfoId.
-        map.put("UserId", Id);
+        // The userIds argument is sent under the key UserId, together with the project InfoId.
+        map.put("UserId", userIds);
         map.put("InfoId", InfoId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         RetrofitHelper.getApiService().insertProjectFollower(body).observeForever(new DefaultObserver<>(this, mHttpResponse));
