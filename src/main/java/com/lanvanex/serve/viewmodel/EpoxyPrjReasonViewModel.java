@@ -32,7 +32,7 @@ public class EpoxyPrjReasonViewModel extends BaseViewModel {
      * Read by setPrjPause and EndProject. Set it first, because an unset field sends 0.
      */
     public int epPrjId;
-    public void get_EqType(String TypeCode){
+    public void getTypeList(String TypeCode){
         Map<String, Object> args = new ArrayMap<>();
         args.put("TypeCode", TypeCode);
 

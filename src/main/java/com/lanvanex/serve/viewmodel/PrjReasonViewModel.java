@@ -40,7 +40,7 @@ public class PrjReasonViewModel extends BaseViewModel {
      * TypeCode comes from the caller here, unlike the fixed codes in other view models; the list
      * fills mAppTypeResponse.
      */
-    public void get_EqType(String TypeCode) {
+    public void getTypeList(String TypeCode) {
         Map<String, Object> paramsMap = new ArrayMap<>();
         paramsMap.put("TypeCode", TypeCode);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(paramsMap), MediaType.parse("application/json; charset=utf-8"));

@@ -94,7 +94,7 @@ public class EpoxyPrjReasonFragment extends BindMainFragment<FragmentProjectReas
         viewModel.epPrjId = epPrjId;
         rAdapter = new PrjReasonAdapter();
         // The list arrives later through mAppTypeResponse. The adapter is attached empty below.
-        viewModel.get_EqType(typeCode);
+        viewModel.getTypeList(typeCode);
         rAdapter.setCur_pos(cur_pos);
         rAdapter.notifyDataSetChanged();
         viewBinding.rcyReason.setAdapter(rAdapter);

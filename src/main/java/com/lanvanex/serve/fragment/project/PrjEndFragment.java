@@ -92,7 +92,7 @@ public class PrjEndFragment extends BindMainFragment<FragmentProjectReasonBindin
         rAdapter=new PrjReasonAdapter();
         rAdapter.setCur_pos(cur_pos);
         rAdapter.notifyDataSetChanged();
-        viewModel.get_EqType(typeCode);
+        viewModel.getTypeList(typeCode);
         viewBinding.rcyReason.setAdapter(rAdapter);
     }
 

@@ -54,7 +54,7 @@ public class PrjReasonFragment extends BindMainFragment<FragmentProjectReasonBin
     }
 
     /**
-     * This type code selects which reason list get_EqType loads.
+     * This type code selects which reason list getTypeList loads.
      */
     String typeCode = "C008";
 
@@ -63,7 +63,7 @@ public class PrjReasonFragment extends BindMainFragment<FragmentProjectReasonBin
 
         viewModel.prjInfoId = prjInfoId;
         rAdapter = new PrjReasonAdapter();
-        viewModel.get_EqType(typeCode);
+        viewModel.getTypeList(typeCode);
         // cur_pos starts at 0, so the first reason is highlighted before any tap.
         rAdapter.setCur_pos(cur_pos);
         rAdapter.notifyDataSetChanged();
