@@ -201,8 +201,8 @@ public class ProjectDetailsViewModel extends BaseViewModel {
     }
 
     /*****************************************************-----报价部分------******************************************************/
-    //获取设备类型列表
-    public void get_EqType() {
+    //获取文件类型列表
+    public void getAnnexTypes() {
         Map<String, Object> map = new ArrayMap<>();
         // A fixed type code. The list does not depend on the current project.
         map.put("TypeCode", "C007");

@@ -157,7 +157,7 @@ public class ProjectDetailsFragment extends BindMainFragment<FragmentProjectDeta
         viewModel.getProDetails();
         viewModel.getCompleteSummary();
         viewModel.getProLocation();
-        viewModel.get_EqType();
+        viewModel.getAnnexTypes();
         viewModel.getPhotoPermissions();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
         viewBinding.detail.rcvProjectDetailsPic.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
