@@ -42,7 +42,7 @@ public class InvoiceDetails implements Serializable {
      * Returns true only when the date is set, feeType is non-zero, amount is not "" and at least
      * one attachment name exists.
      */
-    public boolean checkEmpty() {
+    public boolean isComplete() {
         if (StringUtils.isEmpty(invoiceDate)) return false;
         if (feeType == 0) return false;
         if (Objects.equals(amount, "")) return false;

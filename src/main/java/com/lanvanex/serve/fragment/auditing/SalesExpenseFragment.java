@@ -547,9 +547,9 @@ public class SalesExpenseFragment extends BindMainFragment<FragmentSalesExpenseB
             return;
         }
 
-        // Every row must pass checkEmpty. One incomplete row blocks submission of all.
+        // Every row must pass isComplete. One incomplete row blocks submission of all.
         for (int i = 0; i < mInvoiceDetailsEditAdapter.getList().size(); i++) {
-            if (!mInvoiceDetailsEditAdapter.getList().get(i).checkEmpty()) {
+            if (!mInvoiceDetailsEditAdapter.getList().get(i).isComplete()) {
                 toast("请将发票明细填写完整");
                 return;
             }

@@ -38,10 +38,10 @@ public class InvoiceDetailsPack implements Serializable {
     }
 
     /**
-     * Despite the name, this returns true only when the line is complete. A null amount passes;
+     * Returns true only when the line is complete. A null amount passes;
      * only "" fails.
      */
-    public boolean checkEmpty() {
+    public boolean isComplete() {
         if (StringUtils.isEmpty(invoiceDate)) return false;
         if (feeType == 0) return false;
         if (Objects.equals(amount, "")) return false;
