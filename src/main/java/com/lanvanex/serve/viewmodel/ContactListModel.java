@@ -23,18 +23,18 @@ import okhttp3.RequestBody;
  */
 public class ContactListModel extends BaseViewModel {
     public MutableLiveData<HttpResponse<KPList>> mKPListResponse = new MutableLiveData<>();
-    public MutableLiveData<HttpResponse<Integer>> onGetAddHKAuthorityCheckResponse=new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<Integer>> onGetAddKPAuthorityCheckResponse=new MutableLiveData<>();
     public MutableLiveData<HttpResponse<String>> mKPInfoDeleteResponse = new MutableLiveData<>();
 
     /**
      * Asks whether the user holds authority "F025". The answer lands in
-     * onGetAddHKAuthorityCheckResponse as an Integer.
+     * onGetAddKPAuthorityCheckResponse as an Integer.
      */
-    public void getAddHKAuthorityCheck( ) {
+    public void getAddKPAuthorityCheck( ) {
         Map<String, Object> map = new ArrayMap<>();
         map.put("authorityId", "F025");
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
-        RetrofitHelper.getApiService().getAuthority(requestBody).observeForever(new DefaultObserver<>(ContactListModel.this, onGetAddHKAuthorityCheckResponse, ViewActionType.NONE));
+        RetrofitHelper.getApiService().getAuthority(requestBody).observeForever(new DefaultObserver<>(ContactListModel.this, onGetAddKPAuthorityCheckResponse, ViewActionType.NONE));
 
     }
 

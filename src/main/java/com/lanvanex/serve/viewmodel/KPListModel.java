@@ -24,17 +24,17 @@ public class KPListModel extends BaseViewModel {
     /**
      * Receives the Integer result of the authority check.
      */
-    public MutableLiveData<HttpResponse<Integer>> onGetAddHKAuthorityCheckResponse = new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<Integer>> onGetAddKPAuthorityCheckResponse = new MutableLiveData<>();
 
 
-    public void getAddHKAuthorityCheck() {
+    public void getAddKPAuthorityCheck() {
         Map<String, Object> json = new ArrayMap<>();
         // The authority code is sent exactly as written.
         json.put("authorityId", "F025");
         RequestBody body = RequestBody.create(new Gson().toJson(json), MediaType.parse("application/json; charset=utf-8"));
         // NONE is passed here, unlike the list and delete calls, which pass LOADING_COMPLETE.
         RetrofitHelper.getApiService().getAuthority(body)
-                .observeForever(new DefaultObserver<>(this, onGetAddHKAuthorityCheckResponse, ViewActionType.NONE));
+                .observeForever(new DefaultObserver<>(this, onGetAddKPAuthorityCheckResponse, ViewActionType.NONE));
     }
 
     public void getKPList(String name, int pageIndex) {

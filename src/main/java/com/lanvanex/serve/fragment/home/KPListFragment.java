@@ -49,7 +49,7 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
         // Re-checks the add permission each time the title is shown, but only once viewModel is
         // set.
         if(viewModel != null)
-            viewModel.getAddHKAuthorityCheck();
+            viewModel.getAddKPAuthorityCheck();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
     protected void initListener(){
         viewModel.mKPListResponse.observe(this, this::onKPListResponse);
         viewModel.mKPInfoDeleteResponse.observe(this, this::mKPInfoDeleteResponse);
-        viewModel.onGetAddHKAuthorityCheckResponse.observe(this, this::onGetAddHKAuthorityCheckResponse);
+        viewModel.onGetAddKPAuthorityCheckResponse.observe(this, this::onGetAddHKAuthorityCheckResponse);
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
         // page is raised before the request and is not lowered if it fails.
         viewBinding.recyclerView.setOnLoadingListener(()->{
@@ -138,7 +138,7 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
     @Override
     protected void initData(){
         viewModel.getKPList("", page);
-        viewModel.getAddHKAuthorityCheck();
+        viewModel.getAddKPAuthorityCheck();
     }
 
     /**
