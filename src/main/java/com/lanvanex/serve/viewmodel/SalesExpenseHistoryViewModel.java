@@ -25,13 +25,12 @@ public class SalesExpenseHistoryViewModel extends BaseViewModel {
 
     /**
      * Paged request with pageSize fixed at 10. currentPage is sent unchanged as pageIndex, so
-     * whether the first page is 0 or 1 is set by the caller. The status argument travels as
-     * searchValue.
+     * whether the first page is 0 or 1 is set by the caller.
      */
-    public void getSalesExpenseHistoryList(String flowCode, int currentPage, String status) {
+    public void getSalesExpenseHistoryList(String flowCode, int currentPage, String search) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("flowCode", flowCode);
-        params.put("searchValue", status);
+        params.put("searchValue", search);
         params.put("pageSize", 10);
         params.put("pageIndex", currentPage);
 
