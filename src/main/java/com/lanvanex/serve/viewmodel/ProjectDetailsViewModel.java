@@ -222,13 +222,12 @@ public class ProjectDetailsViewModel extends BaseViewModel {
 
     /*****************************************************-----地图部分------******************************************************/
     //获取项目相关图片（地图）
-    public void getProjectImgList(int picType, String appType) {
-        // The arguments are renamed on the wire: picType is sent as "imgType" and appType as
-        // "imgKey". A null appType drops "imgKey".
+    public void getProjectImgList(int imgType, String imgKey) {
+        // A null imgKey drops "imgKey".
         Map<String, Object> map = new ArrayMap<>();
         map.put("prjInfoId", prjInfoId);
-        map.put("imgType", picType);
-        map.put("imgKey", appType);
+        map.put("imgType", imgType);
+        map.put("imgKey", imgKey);
         final RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(map),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getProjectImgList(requestBody).observeForever(new DefaultObserver<>(ProjectDetailsViewModel.this, mProjectImgListResponse, ViewActionType.LOADING_COMPLETE));
