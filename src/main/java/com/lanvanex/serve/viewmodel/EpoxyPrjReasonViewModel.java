@@ -58,12 +58,12 @@ public class EpoxyPrjReasonViewModel extends BaseViewModel {
         );
     }
 
-    public void EndProject(String proced){
+    public void EndProject(String procdesc){
         Map<String, Object> args = new ArrayMap<>();
         args.put("epPrjId", epPrjId);
         // Plain Gson leaves a null reason out of the body. The reply is posted to
         // mPrjSuspendResponse, not to a field named for ending.
-        args.put("procdesc", proced);
+        args.put("procdesc", procdesc);
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(args),
                 MediaType.parse("application/json; charset=utf-8"));
 
