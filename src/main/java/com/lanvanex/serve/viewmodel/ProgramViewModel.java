@@ -89,16 +89,15 @@ public class ProgramViewModel extends BaseViewModel {
 
     /**
      * Insert and update send an identical body and differ only in the endpoint. Both report to
-     * mSchemeInfoResponse, so observers cannot tell which one ran. partScheme goes out as
-     * schemeId.
+     * mSchemeInfoResponse, so observers cannot tell which one ran.
      */
-    public void setSchemeInfo(int prjInfoId, int partScheme, int maintWays, String maintDesc, List<PlanProcess> processArray, List<PlanBom> bomArray, boolean isUpdate) {
+    public void setSchemeInfo(int prjInfoId, int schemeId, int maintWays, String maintDesc, List<PlanProcess> processArray, List<PlanBom> bomArray, boolean isUpdate) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("prjInfoId", prjInfoId);
         // type is fixed at 2 and piecesId at 0 whatever the caller passes in.
         params.put("type", 2);
         params.put("piecesId", 0);
-        params.put("schemeId", partScheme);
+        params.put("schemeId", schemeId);
         params.put("maintWays", maintWays);
         params.put("maintDesc", maintDesc);
         // Both lists are nested as JSON arrays. A null list drops its key entirely, because Gson
