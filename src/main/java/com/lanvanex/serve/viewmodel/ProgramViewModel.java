@@ -47,8 +47,8 @@ public class ProgramViewModel extends BaseViewModel {
         Map<String, Object> params = new ArrayMap<>();
         params.put("TypeCode", "C018");
         String json = new Gson().toJson(params);
-        RequestBody types = RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
-        RetrofitHelper.getApiService().getTypeList(types).observeForever(new DefaultObserver<>(this, mAppTypeResponse));
+        RequestBody body = RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
+        RetrofitHelper.getApiService().getTypeList(body).observeForever(new DefaultObserver<>(this, mAppTypeResponse));
     }
 
     /**
