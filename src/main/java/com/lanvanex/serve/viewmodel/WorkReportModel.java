@@ -130,12 +130,12 @@ public class WorkReportModel extends BaseViewModel {
     }
 
     /**
-     * rateCode goes out unchanged as the string value of appraiseScore.
+     * appraiseScore goes out unchanged as a string value.
      */
-    public void Insert_Evaluate(String reportId, String rateCode, String appraisContent) {
+    public void Insert_Evaluate(String reportId, String appraiseScore, String appraisContent) {
         Map param = new ArrayMap();
         param.put("reportId", reportId);
-        param.put("appraiseScore", rateCode);
+        param.put("appraiseScore", appraiseScore);
         param.put("appraiseContent", appraisContent);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(param),
                 MediaType.parse("application/json; charset=utf-8"));
@@ -143,9 +143,9 @@ public class WorkReportModel extends BaseViewModel {
                 .observeForever(new DefaultObserver<>(this, mInsertEvalResponse, ViewActionType.LOADING_COMPLETE));
     }
 
-    public void Insert_Evaluate_Reply(String appraisCode, String appraisContent) {
+    public void Insert_Evaluate_Reply(String appraiseId, String appraisContent) {
         Map param = new ArrayMap();
-        param.put("AppraiseId", appraisCode);
+        param.put("AppraiseId", appraiseId);
         param.put("replyContent", appraisContent);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(param),
                 MediaType.parse("application/json; charset=utf-8"));
