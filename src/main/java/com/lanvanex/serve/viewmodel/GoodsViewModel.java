@@ -168,7 +168,7 @@ public class GoodsViewModel extends BaseViewModel {
     /**
      * 删除图片
      */
-    public void deletePicture(int imgId, Observer<HttpResponse<String>> response) {
+    public void deletePicture(int imgId, Observer<HttpResponse<String>> observer) {
         Map<String, Object> map = new ArrayMap<>();
         map.put("imgId", imgId);
         map.put("state", state);
@@ -178,7 +178,7 @@ public class GoodsViewModel extends BaseViewModel {
 
         // The caller's observer gets the raw response. Nothing is posted to this view model's
         // LiveData.
-        RetrofitHelper.getApiService().deleteGoodsImg(requestBody).observeForever(response);
+        RetrofitHelper.getApiService().deleteGoodsImg(requestBody).observeForever(observer);
     }
 
     /**

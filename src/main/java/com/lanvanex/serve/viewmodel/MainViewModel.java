@@ -77,9 +77,9 @@ public class MainViewModel extends BaseViewModel {
      * The caller's observer receives the raw OkHttp ResponseBody. That caller must read it and
      * close it.
      */
-    public void downloadApk(String apkPath, Observer<ResponseBody> observable) {
+    public void downloadApk(String apkPath, Observer<ResponseBody> observer) {
         RetrofitHelper.getApiService()
                 .download(apkPath)
-                .observeForever(observable);
+                .observeForever(observer);
     }
 }
