@@ -13,7 +13,7 @@ import com.lanvanex.serve.model.ProjectContacts;
 import com.lanvanex.serve.model.User;
 
 /**
- * Contact rows showing a name and a phone formatted by User.settingphone.
+ * Contact rows showing a name and a phone formatted by User.maskPhone.
  */
 public class ContactsAutoLineAdapter extends BaseRecyclerAdapter<ProjectContacts, ContactsAutoLineAdapter.ViewHolder> {
 
@@ -43,7 +43,7 @@ public class ContactsAutoLineAdapter extends BaseRecyclerAdapter<ProjectContacts
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ProjectContacts contacts = getItem(position);
         holder.txtName.setText(contacts.contactBy);
-        holder.txtTel.setText(User.settingphone(contacts.contactTel));
+        holder.txtTel.setText(User.maskPhone(contacts.contactTel));
 
         // The listener receives only the position; parent and view are null and id is 0. Without a
         // listener, taps are ignored.

@@ -44,7 +44,7 @@ public class EpoxyContactsAutoLineAdapter extends BaseRecyclerAdapter<EpoxyProje
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         EpoxyProjectContacts contacts = getItem(position);
         holder.txtName.setText(contacts.contactsName);
-        holder.txtTel.setText(User.settingphone(contacts.contactsTel));
+        holder.txtTel.setText(User.maskPhone(contacts.contactsTel));
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(null, null, position, 0);

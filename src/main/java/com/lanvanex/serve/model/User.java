@@ -19,7 +19,7 @@ public class User {
     /**
      * Masks the middle four digits of an eleven-digit phone number.
      */
-    public static String settingphone(String phone){
+    public static String maskPhone(String phone){
         // phone must not be null. Every 3+4+4 digit run is masked, e.g. 13812345678 becomes
         // 138****5678; text with no such run comes back unchanged.
         String regex = "(\\d{3})\\d{4}(\\d{4})";
