@@ -273,8 +273,7 @@ public class WorkReportModel extends BaseViewModel {
             // This is the caller's list, not a copy. Every contact's contactWay is overwritten in
             // place with visitWay, and the caller still sees the change after the call returns. An
             // empty list skips the loop and still sends workUsers as an empty array.
-            List<CommCompanyContact> companyContacts = selectorPsn;
-            for (CommCompanyContact com : companyContacts) {
+            for (CommCompanyContact com : selectorPsn) {
                 com.setContactWay(visitWay);
             }
         }
@@ -305,8 +304,7 @@ public class WorkReportModel extends BaseViewModel {
         // Overwrites contactWay in place, as addTodayReportDetails does, and selectorPsn must not
         // be null here either.
         if (selectorPsn.size() > 0) {
-            List<CommCompanyContact> companyContacts = selectorPsn;
-            for (CommCompanyContact com : companyContacts) {
+            for (CommCompanyContact com : selectorPsn) {
                 com.setContactWay(visitWay);
             }
         }
