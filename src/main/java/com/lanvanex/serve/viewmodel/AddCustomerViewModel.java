@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.CommCompanyContact;
 import com.lanvanex.serve.model.TianYanChaDetailsResponse;
@@ -34,7 +35,7 @@ public class AddCustomerViewModel extends BaseViewModel {
 
     public void initTypes() {
         Map<String, String> map = new ArrayMap<>();
-        map.put("TypeCode", "C002");
+        map.put("TypeCode", TypeCode.INDUSTRY_TYPE_CODE);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .getTypeList(body)

@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.AppType1;
 import com.lanvanex.serve.model.ProServeType;
@@ -42,7 +43,7 @@ public class AddProjectViewModel extends BaseViewModel {
 
     public void initTypes() {
         Map<String, Object> map = new ArrayMap<>();
-        map.put("TypeCode", "C002");
+        map.put("TypeCode", TypeCode.INDUSTRY_TYPE_CODE);
         RequestBody body = RequestBody.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getTypeList(body).observeForever(new DefaultObserver<HttpResponse<List<AppType>>>(this, mAppTypeResponse));
     }

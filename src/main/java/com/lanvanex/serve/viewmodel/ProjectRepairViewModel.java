@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.AppType1;
 import com.lanvanex.serve.model.Project;
@@ -60,7 +61,7 @@ public class ProjectRepairViewModel extends BaseViewModel {
 
         Map<String, Object> map = new ArrayMap<>();
         // The type code is fixed here, so callers cannot choose which list is loaded.
-        map.put("TypeCode", "C002");
+        map.put("TypeCode", TypeCode.INDUSTRY_TYPE_CODE);
 
         RequestBody requestBody = RequestBody.Companion.create(
                 new Gson().toJson(map),

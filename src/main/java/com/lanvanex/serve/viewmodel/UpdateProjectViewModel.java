@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.AppType1;
 import com.lanvanex.serve.model.FileInfo;
@@ -66,7 +67,7 @@ public class UpdateProjectViewModel extends BaseViewModel {
     public void initTypes() {
         // The type list is requested by TypeCode "C002", and the result fills mAppTypeResponse.
         Map<String, Object> map = new ArrayMap<>();
-        map.put("TypeCode", "C002");
+        map.put("TypeCode", TypeCode.INDUSTRY_TYPE_CODE);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getTypeList(requestBody).observeForever(new DefaultObserver<>(this, mAppTypeResponse));
 
