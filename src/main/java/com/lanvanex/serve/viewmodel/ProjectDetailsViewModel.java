@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.app.viewmodel.ViewActionType;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.CompleteSummary;
 import com.lanvanex.serve.model.CoverPic;
@@ -205,7 +206,7 @@ public class ProjectDetailsViewModel extends BaseViewModel {
     public void getAnnexTypes() {
         Map<String, Object> map = new ArrayMap<>();
         // A fixed type code. The list does not depend on the current project.
-        map.put("TypeCode", "C007");
+        map.put("TypeCode", TypeCode.PROJECT_ANNEX_TYPE_CODE);
         final RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(map),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getTypeList(requestBody).observeForever(new DefaultObserver<>(ProjectDetailsViewModel.this, mAppTypeResponse));
