@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.net.DefaultObserver;
 import com.lanvanex.serve.net.RetrofitHelper;
@@ -28,7 +29,7 @@ public class SchedulePauseReasonViewModel extends BaseViewModel {
     //初始化类型列表
     public void initTypes() {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("TypeCode", "C008");
+        params.put("TypeCode", TypeCode.PROJECT_SUSPEND_REASON_TYPE_CODE);
 
         String jsonStr = new Gson().toJson(params);
 
