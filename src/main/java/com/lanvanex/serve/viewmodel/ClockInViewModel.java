@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.baidu.location.BDLocation;
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.ProLocationBean;
 import com.lanvanex.serve.model.WorkOrder;
@@ -36,7 +37,7 @@ public class ClockInViewModel extends BaseViewModel {
         Map<String, Object> map = new ArrayMap<>();
         // The type code is a fixed constant and is sent as it stands. The list fetched under it
         // fills mAppTypeResponse.
-        map.put("TypeCode", "C015");
+        map.put("TypeCode", TypeCode.PROCESS_SUSPEND_REASON_TYPE_CODE);
         String json = new Gson().toJson(map);
         RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getTypeList(requestBody)

@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.ProcessScheme;
 import com.lanvanex.serve.model.ProjectReportInfo;
@@ -33,7 +34,7 @@ public class ProcessPlanDetailsViewModel extends BaseViewModel {
     public void initTypes() {
         Map<String, Object> paramsMap = new ArrayMap<>();
         // The type code is fixed, so a different type list needs a new method or a parameter.
-        paramsMap.put("TypeCode", "C015");
+        paramsMap.put("TypeCode", TypeCode.PROCESS_SUSPEND_REASON_TYPE_CODE);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(paramsMap), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .getTypeList(body).observeForever(new DefaultObserver<>(this, mAppTypeResponse));
