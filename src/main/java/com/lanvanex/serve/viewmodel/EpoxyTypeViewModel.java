@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.app.viewmodel.ViewActionType;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.net.DefaultObserver;
 import com.lanvanex.serve.net.RetrofitHelper;
@@ -34,7 +35,7 @@ public class EpoxyTypeViewModel extends BaseViewModel {
         Map<String, Object> args = new ArrayMap<>();
         // Uses getEpoxyEQType rather than the getTypeList endpoint the other view models use, and
         // sends a PvalueCode along with the TypeCode.
-        args.put("TypeCode", "C016");
+        args.put("TypeCode", TypeCode.EQ_TYPE);
         args.put("PvalueCode", "03");
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(args),
                 MediaType.parse("application/json; charset=utf-8"));
