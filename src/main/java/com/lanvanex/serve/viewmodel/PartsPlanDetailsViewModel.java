@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.PartsPlanDetail;
 import com.lanvanex.serve.model.PlanBom;
@@ -38,7 +39,7 @@ public class PartsPlanDetailsViewModel extends BaseViewModel {
      */
     public void initTypes() {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("TypeCode", "C018");
+        params.put("TypeCode", TypeCode.PARTS_SOURCE_CODE);
         Gson gson = new Gson();
         String strRequest = gson.toJson(params);
         RequestBody body = RequestBody.Companion.create(strRequest

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.app.viewmodel.ViewActionType;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.RepairPlan;
 import com.lanvanex.serve.net.DefaultObserver;
@@ -47,7 +48,7 @@ public class PartsPlanViewModel extends BaseViewModel {
      */
     public void initTypes() {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("TypeCode", "C018");
+        params.put("TypeCode", TypeCode.PARTS_SOURCE_CODE);
         Gson gson = new Gson();
         String strRequest = gson.toJson(params);
         RequestBody body = RequestBody.Companion.create(strRequest

@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.PartsPlanDetail;
 import com.lanvanex.serve.model.Plan;
@@ -45,7 +46,7 @@ public class ProgramViewModel extends BaseViewModel {
      */
     public void initTypes() {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("TypeCode", "C018");
+        params.put("TypeCode", TypeCode.PARTS_SOURCE_CODE);
         String json = new Gson().toJson(params);
         RequestBody body = RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getTypeList(body).observeForever(new DefaultObserver<>(this, mAppTypeResponse));

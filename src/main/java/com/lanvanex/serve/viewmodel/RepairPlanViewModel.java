@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.app.viewmodel.ViewActionType;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.EquipmentParts;
 import com.lanvanex.serve.model.RepairPlan;
@@ -36,7 +37,7 @@ public class RepairPlanViewModel extends BaseViewModel {
         // The type code string is passed through as it stands. Other view models ask getTypeList
         // for different codes.
         Map<String, Object> params = new ArrayMap<>();
-        params.put("TypeCode", "C018");
+        params.put("TypeCode", TypeCode.PARTS_SOURCE_CODE);
 
         String jsonStr = new Gson().toJson(params);
 
