@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.net.DefaultObserver;
 import com.lanvanex.serve.net.RetrofitHelper;
@@ -27,7 +28,7 @@ public class ProductInspectionCheckListViewModel extends BaseViewModel {
         Map<String, Object> paramsMap = new ArrayMap<>();
         // The code is fixed; ProcessPlanDetailsViewModel asks for C015 through the same
         // getTypeList endpoint.
-        paramsMap.put("TypeCode", "C020");
+        paramsMap.put("TypeCode", TypeCode.PRODUCT_INSPECTION_CHECK_LIST_CODE);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(paramsMap), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .getTypeList(body).observeForever(new DefaultObserver<>(this, mAppTypeResponse));
