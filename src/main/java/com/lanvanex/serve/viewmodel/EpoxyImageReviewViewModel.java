@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.PhotoDispose;
 import com.lanvanex.serve.net.DefaultObserver;
@@ -59,7 +60,7 @@ public class EpoxyImageReviewViewModel extends BaseViewModel {
     public void initTypes() {
         Map<String, Object> map = new ArrayMap<>();
         // The type code is sent as a fixed string; callers cannot choose another list.
-        map.put("TypeCode", "C021");
+        map.put("TypeCode", TypeCode.PHOTO_TREAD_CAUSE_CODE);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .getTypeList(body)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.PhotoDispose;
 import com.lanvanex.serve.net.DefaultObserver;
@@ -43,7 +44,7 @@ public class ImageReviewViewModel extends BaseViewModel {
 	public void initTypes() {
 		Map<String, Object> json = new ArrayMap<>();
 		// The type code is sent exactly as written.
-		json.put("TypeCode", "C021");
+		json.put("TypeCode", TypeCode.PHOTO_TREAD_CAUSE_CODE);
 		RequestBody body = RequestBody.create(new Gson().toJson(json), MediaType.parse("application/json; charset=utf-8"));
 		RetrofitHelper.getApiService().getTypeList(body)
 				.observeForever(new DefaultObserver<>(this, mAppTypeResponse));
