@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.app.viewmodel.ViewActionType;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.CommCompanyContact;
 import com.lanvanex.serve.model.ReportList;
@@ -453,7 +454,7 @@ public class WorkReportModel extends BaseViewModel {
     public void initTypes() {
         Map param = new ArrayMap();
         // A fixed type code is sent, and as with the uploads, no ViewActionType is passed.
-        param.put("TypeCode", "C042");
+        param.put("TypeCode", TypeCode.VISIT_TYPE_CODE);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(param),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getTypeList(body)

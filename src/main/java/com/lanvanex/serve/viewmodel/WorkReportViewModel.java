@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.app.viewmodel.ViewActionType;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.CommCompanyContact;
 import com.lanvanex.serve.model.IsSubmit;
@@ -208,7 +209,7 @@ public class WorkReportViewModel extends BaseViewModel {
     public void initTypes() {
         Map<String, Object> map = new ArrayMap<>();
         // The type code is fixed; the list arrives in mAppTypeResponse.
-        map.put("TypeCode", "C042");
+        map.put("TypeCode", TypeCode.VISIT_TYPE_CODE);
         String jsonString = new Gson().toJson(map);
         RequestBody body = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getTypeList(body).observeForever(
