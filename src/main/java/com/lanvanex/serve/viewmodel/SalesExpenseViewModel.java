@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.SalesExpenseData;
 import com.lanvanex.serve.model.request.AddSalesExpenseApplyRequest;
@@ -37,7 +38,7 @@ public class SalesExpenseViewModel extends BaseViewModel {
         Map<String, Object> params = new ArrayMap<>();
         // Two type codes are joined by a comma in one string, so one call fetches both lists into
         // mAppTypeResponse.
-        params.put("TypeCode", "C040,C039");
+        params.put("TypeCode", TypeCode.CURRENCY_CODE + "," + TypeCode.EXPENSE_TYPE_CODE);
 
         String jsonStr = new Gson().toJson(params);
 
