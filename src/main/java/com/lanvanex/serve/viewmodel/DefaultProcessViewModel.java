@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.enums.PhotoPurpose;
 import com.lanvanex.serve.model.EquipmentParts;
 import com.lanvanex.serve.net.DefaultObserver;
 import com.lanvanex.serve.net.RetrofitHelper;
@@ -58,7 +59,7 @@ public class DefaultProcessViewModel extends BaseViewModel {
 
         Map<String, Object> param = new ArrayMap<>();
         param.put("ProjectInfoId", projectInfoId);
-        param.put("PhotoPurpose", 6);
+        param.put("PhotoPurpose", PhotoPurpose.MAINTENANCE_PHOTOS.getCode());
         param.put("ProcessTypeCode", processTypeCode);
         param.put("ProjectPieceId", 0);
         param.put("ServiceStep", serviceStep);
