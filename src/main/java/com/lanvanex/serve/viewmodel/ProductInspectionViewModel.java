@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.enums.PhotoPurpose;
 import com.lanvanex.serve.model.EquipmentParts;
 import com.lanvanex.serve.model.ProductInspection;
 import com.lanvanex.serve.net.DefaultObserver;
@@ -54,7 +55,7 @@ public class ProductInspectionViewModel extends BaseViewModel {
         parts.add(part);
         Map<String, Object> params = new ArrayMap<>();
         params.put("ProjectInfoId", prjInfoId);
-        params.put("PhotoPurpose", 7);
+        params.put("PhotoPurpose", PhotoPurpose.INSPECTION_FINISHED_PRODUCTS.getCode());
         params.put("ProcessTypeCode", 11);
         params.put("ProjectPieceId", 0);
         params.put("ServiceStep", serviceStep);
