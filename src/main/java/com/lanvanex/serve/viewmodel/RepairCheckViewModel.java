@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.enums.PhotoPurpose;
 import com.lanvanex.serve.model.EquipmentParts;
 import com.lanvanex.serve.net.DefaultObserver;
 import com.lanvanex.serve.net.RetrofitHelper;
@@ -57,7 +58,7 @@ public class RepairCheckViewModel extends BaseViewModel {
 
         Map<String, Object> params = new ArrayMap<>();
         params.put("ProjectInfoId", projectInfoId);
-        params.put("PhotoPurpose", 8);
+        params.put("PhotoPurpose", PhotoPurpose.POST_REPAIR_INSPECTION.getCode());
         params.put("ProcessTypeCode", 8);
         params.put("ProjectPieceId", 0);
         params.put("ServiceStep", serviceStep);
