@@ -11,6 +11,8 @@ import com.lanvanex.serve.fragment.login.LoginFragment;
 import com.lanvanex.serve.model.User;
 import com.lib.http.common.HttpResponse;
 
+import java.net.HttpURLConnection;
+
 /**
  * Observer for HttpResponse replies. It clears the loading state, handles redirects and error
  * codes, and passes only accepted replies on to response.
@@ -78,10 +80,10 @@ public class DefaultObserver<T extends HttpResponse<?>> implements Observer<T> {
                 return;
             }
 
-            if (!isCheckCode && t.code != 200) {
+            if (!isCheckCode && t.code != HttpURLConnection.HTTP_OK) {
                 // 401 means the login has expired. It logs out first, rebuilds the services from
                 // the new token state, then clears the page stack and opens login.
-                if (t.code == 401) {
+                if (t.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     if (baseViewModel != null) {
                         baseViewModel.toast("登录失效！");
                     }
