@@ -64,7 +64,7 @@ public class DeliveryReceiptViewModel extends BaseViewModel {
     public MutableLiveData<HttpResponse<Goods>> mGetGoodsInfoResponse = new MutableLiveData<>();
     public void getGoodsInfo(int projectInfoId) {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("state", 2);
+        params.put("state", GoodsViewModel.GOODS_DELIVERY);
         params.put("prjinfoid", projectInfoId);
 
         String json = new Gson().toJson(params);
