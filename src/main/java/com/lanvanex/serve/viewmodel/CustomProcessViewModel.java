@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.enums.PhotoPurpose;
 import com.lanvanex.serve.model.EquipmentParts;
 import com.lanvanex.serve.model.ProcessCheck;
 import com.lanvanex.serve.net.DefaultObserver;
@@ -95,7 +96,7 @@ public class CustomProcessViewModel extends BaseViewModel {
      * Same request as the deprecated addPicture, except PhotoPurpose is fixed at 6 and the
      * caller's serviceStep and textList are sent.
      */
-    public void addPicture1(int projectInfoId, int processTypeCode, int serviceStep,
+    public void addPicture(int projectInfoId, int processTypeCode, int serviceStep,
                             File file, String[] textList) {
         List<MultipartBody.Part> parts = new ArrayList<>();
         RequestBody requestFile = RequestBody.Companion.create(file,
@@ -104,7 +105,7 @@ public class CustomProcessViewModel extends BaseViewModel {
 
         Map<String, Object> param = new ArrayMap<>();
         param.put("ProjectInfoId", projectInfoId);
-        param.put("PhotoPurpose", 6);
+        param.put("PhotoPurpose", PhotoPurpose.MAINTENANCE_PHOTOS.getCode());
         param.put("ProcessTypeCode", processTypeCode);
         param.put("ProjectPieceId", 0);
         param.put("ServiceStep", serviceStep);
@@ -166,12 +167,12 @@ public class CustomProcessViewModel extends BaseViewModel {
                 .observeForever(result);
     }
 
-    public void saveWorkOrderRecords(int pieceId, String workOrderTimeLongs) {
+    public void saveWorkOrderRecords(int workOrderId, String content) {
         Map<String, Object> param = new ArrayMap<>();
-        // The time string goes under parameterOne and the piece id under parameterTwo, the reverse
+        // The content goes under parameterOne and the work order id under parameterTwo, the reverse
         // of the argument order. The server matches on these names.
-        param.put("parameterOne", workOrderTimeLongs);
-        param.put("parameterTwo", pieceId);
+        param.put("parameterOne", content);
+        param.put("parameterTwo", workOrderId);
 
         RequestBody body =
                 RequestBody.Companion.create(new Gson().toJson(param),

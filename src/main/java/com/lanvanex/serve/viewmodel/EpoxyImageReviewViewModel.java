@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.PhotoDispose;
 import com.lanvanex.serve.net.DefaultObserver;
@@ -59,7 +60,7 @@ public class EpoxyImageReviewViewModel extends BaseViewModel {
     public void initTypes() {
         Map<String, Object> map = new ArrayMap<>();
         // The type code is sent as a fixed string; callers cannot choose another list.
-        map.put("TypeCode", "C021");
+        map.put("TypeCode", TypeCode.PHOTO_TREAD_CAUSE_CODE);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .getTypeList(body)
@@ -81,14 +82,14 @@ public class EpoxyImageReviewViewModel extends BaseViewModel {
     }
 
     /**
-     * Gson skips null map values by default, so a null typeIdNo drops evalRemark from the JSON
+     * Gson skips null map values by default, so a null evalRemark drops that key from the JSON
      * entirely.
      */
-    public void treadPhoto(int imgId, int IsAdd,String typeIdNo) {
+    public void treadPhoto(int imgId, int IsAdd,String evalRemark) {
         Map<String, Object> map = new ArrayMap<>();
         map.put("imgId", imgId);
         map.put("evalSource", 1);
-        map.put("evalRemark", typeIdNo);
+        map.put("evalRemark", evalRemark);
         map.put("isAdd", IsAdd);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
@@ -126,23 +127,23 @@ public class EpoxyImageReviewViewModel extends BaseViewModel {
                         // The file name is the last path segment of url, e.g. ".../img/a.jpg"
                         // gives "a.jpg". Trailing empty segments are dropped by split, so
                         // ".../img/" gives "img". A query string stays in the name.
-                        String[] split = url.split("/");
-                        File file = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        File file1 = new File(file.getAbsolutePath(), split[split.length - 1]);
+                        String[] segments = url.split("/");
+                        File downloads = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        File file = new File(downloads.getAbsolutePath(), segments[segments.length - 1]);
 
                         InputStream in = responseBody.byteStream();
                         OutputStream out = null;
                         try {
                             // FileOutputStream truncates, so a same-named earlier download is
                             // overwritten.
-                            out = new BufferedOutputStream(new FileOutputStream(file1));
+                            out = new BufferedOutputStream(new FileOutputStream(file));
                             for (int b; (b = in.read()) != -1; ) {
                                 out.write(b);
                             }
                             // Scan and share run only when the copy finished without an
                             // IOException.
-                            FileManageHelper.scanFile(MainActivity.getInstance(), file1.getAbsolutePath());
-                            ShareUtils.shareFileAll(MainActivity.getInstance(), file1.getAbsolutePath());
+                            FileManageHelper.scanFile(MainActivity.getInstance(), file.getAbsolutePath());
+                            ShareUtils.shareFileAll(MainActivity.getInstance(), file.getAbsolutePath());
                         } catch (IOException e) {
                             e.printStackTrace();
                         } finally {
@@ -169,20 +170,20 @@ public class EpoxyImageReviewViewModel extends BaseViewModel {
                     public void onChanged(ResponseBody responseBody) {
                         super.onChanged(responseBody);
                         if (responseBody == null) return;
-                        String[] split = url.split("/");
-                        File file = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        File file1 = new File(file.getAbsolutePath(), split[split.length - 1]);
+                        String[] segments = url.split("/");
+                        File downloads = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        File file = new File(downloads.getAbsolutePath(), segments[segments.length - 1]);
 
                         InputStream in = responseBody.byteStream();
                         OutputStream out = null;
                         try {
-                            out = new BufferedOutputStream(new FileOutputStream(file1));
+                            out = new BufferedOutputStream(new FileOutputStream(file));
                             for (int b; (b = in.read()) != -1; ) {
                                 out.write(b);
                             }
                             // The toast text ends with the absolute path of the saved file.
-                            EpoxyImageReviewViewModel.this.toast("文件存储路径："+file1.getAbsolutePath());
-                            FileManageHelper.scanFile(MainActivity.getInstance(), file1.getAbsolutePath());
+                            EpoxyImageReviewViewModel.this.toast("文件存储路径："+file.getAbsolutePath());
+                            FileManageHelper.scanFile(MainActivity.getInstance(), file.getAbsolutePath());
                         } catch (IOException e) {
                             e.printStackTrace();
                         } finally {

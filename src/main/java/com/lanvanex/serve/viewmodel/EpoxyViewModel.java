@@ -170,7 +170,7 @@ public class EpoxyViewModel extends BaseViewModel {
     /**
      * 添加图片
      */
-    public void EpPrj_ImgAdd(int epPrjId, String name, File imgFile, BDLocation location, String[] textList) {
+    public void EpPrj_ImgAdd(int epPrjId, String gpsPosition, File imgFile, BDLocation location, String[] textList) {
         List<MultipartBody.Part> filesParts = new ArrayList<>();//文件
         RequestBody requestFile = RequestBody.Companion.create(imgFile, MediaType.parse("multipart/form-data"));
         // The image travels as a single part named formFile. The file's own name is sent as the
@@ -179,7 +179,7 @@ public class EpoxyViewModel extends BaseViewModel {
 
         Map<String, Object> params = new ArrayMap<>();
         params.put("EpPrjId", epPrjId);
-        params.put("GPSPosition", name);
+        params.put("GPSPosition", gpsPosition);
         params.put("Longitude", location.getLongitude());
         params.put("Latitude", location.getLatitude());
         // Gson writes the String array as a JSON array. A null array is left out of the JSON.
@@ -230,7 +230,7 @@ public class EpoxyViewModel extends BaseViewModel {
     /**
      * 请求列表
      */
-    public void getProject(String authorityId, int pageIndex) {
+    public void getProject(String search, int pageIndex) {
         // android.util.ArrayMap iterates in hash order, so the JSON keys come out in that order,
         // not in the order of the put calls.
         Map<String, Object> params = new ArrayMap<>();
@@ -238,9 +238,8 @@ public class EpoxyViewModel extends BaseViewModel {
         // page comes next.
         params.put("pageSize", 10);
         params.put("pageIndex", pageIndex);
-        // The argument named authorityId goes out as the search text. The authority key itself
-        // always carries the fixed code, as in getProjectTab.
-        params.put("search", authorityId);
+        // The authority key always carries the fixed code, as in getProjectTab.
+        params.put("search", search);
         params.put("authorityId", "F001");
         // Read from the field, so set it for the chosen tab before asking for a page.
         params.put("TabpageSign", TabpageSign);
@@ -279,10 +278,10 @@ public class EpoxyViewModel extends BaseViewModel {
     /**
      * 工程-确定区域经理
      */
-    public void ProjectEpoxy_UptManager(String InWorkOrder) {
+    public void ProjectEpoxy_UptManager(String epPrjManager) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("epPrjId", epPrjId);
-        params.put("EpPrjManager", InWorkOrder);
+        params.put("EpPrjManager", epPrjManager);
         // 创建 RequestBody 准备参数
         RequestBody requestBody =  RequestBody.Companion.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().ProjectEpoxy_UptManager(requestBody).observeForever(new DefaultObserver<>(this, mProjectEpoxyUptManagerResponse,
@@ -292,10 +291,10 @@ public class EpoxyViewModel extends BaseViewModel {
     /**
      * 工程-确定班长
      */
-    public void ProjectEpoxy_UptTeamLeader(String InWorkOrder) {
+    public void ProjectEpoxy_UptTeamLeader(String epPrjTeamLeader) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("epPrjId", epPrjId);
-        params.put("EpPrjTeamLeader", InWorkOrder);
+        params.put("EpPrjTeamLeader", epPrjTeamLeader);
         // 创建 RequestBody 准备参数
         RequestBody requestBody =  RequestBody.Companion.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().ProjectEpoxy_UptTeamLeader(requestBody).observeForever(new DefaultObserver<>(this, mProjectEpoxyUptTeamLeaderResponse,

@@ -44,7 +44,7 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
 
     public MutableLiveData<HttpResponse<String>> mAddPicResponse = new MutableLiveData<>();
 
-    public MutableLiveData<HttpResponse<String>> mAddPic1Response = new MutableLiveData<>();
+    public MutableLiveData<HttpResponse<String>> mAddPicsResponse = new MutableLiveData<>();
 
     public MutableLiveData<HttpResponse<String>> mAddRadioResponse = new MutableLiveData<>();
 
@@ -98,18 +98,17 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
      * Records a step operation. location must not be null; its longitude and latitude are sent as
      * JSON numbers beside the gps text.
      */
-    public void addEpoxyStepOperation(int epPrjId, int planWorkId, String gpsPosition, BDLocation location, String stepCode, String test)
+    public void addEpoxyStepOperation(int planId, int planWorkId, String gpsPosition, BDLocation location, String stepCode, String stepName)
     {
         Map<String,Object> params = new ArrayMap<>();
-        // The epPrjId argument is sent under the key PlanId.
-        params.put("PlanId", epPrjId);
+        params.put("PlanId", planId);
         params.put("PlanWorkId", planWorkId);
         params.put("Gps", gpsPosition);
         params.put("Longitude", location.getLongitude());
         params.put("Latitude", location.getLatitude());
         params.put("Remark", "");
         params.put("StepCode", stepCode);
-        params.put("StepName", test);
+        params.put("StepName", stepName);
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .addEpoxyStepOperation(body)
@@ -121,15 +120,15 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
      * IsDate. Both publish to mAddEpoxyStepOperationResponse, so an observer of it cannot tell
      * which call a reply belongs to.
      */
-    public void addEpoxyStepOperation1(int epPrjId, String gpsPosition, BDLocation location, String stepCode, String test, int isDate)
+    public void addEpoxyStepOperation1(int planId, String gpsPosition, BDLocation location, String stepCode, String stepName, int isDate)
     {
         Map<String,Object> params = new ArrayMap<>();
-        params.put("PlanId", epPrjId);
+        params.put("PlanId", planId);
         params.put("Gps", gpsPosition);
         params.put("Longitude", location.getLongitude());
         params.put("Latitude", location.getLatitude());
         params.put("StepCode", stepCode);
-        params.put("StepName", test);
+        params.put("StepName", stepName);
         params.put("IsDate", isDate);
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
@@ -201,14 +200,14 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
      * Sends the typeCode field, not an argument. The reply goes to the supplied observer only; no
      * LiveData field of this class is set.
      */
-    public void getEpoxyWOTemplateList(Observer<HttpResponse<List<AppType>>> onGetCommonFileLogList)
+    public void getEpoxyWOTemplateList(Observer<HttpResponse<List<AppType>>> observer)
     {
         Map<String,Object> params = new ArrayMap<>();
         params.put("TypeCode", this.typeCode);
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService()
                 .getEpoxyWOTemplateList(body)
-                .observeForever(onGetCommonFileLogList);
+                .observeForever(observer);
     }
 
     /**
@@ -237,7 +236,7 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
 
     /**
      * Multi-photo variant: each file becomes its own part named files. A null or empty picList
-     * still sends the metadata, just with no file parts. Replies go to mAddPic1Response, kept
+     * still sends the metadata, just with no file parts. Replies go to mAddPicsResponse, kept
      * apart from the single-photo mAddPicResponse.
      */
     public void EpPrj_ImgAddNew(int epPrjId,  int planId, int stepId, int stepInfoId, String gpsPosition, List<File> picList, BDLocation location, String[] textList) {
@@ -261,7 +260,7 @@ public class EpoxyWOOperationViewModel extends BaseViewModel{
         RequestBody body = RequestBody.create(new Gson().toJson(params), MediaType.parse("multipart/form-data"));
         RetrofitHelper.getApiService()
                 .EpPrj_ImgAddNew(body, files)
-                .observeForever(new DefaultObserver<>(this, mAddPic1Response));
+                .observeForever(new DefaultObserver<>(this, mAddPicsResponse));
     }
 
     /**

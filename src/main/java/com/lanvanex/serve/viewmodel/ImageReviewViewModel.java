@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.PhotoDispose;
 import com.lanvanex.serve.net.DefaultObserver;
@@ -43,7 +44,7 @@ public class ImageReviewViewModel extends BaseViewModel {
 	public void initTypes() {
 		Map<String, Object> json = new ArrayMap<>();
 		// The type code is sent exactly as written.
-		json.put("TypeCode", "C021");
+		json.put("TypeCode", TypeCode.PHOTO_TREAD_CAUSE_CODE);
 		RequestBody body = RequestBody.create(new Gson().toJson(json), MediaType.parse("application/json; charset=utf-8"));
 		RetrofitHelper.getApiService().getTypeList(body)
 				.observeForever(new DefaultObserver<>(this, mAppTypeResponse));
@@ -134,11 +135,11 @@ public class ImageReviewViewModel extends BaseViewModel {
 				// The file name is the last path segment: ".../a/b.jpg" gives "b.jpg". split drops
 				// trailing empty strings, so ".../a/" gives "a". Any query string stays in the
 				// name.
-				String[] str = url.split("/");
+				String[] segments = url.split("/");
 				// This is null when external storage is unavailable, and requireNonNull then
 				// throws.
 				File downloads = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-				File file = new File(Objects.requireNonNull(downloads).getAbsolutePath(), str[str.length - 1]);
+				File file = new File(Objects.requireNonNull(downloads).getAbsolutePath(), segments[segments.length - 1]);
 
 				InputStream is = null;
 				int len;
@@ -185,9 +186,9 @@ public class ImageReviewViewModel extends BaseViewModel {
 			public void onChanged(ResponseBody responseBody) {
 				super.onChanged(responseBody);
 				if (responseBody == null) return;
-				String[] str = url.split("/");
+				String[] segments = url.split("/");
 				File downloads = LanvanexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-				File file = new File(Objects.requireNonNull(downloads).getAbsolutePath(), str[str.length - 1]);
+				File file = new File(Objects.requireNonNull(downloads).getAbsolutePath(), segments[segments.length - 1]);
 
 				InputStream is = null;
 				int len;

@@ -48,7 +48,7 @@ public class KanBanViewModel extends BaseViewModel {
     public MutableLiveData<HttpResponse<ProjectKanBan>> mGetProjectKanBanDataResponse = new MutableLiveData<>();
 
     /**
-     * Same text as the literal tag passed to LogsUtils in loadStaffKanBanData.
+     * Tag of the log line in loadStaffKanBanData.
      */
     private static final String TAG = "KBNetWork";
     /**
@@ -58,21 +58,20 @@ public class KanBanViewModel extends BaseViewModel {
         // Sends boardType as the string "2" through the blocking post helper. getStaffKanBanData
         // sends the number 1 through Retrofit instead. post does network I/O on the calling
         // thread, and postValue lets the result be delivered from a background thread.
-        String obBoardType = "2";
+        String boardType = "2";
         try {
             String url = Constants.HOST + "api/app/ServeApp/ProjectBoard_Builders";
-            JSONObject o = new JSONObject();
-            o.put("boardType", obBoardType);
-            String dataJson = o.toString();
+            JSONObject json = new JSONObject();
+            json.put("boardType", boardType);
+            String dataJson = json.toString();
             String result = post(url, dataJson);
 
             HttpResponse httpResponse = new Gson().fromJson(result, new TypeToken<HttpResponse<StaffKanBan>>() {
             }.getType());
-            int state1 = httpResponse.code;
             // Only a reply whose code field is 200 is posted. Any other reply is dropped and
             // observers see no change.
-            if (state1 == 200) {
-                LogsUtils.e("KBNetWork", "//ProjectBoard_Builders ==> 200");
+            if (httpResponse.code == HttpURLConnection.HTTP_OK) {
+                LogsUtils.e(TAG, "//ProjectBoard_Builders ==> 200");
                 mGetStaffKanBanDataResponse.postValue((HttpResponse<StaffKanBan>) httpResponse);
             }
 
@@ -134,7 +133,7 @@ public class KanBanViewModel extends BaseViewModel {
         dos.close();
 
 
-        if (urlConnection.getResponseCode() == 200) {//判断网络连接响应成功的标志
+        if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {//判断网络连接响应成功的标志
             InputStream inputStream = urlConnection.getInputStream();//获取服务器输出流
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();//输入流写入内存流
             byte[] buffer = new byte[1024];
@@ -161,17 +160,16 @@ public class KanBanViewModel extends BaseViewModel {
     private void loadProjectKanBanData() {
         // Same pattern as loadStaffKanBanData, but against ProjectInfo_All and publishing to the
         // project LiveData.
-        String obBoardType = "2";
+        String boardType = "2";
         try {
             String url = Constants.HOST + "api/app/ServeApp/ProjectInfo_All";
-            JSONObject o = new JSONObject();
-            o.put("boardType", obBoardType);
-            String dataJson = o.toString();
+            JSONObject json = new JSONObject();
+            json.put("boardType", boardType);
+            String dataJson = json.toString();
             String result = post(url, dataJson);
             HttpResponse httpResponse = new Gson().fromJson(result, new TypeToken<HttpResponse<ProjectKanBan>>() {
             }.getType());
-            int state1 = httpResponse.code;
-            if (state1 == 200) {
+            if (httpResponse.code == HttpURLConnection.HTTP_OK) {
                 mGetProjectKanBanDataResponse.postValue((HttpResponse<ProjectKanBan>) httpResponse);
             }
 

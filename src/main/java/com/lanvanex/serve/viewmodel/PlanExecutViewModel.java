@@ -64,7 +64,7 @@ public class PlanExecutViewModel extends BaseViewModel {
     }
 
     //添加 图片
-    public void addPicture(int projectInfoId, int mCurrentSchemePosition, File file, String[] remarks){
+    public void addPicture(int projectInfoId, int schemeId, File file, String[] remarks){
         // file must not be null, since its name is read for the part.
         List<MultipartBody.Part> parts = new ArrayList<>();
         RequestBody body = RequestBody.create(file, MediaType.parse("multipart/form-data"));
@@ -80,15 +80,15 @@ public class PlanExecutViewModel extends BaseViewModel {
         map.put("ServiceStep", 0);  //服务步骤
         map.put("Status", 1);
         map.put("TextList", remarks);
-        // mCurrentSchemePosition is sent as SchemeId exactly as given.
-        map.put("SchemeId", mCurrentSchemePosition);
+        // schemeId is sent as SchemeId exactly as given.
+        map.put("SchemeId", schemeId);
 
-        RequestBody textList = RequestBody.Companion.
+        RequestBody json = RequestBody.Companion.
                 create(new Gson().toJson(map), MediaType.parse("multipart/form-data"));
 
         RetrofitHelper
                 .getApiService()
-                .addPicture(textList, parts)
+                .addPicture(json, parts)
                 .observeForever(new DefaultObserver<HttpResponse<List<EquipmentParts.PartImg>>>(this,
                         mAddFileResponse));
     }
@@ -120,14 +120,14 @@ public class PlanExecutViewModel extends BaseViewModel {
         // Logs the full metadata JSON, remarks included, on every upload.
         LogsUtils.e("JSON",new Gson().toJson(map));
 
-        RequestBody body1 = RequestBody.Companion.
+        RequestBody json = RequestBody.Companion.
                 create(new Gson().toJson(map), MediaType.parse("multipart/form-data"));
 
         // Results go only to the caller's observer. mAddFileResponse is fed only by the
         // single-file overload.
         RetrofitHelper
                 .getApiService()
-                .addRangePicture(body1, parts)
+                .addRangePicture(json, parts)
                 .observeForever(observer);
     }
 
@@ -149,10 +149,10 @@ public class PlanExecutViewModel extends BaseViewModel {
     }
 
     //保存现场
-    public void saveWorkOrderRecords(int parameterTwo, String parameterOne){
+    public void saveWorkOrderRecords(int workOrderId, String content){
         Map map = new ArrayMap<String, Object>();
-        map.put("parameterOne",parameterOne);
-        map.put("parameterTwo",parameterTwo);
+        map.put("parameterOne",content);
+        map.put("parameterTwo",workOrderId);
 
         RequestBody body = RequestBody.Companion.
                 create(new Gson().toJson(map), MediaType.parse("application/json; charset=utf-8"));

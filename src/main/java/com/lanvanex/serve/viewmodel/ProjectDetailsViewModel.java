@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.app.viewmodel.ViewActionType;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.CompleteSummary;
 import com.lanvanex.serve.model.CoverPic;
@@ -201,11 +202,11 @@ public class ProjectDetailsViewModel extends BaseViewModel {
     }
 
     /*****************************************************-----报价部分------******************************************************/
-    //获取设备类型列表
-    public void get_EqType() {
+    //获取文件类型列表
+    public void getAnnexTypes() {
         Map<String, Object> map = new ArrayMap<>();
         // A fixed type code. The list does not depend on the current project.
-        map.put("TypeCode", "C007");
+        map.put("TypeCode", TypeCode.PROJECT_ANNEX_TYPE_CODE);
         final RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(map),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getTypeList(requestBody).observeForever(new DefaultObserver<>(ProjectDetailsViewModel.this, mAppTypeResponse));
@@ -222,13 +223,12 @@ public class ProjectDetailsViewModel extends BaseViewModel {
 
     /*****************************************************-----地图部分------******************************************************/
     //获取项目相关图片（地图）
-    public void getProjectImgList(int picType, String appType) {
-        // The arguments are renamed on the wire: picType is sent as "imgType" and appType as
-        // "imgKey". A null appType drops "imgKey".
+    public void getProjectImgList(int imgType, String imgKey) {
+        // A null imgKey drops "imgKey".
         Map<String, Object> map = new ArrayMap<>();
         map.put("prjInfoId", prjInfoId);
-        map.put("imgType", picType);
-        map.put("imgKey", appType);
+        map.put("imgType", imgType);
+        map.put("imgKey", imgKey);
         final RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(map),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getProjectImgList(requestBody).observeForever(new DefaultObserver<>(ProjectDetailsViewModel.this, mProjectImgListResponse, ViewActionType.LOADING_COMPLETE));

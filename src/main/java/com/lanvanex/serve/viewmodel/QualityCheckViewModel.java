@@ -108,7 +108,7 @@ public class QualityCheckViewModel extends ClockInViewModel {
      */
 
     public void addPicture(int projectinfoId,
-                           int projectPieceId,
+                           int photoPurpose,
                            File file,
                            String[] data) {
 
@@ -122,20 +122,20 @@ public class QualityCheckViewModel extends ClockInViewModel {
         // Apart from the two arguments, ProcessTypeCode, ProjectPieceId, ServiceStep and Status
         // are fixed values. A null data array is left out of the JSON.
         map.put("ProjectInfoId", projectinfoId);
-        map.put("PhotoPurpose", projectPieceId);
+        map.put("PhotoPurpose", photoPurpose);
         map.put("ProcessTypeCode", 11);
         map.put("ProjectPieceId", 0);
         map.put("ServiceStep", 3);
         map.put("Status", 1);
         map.put("TextList", data);
 
-        RequestBody requestBody2 = RequestBody.Companion.create(
+        RequestBody body = RequestBody.Companion.create(
                 new Gson().toJson(map),
                 MediaType.parse("multipart/form-data"));
 
         // The reply lands in mAddFileResponse, which getPrjImg also fills.
         RetrofitHelper.getApiService()
-                .addPicture(requestBody2, mParts)
+                .addPicture(body, mParts)
                 .observeForever(new DefaultObserver<>(this, mAddFileResponse));
 
     }
@@ -145,7 +145,7 @@ public class QualityCheckViewModel extends ClockInViewModel {
      * parts, and the reply goes only to the given observer.
      */
     public void addPicture(int projectinfoId,
-                           int projectPieceId,
+                           int photoPurpose,
                            List<File> file,
                            String[] data,
                            Observer<HttpResponse<List<EquipmentParts.PartImg>>> observer) {
@@ -161,7 +161,7 @@ public class QualityCheckViewModel extends ClockInViewModel {
 
         Map<String, Object> map = new ArrayMap<>();
         map.put("ProjectInfoId", projectinfoId);
-        map.put("PhotoPurpose", projectPieceId);
+        map.put("PhotoPurpose", photoPurpose);
         map.put("ProcessTypeCode", 11);
         map.put("ProjectPieceId", 0);
         map.put("ServiceStep", 3);
@@ -217,14 +217,14 @@ public class QualityCheckViewModel extends ClockInViewModel {
     /**
      * 生成工单任务
      *
-     * @param parameterTwo
+     * @param workOrderId
      */
-    public void saveWorkOrderRecords(int parameterTwo, String parameterOne) {
+    public void saveWorkOrderRecords(int workOrderId, String content) {
         // Note the argument order: the int comes first but is sent as parameterTwo, and the String
         // as parameterOne.
         Map<String, Object> map = new ArrayMap<>();
-        map.put("parameterOne", parameterOne);
-        map.put("parameterTwo", parameterTwo);
+        map.put("parameterOne", content);
+        map.put("parameterTwo", workOrderId);
 
         RequestBody requestBody = RequestBody.Companion.create(
                 new Gson().toJson(map),

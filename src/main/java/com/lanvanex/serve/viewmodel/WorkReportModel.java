@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lanvanex.serve.app.viewmodel.BaseViewModel;
 import com.lanvanex.serve.app.viewmodel.ViewActionType;
+import com.lanvanex.serve.constants.TypeCode;
 import com.lanvanex.serve.model.AppType;
 import com.lanvanex.serve.model.CommCompanyContact;
 import com.lanvanex.serve.model.ReportList;
@@ -88,15 +89,15 @@ public class WorkReportModel extends BaseViewModel {
      * The image goes out as a multipart part named "imgs". uploadReportFile has the same shape and
      * differs only in the part name and the endpoint.
      */
-    public void uploadReportPic(String reportId, File cameraPicPathImg) {
+    public void uploadReportPic(String reportId, File picFile) {
         List<MultipartBody.Part> filePart = new ArrayList<>();
         // OkHttp reads a File-backed body when the request is written, so the file has to stay on
         // disk until the upload has been sent.
         RequestBody requestFile =
-                RequestBody.Companion.create(cameraPicPathImg, MediaType.parse("multipart/form-data"));
+                RequestBody.Companion.create(picFile, MediaType.parse("multipart/form-data"));
         // The part's file name is File.getName(), the last path segment. For example,
         // "/sdcard/a/b.jpg" gives "b.jpg".
-        MultipartBody.Part part = MultipartBody.Part.createFormData("imgs", cameraPicPathImg.getName(), requestFile);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("imgs", picFile.getName(), requestFile);
         filePart.add(part);
 
         Map param = new ArrayMap();
@@ -113,11 +114,11 @@ public class WorkReportModel extends BaseViewModel {
     /**
      * Same shape as uploadReportPic, but with the part name "atta" and the attachments endpoint.
      */
-    public void uploadReportFile(String reportId, File cameraPicPathFile) {
+    public void uploadReportFile(String reportId, File file) {
         List<MultipartBody.Part> filePart = new ArrayList<>();
         RequestBody requestFile =
-                RequestBody.Companion.create(cameraPicPathFile, MediaType.parse("multipart/form-data"));
-        MultipartBody.Part part = MultipartBody.Part.createFormData("atta", cameraPicPathFile.getName(), requestFile);
+                RequestBody.Companion.create(file, MediaType.parse("multipart/form-data"));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("atta", file.getName(), requestFile);
         filePart.add(part);
 
         Map param = new ArrayMap();
@@ -130,12 +131,12 @@ public class WorkReportModel extends BaseViewModel {
     }
 
     /**
-     * rateCode goes out unchanged as the string value of appraiseScore.
+     * appraiseScore goes out unchanged as a string value.
      */
-    public void Insert_Evaluate(String reportId, String rateCode, String appraisContent) {
+    public void Insert_Evaluate(String reportId, String appraiseScore, String appraisContent) {
         Map param = new ArrayMap();
         param.put("reportId", reportId);
-        param.put("appraiseScore", rateCode);
+        param.put("appraiseScore", appraiseScore);
         param.put("appraiseContent", appraisContent);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(param),
                 MediaType.parse("application/json; charset=utf-8"));
@@ -143,9 +144,9 @@ public class WorkReportModel extends BaseViewModel {
                 .observeForever(new DefaultObserver<>(this, mInsertEvalResponse, ViewActionType.LOADING_COMPLETE));
     }
 
-    public void Insert_Evaluate_Reply(String appraisCode, String appraisContent) {
+    public void Insert_Evaluate_Reply(String appraiseId, String appraisContent) {
         Map param = new ArrayMap();
-        param.put("AppraiseId", appraisCode);
+        param.put("AppraiseId", appraiseId);
         param.put("replyContent", appraisContent);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(param),
                 MediaType.parse("application/json; charset=utf-8"));
@@ -273,8 +274,7 @@ public class WorkReportModel extends BaseViewModel {
             // This is the caller's list, not a copy. Every contact's contactWay is overwritten in
             // place with visitWay, and the caller still sees the change after the call returns. An
             // empty list skips the loop and still sends workUsers as an empty array.
-            List<CommCompanyContact> companyContacts = selectorPsn;
-            for (CommCompanyContact com : companyContacts) {
+            for (CommCompanyContact com : selectorPsn) {
                 com.setContactWay(visitWay);
             }
         }
@@ -305,8 +305,7 @@ public class WorkReportModel extends BaseViewModel {
         // Overwrites contactWay in place, as addTodayReportDetails does, and selectorPsn must not
         // be null here either.
         if (selectorPsn.size() > 0) {
-            List<CommCompanyContact> companyContacts = selectorPsn;
-            for (CommCompanyContact com : companyContacts) {
+            for (CommCompanyContact com : selectorPsn) {
                 com.setContactWay(visitWay);
             }
         }
@@ -424,15 +423,13 @@ public class WorkReportModel extends BaseViewModel {
     /**
      * 获取日报列表
      *
-     * @param moduleId
+     * @param type
      */
-    public void getWorkReportList(String visitWay, String moduleId, String orgCom) {
-        // The keys follow the server's names, not the parameter names: visitWay goes out as
-        // search, moduleId as type and orgCom as dateType.
+    public void getWorkReportList(String search, String type, String dateType) {
         Map param = new ArrayMap();
-        param.put("search", visitWay);
-        param.put("type", moduleId);
-        param.put("dateType", orgCom);
+        param.put("search", search);
+        param.put("type", type);
+        param.put("dateType", dateType);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(param),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getReportsList(body)
@@ -457,7 +454,7 @@ public class WorkReportModel extends BaseViewModel {
     public void initTypes() {
         Map param = new ArrayMap();
         // A fixed type code is sent, and as with the uploads, no ViewActionType is passed.
-        param.put("TypeCode", "C042");
+        param.put("TypeCode", TypeCode.VISIT_TYPE_CODE);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(param),
                 MediaType.parse("application/json; charset=utf-8"));
         RetrofitHelper.getApiService().getTypeList(body)
