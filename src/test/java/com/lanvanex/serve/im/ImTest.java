@@ -89,7 +89,7 @@ public class ImTest extends AppTest {
         assertTrue(request("/api/v1/im/setuser").contains("\"uid\":\"u1\""));
     }
 
-    /** The colleagues, the followed companies (follow one) and the blacklist. */
+    /** The colleagues, the followed companies (follow one, then unfollow it) and the blacklist. */
     @Test
     public void contactListsShowColleaguesCompaniesAndBlacklist() throws Exception {
         reply("api/v1/im/colleague-list", OK + "\"data\":[{\"accountNumber\":\"u3\",\"name\":\"赵六\",\"companyName\":\"测试公司\"}]}");
@@ -107,6 +107,8 @@ public class ImTest extends AppTest {
         click("关注");
         assertTrue(request("/api/v1/im/add-enterprise").contains("\"company_id\":\"c1\""));
         waitFor("the company followed", () -> shows("取消关注"));
+        click("取消关注");
+        assertTrue(request("/api/v1/im/remove-enterprise").contains("\"company_id\":\"c1\""));
         back();
 
         click("黑名单");

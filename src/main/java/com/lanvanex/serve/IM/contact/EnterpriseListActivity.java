@@ -105,7 +105,7 @@ public class EnterpriseListActivity extends BaseActivity {
     }
 
     private void removeFocusCompany(int corIndex) {
-        LazyManager.getInstance().addEnterpriseList(mData.get(corIndex).companyId, new LazyManager.FocusSimpleCallBack() {
+        LazyManager.getInstance().removeEnterpriseList(mData.get(corIndex).companyId, new LazyManager.FocusSimpleCallBack() {
 
             @Override
             public void onSuccess(String msg) {

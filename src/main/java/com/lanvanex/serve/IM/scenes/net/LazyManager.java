@@ -61,14 +61,25 @@ public class LazyManager {
     }
 
     /**
-     * Follows (or, for a followed one, unfollows) the company companyId.
+     * Follows the company companyId.
      */
     public void addEnterpriseList(String companyId, FocusSimpleCallBack callBack) {
+        focus("api/v1/im/add-enterprise", companyId, callBack);
+    }
+
+    /**
+     * Unfollows the company companyId.
+     */
+    public void removeEnterpriseList(String companyId, FocusSimpleCallBack callBack) {
+        focus("api/v1/im/remove-enterprise", companyId, callBack);
+    }
+
+    private void focus(String path, String companyId, FocusSimpleCallBack callBack) {
         Map<String, Object> map = new ArrayMap<>();
         map.put("uid", User.getInstance().userID);
         map.put("company_id", companyId);
         RequestBody body = RequestBody.Companion.create(mGson.toJson(map), MediaType.parse("application/json; charset=utf-8"));
-        Request request = new Request.Builder().url(Constants.PHP_HOST + "api/v1/im/add-enterprise").post(body).build();
+        Request request = new Request.Builder().url(Constants.PHP_HOST + path).post(body).build();
         send(request, new TypeToken<HttpResponse<String>>() {
         }.getType(), (HttpResponse<String> r) -> callBack.onSuccess(r.msg), callBack::onFailed);
     }
