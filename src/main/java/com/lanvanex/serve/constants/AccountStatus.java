@@ -16,7 +16,7 @@ public class AccountStatus {
     /**
      * 待确认
      */
-    public static final String TO_BE_CONFIRMED = "1";
+    public static final String TO_BE_CONFIRMED = "2";
     /**
      * 激活
      */
