@@ -2602,6 +2602,12 @@ public interface ApiService {
     LiveData<HttpResponse<String>> ProjectEpoxy_UptManager(@Body RequestBody body);
 
     /**
+     *   塘著项目确认接单
+     */
+    @POST("/api/app/Epoxy/ProjectEpoxy_ReceiveOrder")
+    LiveData<HttpResponse<String>> ProjectEpoxy_ReceiveOrder(@Body RequestBody body);
+
+    /**
      *   拒绝施工
      */
     @POST("/api/app/Epoxy/EpPrj_TeamLeaderPauseWork")
