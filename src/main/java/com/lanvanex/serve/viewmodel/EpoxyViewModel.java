@@ -309,7 +309,7 @@ public class EpoxyViewModel extends BaseViewModel {
         params.put("epPrjId", epPrjId);
         // 创建 RequestBody 准备参数
         RequestBody requestBody =  RequestBody.Companion.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
-        RetrofitHelper.getApiService().ProjectEpoxy_Del(requestBody).observeForever(new DefaultObserver<>(this, mReceiveOrderResponse,
+        RetrofitHelper.getApiService().ProjectEpoxy_ReceiveOrder(requestBody).observeForever(new DefaultObserver<>(this, mReceiveOrderResponse,
                 ViewActionType.LOADING_COMPLETE));
     }
 
