@@ -1,5 +1,6 @@
 package com.lib.http.adapter;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
@@ -156,8 +157,9 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
     }
 
     private void toast(int resId) {
-        Looper.prepare();
-        Toast.makeText(RetrofitInit.getContext(), RetrofitInit.getContext().getResources().getString(resId), Toast.LENGTH_SHORT).show();
-        Looper.loop();
+        // The callback may run on the main thread or on a worker thread, so the toast is posted
+        // to the main thread.
+        new Handler(Looper.getMainLooper()).post(() ->
+                Toast.makeText(RetrofitInit.getContext(), RetrofitInit.getContext().getResources().getString(resId), Toast.LENGTH_SHORT).show());
     }
 }
