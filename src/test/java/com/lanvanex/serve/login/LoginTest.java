@@ -8,6 +8,7 @@ import com.lanvanex.serve.fragment.login.ForgetPswFragment;
 import com.lanvanex.serve.fragment.login.ForgetPswFragmentNew;
 import com.lanvanex.serve.fragment.login.LoginFragment;
 import com.lanvanex.serve.model.User;
+import com.lib.http.adapter.LiveDataCallAdapterFactory;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -76,6 +77,22 @@ public class LoginTest extends LoginAreaTest {
         click("登录");
         waitFor("the error toast", () -> "【500】 密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(find(LoginFragment.class) != null);
+    }
+
+    /** A reply that is no JSON (a gateway's error page) is toasted, and its request ends instead of holding its thread. */
+    @Test
+    public void pageInsteadOfJsonIsToastedAndItsRequestEnds() throws Exception {
+        reply("api/app/User/User_Login", "<html>502 Bad Gateway</html>");
+        setStatic(LiveDataCallAdapterFactory.class, "errorTime", 0L); // its 2 s toast window outlives a test
+        LoginFragment login = loginScreen();
+        click("密码登录");
+        type(login.viewBinding.editRegisterTel, "13900000001");
+        type(login.viewBinding.LoginPassword, "secret1");
+        click(login.viewBinding.radia001);
+        click("登录");
+        waitFor("the error toast", () -> "未知错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the request to end", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("OkHttp http://127.0.0.1")));
     }
 
     @Test
