@@ -156,9 +156,11 @@ public class KPDetailsFragment extends BindMainFragment<FragmentKpDetails0Bindin
     }
 
     /**
-     * Any delete response, whatever its content, sets RESULT_OK and leaves the page.
+     * A delete reply sets RESULT_OK and leaves the page. A null reply (the request failed) keeps
+     * the page; DefaultObserver already stops replies whose code is not 200.
      */
     private void mKPInfoDeleteResponse(HttpResponse<String> response) {
+        if (response == null) return;
         setResult(Activity.RESULT_OK);
         MainActivity.getInstance().prePage();
     }
