@@ -1,5 +1,6 @@
 package com.lanvanex.serve.finance;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanvanex.serve.equipment.HomeTest;
@@ -48,5 +49,25 @@ public class InvoiceTest extends HomeTest {
         String sent = request("InvoiceInfo_Del");
         assertTrue(sent, sent.startsWith("DELETE") && sent.contains("\"HeadId\":31"));
         waitForFragment(KPListFragment.class);
+    }
+
+    /** A delete whose reply can't be read (a gateway's error page) keeps the invoice's page. */
+    @Test
+    public void failedDeleteKeepsTheInvoice() throws Exception {
+        reply("api/app/Project/AuthorityPublicList", ok("response", "1"));
+        reply("api/app/ServeApp/InvoiceInfo_List", ok("data", "[{\"headId\":31,\"applyCode\":\"KP-0031\",\"status\":0,\"createBy\":\"张工\"}]"));
+        reply("api/app/ServeApp/GetInvoice_Info", ok("response", "{\"HeadId\":31,\"applyCode\":\"KP-0031\",\"status\":0,\"createBy\":\"张工\"}"));
+        reply("api/app/ServeApp/InvoiceInfo_Del", "<html><body><h1>502 Bad Gateway</h1></body></html>");
+        click(home().viewBinding.buttonFinance);
+        waitForFragment(KPListFragment.class);
+        click(row("KP-0031"));
+        waitForFragment(KPDetailsFragment.class);
+        waitFor("the delete button", () -> shows("删除"));
+        click("删除");
+        click("确认");
+        request("InvoiceInfo_Del");
+        long settled = System.currentTimeMillis() + 2000;
+        waitFor("the reply", () -> System.currentTimeMillis() > settled);
+        assertNotNull("the invoice's page after the failed delete", find(KPDetailsFragment.class));
     }
 }
