@@ -24,6 +24,7 @@ import com.lanvanex.serve.model.FinanceControlAuthority;
 import com.lanvanex.serve.model.PrjCostPage;
 import com.lanvanex.serve.model.Project;
 import com.lanvanex.serve.model.User;
+import com.lanvanex.serve.model.response.ProjectCostResponse;
 import com.lanvanex.serve.net.DefaultObserver;
 import com.lanvanex.serve.utils.NumUtil;
 import com.lanvanex.serve.viewmodel.FinanceControlModel;
@@ -95,6 +96,7 @@ public class FinanceControlFragment extends BindMainFragment<FragmentFinanceCont
         viewModel.mFinanceInfoDeleteResponse.observe(this, this::mFinanceInfoDeleteResponse);
         viewModel.mProjectResponse.observe(this, this::mProjectResponse);
         viewModel.onGetAddFinanceAuthorityCheckResponse.observe(this, this::onGetAddFinanceAuthorityCheckResponse);
+        viewModel.mGetPrjCostPageResponse.observe(this, this::onGetPrjCostPageResponse);
 
         // Until the project response arrives, prjCode and prjName are null and are passed on as
         // such.
@@ -290,18 +292,18 @@ public class FinanceControlFragment extends BindMainFragment<FragmentFinanceCont
         }
     }
 
-    private void onGetPrjCostPageResponse(HttpResponse<List<PrjCostPage>> response) {
+    private void onGetPrjCostPageResponse(HttpResponse<ProjectCostResponse> response) {
         if (response == null) {
             return;
         }
         if (response.response == null) {
             return;
         }
-        adapter.setList(response.response);
+        adapter.setList(response.response.costList);
         float cost = 0; //成本总计
         float predictCost = 0;//预估成本总计
 
-        for (PrjCostPage prjCostPage : response.response) {
+        for (PrjCostPage prjCostPage : response.response.costList) {
             if (StringUtils.isNotBlank(prjCostPage.costMoney)) {
                 cost += Float.parseFloat(prjCostPage.costMoney);
             }
