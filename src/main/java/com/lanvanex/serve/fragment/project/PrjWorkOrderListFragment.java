@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.lanvanex.serve.adapter.PrjWorkOrderListAdapter;
+import com.lanvanex.serve.adapter.ProjectProgressAdapter1;
 import com.lanvanex.serve.app.BindMainFragment;
 import com.lanvanex.serve.app.MainActivity;
 import com.lanvanex.serve.databinding.FragmentPrjWorkOrderListBinding;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PrjWorkOrderListFragment extends BindMainFragment<FragmentPrjWorkOrderListBinding, PrjWOListViewModel> {
-    PrjWorkOrderListAdapter pAdapter;
+    ProjectProgressAdapter1 pAdapter;
     int prjInfoId;
     String planDeliverTime, actDeliverTime,prjStatus,prjStatusCN;
 
@@ -59,7 +59,7 @@ public class PrjWorkOrderListFragment extends BindMainFragment<FragmentPrjWorkOr
     @Override
     protected void initView() {
 
-        pAdapter = new PrjWorkOrderListAdapter(getContext());
+        pAdapter = new ProjectProgressAdapter1(getContext());
         // The id must be on the view model before getProDetails runs, because that request is made
         // for this project.
         viewModel.prjInfoId = prjInfoId;
@@ -119,6 +119,7 @@ public class PrjWorkOrderListFragment extends BindMainFragment<FragmentPrjWorkOr
         // and otherwise the planned one.
         result.add(prjStatusCN != null ? prjStatusCN.contains("已收货") ? new ProjectProgress1(prjInfoId, "实际交付", actDeliverTime) : new ProjectProgress1(prjInfoId, "预计交付", planDeliverTime) : new ProjectProgress1(prjInfoId, "预计交付", planDeliverTime));
         result.addAll(response.response);
+        pAdapter.setList(result);
     }
 
 }
