@@ -504,6 +504,8 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         viewBinding.etxtSellerBillNo.setText(mProject.prjCode);
         // 项目名称
         viewBinding.etxtPrjName.setText(mProject.prjName);
+        //设备类型
+        viewBinding.tvEQType.setText(mProject.eqType);
         //故障现象
         viewBinding.etxtEqFallure.setText(mProject.eqFallure);
         //维修需求
@@ -746,6 +748,23 @@ public class ProjectRepairFragment extends BindMainFragment<FragmentProjectRepai
         // Every submit forces status "1" and isMsg 1, whatever the loaded project held.
         mProject.prjStatus = "1";
         mProject.isMsg = 1;
+        // The edited fields are copied back into the project before it is sent. An empty quality
+        // days or quantity field saves as 0.
+        mProject.prjName = viewBinding.etxtPrjName.getText().toString();
+        mProject.eqType = viewBinding.tvEQType.getText().toString();
+        mProject.eqFallure = viewBinding.etxtEqFallure.getText().toString();
+        mProject.requierment = viewBinding.etxtRequierment.getText().toString();
+        mProject.qaDays = StringUtils.isNotEmpty(viewBinding.etxtQaDays.getText().toString()) ?
+                Integer.parseInt(viewBinding.etxtQaDays.getText().toString()) : 0;
+        mProject.planMoney = viewBinding.etxtPlanMoney.getText().toString();
+        mProject.planQuantiy = StringUtils.isNotEmpty(viewBinding.etxtPlanQuantiy.getText().toString()) ?
+                Float.parseFloat(viewBinding.etxtPlanQuantiy.getText().toString()) : 0;
+        mProject.planDeliverTime = viewBinding.txtPlanDeliverTime.getText().toString();
+        mProject.serviceOwner = viewBinding.txtOwnerCompany.getText().toString();
+        mProject.ownerDept = viewBinding.etxtOwnerDept.getText().toString();
+        mProject.serviceBuyer = viewBinding.txtClientCompany.getText().toString();
+        mProject.buyerBillno = viewBinding.etxtBuyerBillNo.getText().toString();
+        mProject.remark = viewBinding.etxtRemark.getText().toString();
         // Owner contacts come first, then client contacts, in one combined list. Each keeps its
         // own contactType.
         List<ProjectContacts> projectContactsList = new ArrayList<>();
