@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.lanvanex.serve.R;
 
 /**
  * Holds the views of fragment_add_ep_work_order that the screen uses. An instance exists only once
- * bind has found all twenty child views, so no public field is ever null.
+ * bind has found all twenty-one child views, so no public field is ever null.
  */
 public final class FragmentAddEpWorkOrderBinding implements ViewBinding {
   /**
@@ -27,6 +28,9 @@ public final class FragmentAddEpWorkOrderBinding implements ViewBinding {
    */
   @NonNull
   private final NestedScrollView rootView;
+
+  @NonNull
+  public final RadioGroup EpoxyWORg;
 
   @NonNull
   public final LinearLayout addProjectLayout;
@@ -92,7 +96,7 @@ public final class FragmentAddEpWorkOrderBinding implements ViewBinding {
    * The constructor is private, so instances come only from bind, which checks every view first.
    */
   private FragmentAddEpWorkOrderBinding(@NonNull NestedScrollView rootView,
-      @NonNull LinearLayout addProjectLayout, @NonNull Button btnSubmit,
+      @NonNull RadioGroup EpoxyWORg, @NonNull LinearLayout addProjectLayout, @NonNull Button btnSubmit,
       @NonNull EditText epoxySurplus, @NonNull EditText etRemark,
       @NonNull RecyclerView recyclerViewEpoxyFile, @NonNull RecyclerView recyclerViewLRContacts,
       @NonNull RecyclerView recyclerViewMPsn1, @NonNull RecyclerView recyclerViewShipContacts,
@@ -103,6 +107,7 @@ public final class FragmentAddEpWorkOrderBinding implements ViewBinding {
       @NonNull TextView txtOwnerContacts, @NonNull TextView txtPrjTeamLeader,
       @NonNull TextView txtPrjTeamMember) {
     this.rootView = rootView;
+    this.EpoxyWORg = EpoxyWORg;
     this.addProjectLayout = addProjectLayout;
     this.btnSubmit = btnSubmit;
     this.epoxySurplus = epoxySurplus;
@@ -161,9 +166,15 @@ public final class FragmentAddEpWorkOrderBinding implements ViewBinding {
     int id;
     // Any break leaves id holding the ID that failed and jumps past the return to the throw.
     missingId: {
-      id = R.id.addProjectLayout;
+      id = R.id.EpoxyWORg;
       // findViewById checks rootView itself and then all descendants at any depth. The first match
       // wins if an ID is repeated.
+      RadioGroup EpoxyWORg = rootView.findViewById(id);
+      if (EpoxyWORg == null) {
+        break missingId;
+      }
+
+      id = R.id.addProjectLayout;
       LinearLayout addProjectLayout = rootView.findViewById(id);
       if (addProjectLayout == null) {
         break missingId;
@@ -287,7 +298,7 @@ public final class FragmentAddEpWorkOrderBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the top of rootView is not a NestedScrollView, even
       // when every child ID is present.
-      return new FragmentAddEpWorkOrderBinding((NestedScrollView) rootView, addProjectLayout,
+      return new FragmentAddEpWorkOrderBinding((NestedScrollView) rootView, EpoxyWORg, addProjectLayout,
           btnSubmit, epoxySurplus, etRemark, recyclerViewEpoxyFile, recyclerViewLRContacts,
           recyclerViewMPsn1, recyclerViewShipContacts, recyclerViewShipHolder, tvEpoxyEQType, tvLR,
           tvPlanEndTime, tvPlanStartTime, tvShipHolder, tvShipHolderName, txtLRContacts, txtOwner,
