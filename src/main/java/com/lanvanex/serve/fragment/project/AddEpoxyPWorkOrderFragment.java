@@ -259,6 +259,11 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                     402);
         });
         viewBinding.btnSubmit.setOnClickListener(view -> insertWO());
+        // The checked button's text becomes the work type that insertWO turns into planType.
+        viewBinding.EpoxyWORg.setOnCheckedChangeListener((group, checkedId) -> {
+            RadioButton rb = group.findViewById(checkedId);
+            if (rb != null) { EpoxyWORgWorkType = rb.getText().toString(); }
+        });
         // Clicking an entry removes it from the list that insertWO sends.
         mShipFactoryAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -389,6 +394,7 @@ public class AddEpoxyPWorkOrderFragment extends BindMainFragment<FragmentAddEpWo
                 rb.setText(epoxyTypeNames.get(i));
                 rb.setTextSize(14);
                 rb.setId(i);
+                viewBinding.EpoxyWORg.addView(rb, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }
