@@ -27,6 +27,7 @@ public class DispatchTest extends EpoxyTest {
     @Test
     public void addDispatchOrderWithEquipmentAndDates() throws Exception {
         reply("api/app/Epoxy/Property_Value", ok("[{\"valueCode\":\"01\",\"valueName\":\"舵机基座\"}]"));
+        reply("api/app/Project/Type_List", ok("[{\"valueCode\":\"1\",\"valueName\":\"普通环氧\"},{\"valueCode\":\"2\",\"valueName\":\"低温环氧\"}]"));
         dispatchOrders("1", "{\"planId\":8,\"planCode\":\"PG-0501\",\"planType\":2,\"userName\":\"李师傅\",\"proPlanFacilityName\":\"甲板\"}");
         waitFor("dispatch orders", () -> shows("PG-0501") && shows("李师傅"));
         click("添加");
@@ -47,9 +48,10 @@ public class DispatchTest extends EpoxyTest {
         pickDate(0);
         click(add.viewBinding.tvPlanEndTime);
         pickDate(1);
+        click("低温环氧");
         click(add.viewBinding.btnSubmit);
         String sent = request("ProjectEpoxy_PlanAdd");
-        assertTrue(sent, sent.contains("舵机基座") && sent.contains("\"epPrjId\":5") && sent.contains("M001"));
+        assertTrue(sent, sent.contains("舵机基座") && sent.contains("\"epPrjId\":5") && sent.contains("M001") && sent.contains("\"planType\":1"));
         waitFor("toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
