@@ -1,5 +1,7 @@
 package com.lanvanex.serve.fragment.project;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,8 @@ import com.lanvanex.serve.databinding.FragmentHkDetailsBinding;
 import com.lanvanex.serve.model.HKDetails;
 import com.lanvanex.serve.viewmodel.HKViewModel;
 import com.lib.http.common.HttpResponse;
+
+import java.util.Objects;
 
 /**
  * 回款详情
@@ -98,6 +102,15 @@ public class HKDetailsFragment extends BindMainFragment<FragmentHkDetailsBinding
                     TimeUtils.FORMAT_DATE_YYYY_MM_DD_HH_MM_SS,
                     TimeUtils.FORMAT_YYYY_MM_DD_HH_MM);
             viewBinding.tvShouldHKTime.setText(time);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 114: company picked in KPClientFragment
+        if (requestCode == 114 && resultCode == Activity.RESULT_OK) {
+            viewBinding.tvCorpHK.setText(Objects.requireNonNull(data).getExtras().getString("Company"));
         }
     }
 
