@@ -17,7 +17,7 @@ public class ReceiptTest extends HomeTest {
         reply("api/app/ServeApp/InvoiceSettles_List", ok("data", "[{\"setId\":44,\"prjInfoId\":9,\"prjCode\":\"PRJ-2024-9\",\"prjName\":\"1号泵修复\",\"setMoney\":\"8000\",\"corpId\":\"华东电厂\"}]"));
         reply("api/app/ServeApp/GetInvoiceSettles_Info", ok("response", "{\"setId\":44,\"prjCode\":\"PRJ-2024-9\",\"prjName\":\"1号泵修复\",\"setMoney\":\"8000\","
                 + "\"prjManagerCn\":\"赵经理\",\"corpId\":\"华东电厂\",\"setTime\":\"2024/06/01 10:30:00\"}"));
-        reply("api/app/Customer/Company_List", ok("data", "[{\"companyId\":\"c1\",\"companyName\":\"华东电厂\"}]"));
+        reply("api/app/Customer/Company_List", ok("data", "[{\"companyId\":\"c1\",\"companyName\":\"华东电厂\"},{\"companyId\":\"c2\",\"companyName\":\"华北电厂\"}]"));
         reply("api/app/ServeApp/GetInvoiceSettles_PrjCode", ok("data", "[{\"prjInfoId\":9,\"prjCode\":\"PRJ-2024-9\",\"prjName\":\"1号泵修复\",\"prjManagerCn\":\"赵经理\"}]"));
         click(home().viewBinding.HK);
         HKListFragment list = waitForFragment(HKListFragment.class);
@@ -41,9 +41,13 @@ public class ReceiptTest extends HomeTest {
         waitForFragment(HKListFragment.class);
 
         click(row("1号泵修复"));
-        waitForFragment(HKDetailsFragment.class);
+        HKDetailsFragment details = waitForFragment(HKDetailsFragment.class);
         waitFor("details", () -> shows("赵经理") && shows("PRJ-2024-9") && shows("2024-06-01 10:30"));
         assertTrue(request("GetInvoiceSettles_Info").contains("{\"SetId\":44}"));
+        click(details.viewBinding.tvCorpHK);
+        click(row("华北电厂"));
+        click("确认");
+        waitFor("the picked company", () -> "华北电厂".equals(details.viewBinding.tvCorpHK.getText().toString()));
         assertTrue(requests().stream().filter(line -> line.contains("InvoiceSettles_Add")).count() == 1);
 
         activity.onBackPressed();
