@@ -22,6 +22,7 @@ import com.lanvanex.serve.viewmodel.KPViewModel;
 import com.lib.http.common.HttpResponse;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Details of one invoice request, identified by kpId. Each change made from here sets RESULT_OK
@@ -113,8 +114,7 @@ public class FinanceDetailsFragment extends BindMainFragment<FragmentFinanceDeta
         viewBinding.addFinance0.tvFinanceCompany.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens client selection with request code 114. onActivityResult here handles only
-                // 121.
+                // Opens client selection with request code 114, whose pick onActivityResult shows.
                 MainActivity.getInstance().startFragment(KPClientFragment.class, null, 114 );
             }
         });
@@ -233,6 +233,10 @@ public class FinanceDetailsFragment extends BindMainFragment<FragmentFinanceDeta
             viewModel.getKPDetails();
             viewModel.getKPDPrjList();
             viewBinding.addFinance0.financeDetailsEdit.setVisibility(View.GONE);
+        }
+        // 114: company picked in KPClientFragment
+        if (requestCode == 114 && resultCode == RESULT_OK) {
+            viewBinding.addFinance0.tvFinanceCompany.setText(Objects.requireNonNull(data).getExtras().getString("Company"));
         }
     }
 }
