@@ -2520,7 +2520,7 @@ public interface ApiService {
      *   获取机型信息接口
      */
     @POST("/api/app/EquipmentManagement/ModelName_List")
-    LiveData<HttpResponse<EQList>> ModelName_List(@Body RequestBody body);
+    LiveData<HttpResponse<ModelNum>> ModelName_List(@Body RequestBody body);
 
     /**
      *   获取机型参数
