@@ -69,8 +69,10 @@ public class ModelNumFragment extends BindMainFragment<FragmentModelNumBinding, 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                     hideKeyboard(viewBinding.editSearchBom);
+                    viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
                     page = 1;
                     search = v.getText().toString();
+                    viewModel.ModelName_List(search, page);
                     return true;
                 }
                 return false;
@@ -134,6 +136,7 @@ public class ModelNumFragment extends BindMainFragment<FragmentModelNumBinding, 
             viewBinding.refreshLayout.recyclerView.setLoadingMoreEnabled(true);
             page = 1;
             search = viewBinding.editSearchBom.getText().toString();
+            viewModel.ModelName_List(search, page);
         });
         // The current search text is re-read on every load-more, so an edited box changes the
         // query mid-paging.
@@ -141,6 +144,7 @@ public class ModelNumFragment extends BindMainFragment<FragmentModelNumBinding, 
             search = viewBinding.editSearchBom.getText().toString();
             page++;
             Log.i(TAG, "initListener: " + search + "---" + page);
+            viewModel.ModelName_List(search, page);
         });
         viewBinding.floatingActionButton.setOnClickListener(v -> MainActivity.getInstance().startFragment(AddModelFragment.class, null, 1026));
     }
@@ -185,6 +189,8 @@ public class ModelNumFragment extends BindMainFragment<FragmentModelNumBinding, 
 
     @Override
     protected void initData() {
+        // The first load has no search term.
+        viewModel.ModelName_List(null, page);
     }
 
     /**
