@@ -20,11 +20,16 @@ public class InvoiceTest extends HomeTest {
         reply("api/app/ServeApp/GetInvoice_Info", ok("response", "{\"HeadId\":31,\"applyCode\":\"KP-0031\",\"invCompany\":\"华东电厂\",\"applyInvMoney\":\"12000\",\"status\":0,"
                 + "\"createBy\":\"张工\",\"applyTime\":\"2024-05-06 08:00:00\"}"));
         reply("api/app/ServeApp/GetInvoice_PrjList", ok("response", "[{\"prjInfoId\":9,\"prjCode\":\"PRJ-2024-9\",\"prjName\":\"1号泵修复\",\"prjMoney\":\"12000\"}]"));
+        reply("api/app/Customer/Company_List", ok("data", "[{\"companyId\":\"c2\",\"companyName\":\"华北电厂\"}]"));
         click(home().viewBinding.buttonFinance);
         waitForFragment(KPListFragment.class);
         click(row("KP-0031"));
-        waitForFragment(KPDetailsFragment.class);
+        KPDetailsFragment details = waitForFragment(KPDetailsFragment.class);
         waitFor("details", () -> shows("2024-05-06") && !shows("2024-05-06 08:00:00") && shows("1号泵修复"));
+        click(details.viewBinding.kpDetails.tvKPCompany);
+        click(row("华北电厂"));
+        click("确认");
+        waitFor("the picked company", () -> "华北电厂".equals(details.viewBinding.kpDetails.tvKPCompany.getText().toString()));
 
         reply("api/app/ServeApp/GetInvoice_PrjCode", ok("data", "[{\"prjInfoId\":12,\"prjCode\":\"PRJ-2024-12\",\"prjName\":\"2号泵修复\"}]"));
         click("修改");

@@ -24,6 +24,7 @@ import com.lanvanex.serve.viewmodel.KPViewModel;
 import com.lib.http.common.HttpResponse;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows one invoice by kpId, its project list, and edit and delete actions.
@@ -215,6 +216,10 @@ public class KPDetailsFragment extends BindMainFragment<FragmentKpDetails0Bindin
         if (requestCode == 121 && resultCode == Activity.RESULT_OK) {
             viewModel.getKPDetails();
             viewModel.getKPDPrjList();
+        }
+        // 114: company picked in KPClientFragment
+        if (requestCode == 114 && resultCode == Activity.RESULT_OK) {
+            viewBinding.kpDetails.tvKPCompany.setText(Objects.requireNonNull(data).getExtras().getString("Company"));
         }
 
     }
