@@ -55,7 +55,7 @@ public class EpoxyPWOListAdapter extends BaseEmptyRecyclerAdapter<EpoxyPWorkOrde
                 break;
         }
         holder.viewBinding.tvPrjPsnStatus.setText(orderStatusText);
-        // Labelled status codes run from -1 to 5, and values outside that range clear the label.
+        // Labelled status codes run from -1 to 6, and values outside that range clear the label.
         if (getItem(position).status == -1) {
             holder.viewBinding.tvStatus.setText("删除");
         } else if (getItem(position).status == 0) {
@@ -70,7 +70,7 @@ public class EpoxyPWOListAdapter extends BaseEmptyRecyclerAdapter<EpoxyPWorkOrde
             holder.viewBinding.tvStatus.setText("待签字");
         } else if (getItem(position).status == 5) {
             holder.viewBinding.tvStatus.setText("报验完成");
-        } else if (getItem(position).status == 5) {
+        } else if (getItem(position).status == 6) {
             holder.viewBinding.tvStatus.setText("暂停");
         } else
             holder.viewBinding.tvStatus.setText("");
