@@ -52,4 +52,10 @@ public class DispatchTest extends EpoxyTest {
         assertTrue(sent, sent.contains("舵机基座") && sent.contains("\"epPrjId\":5") && sent.contains("M001"));
         waitFor("toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void pausedDispatchOrderShowsPaused() throws Exception {
+        dispatchOrders("0", "{\"planId\":8,\"planCode\":\"PG-0501\",\"planType\":2,\"status\":6,\"userName\":\"李师傅\"}");
+        waitFor("paused dispatch order", () -> shows("PG-0501") && shows("暂停"));
+    }
 }
