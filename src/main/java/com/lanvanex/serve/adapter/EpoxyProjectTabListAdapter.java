@@ -43,8 +43,12 @@ public class EpoxyProjectTabListAdapter extends BaseRecyclerAdapter<ProjectState
 
     @Override
     public void setList(List<ProjectState> list) {
-        // Each index of the new list is reported as changed, rather than the whole data set. A
-        // null list throws at list.size().
+        // A list of another length reloads the whole data set. One of the same length reports each
+        // index as changed, rather than the whole data set. A null list throws at list.size().
+        if (list.size() != getItemCount()) {
+            super.setList(list);
+            return;
+        }
         this.mList = list;
         for(int i=0;i<list.size();i++){
             notifyItemChanged(i);
