@@ -44,8 +44,12 @@ public class ProjectTabListAdapter extends BaseRecyclerAdapter<ProjectState, Pro
 
     @Override
     public void setList(List<ProjectState> mList) {
-        // mList must not be null. Each index of the new list is reported as changed, rather than
-        // the whole data set.
+        // mList must not be null. A list of another length reloads the whole data set. One of the
+        // same length reports each index as changed, rather than the whole data set.
+        if (mList.size() != getItemCount()) {
+            super.setList(mList);
+            return;
+        }
         this.mList = mList;
         for (int i = 0; i < mList.size(); i++) {
             notifyItemChanged(i);
