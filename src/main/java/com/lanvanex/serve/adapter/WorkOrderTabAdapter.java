@@ -44,8 +44,12 @@ public class WorkOrderTabAdapter extends BaseRecyclerAdapter<WorkOrderTab, WorkO
 
     @Override
     public void setList(List<WorkOrderTab> list) {
-        // The list must not be null. Each index of the new list is reported as changed, never as
-        // inserted or removed.
+        // The list must not be null. A list of another length reloads the whole data set. One of
+        // the same length reports each index as changed.
+        if (list.size() != getItemCount()) {
+            super.setList(list);
+            return;
+        }
         mList = list;
         for (int i = 0; i < list.size(); i++) {
             notifyItemChanged(i);
