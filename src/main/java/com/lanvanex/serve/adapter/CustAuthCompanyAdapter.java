@@ -61,6 +61,7 @@ public class CustAuthCompanyAdapter extends BaseEmptyRecyclerAdapter<CustAuthCom
         CustAuthAdapter adapter = new CustAuthAdapter(mGlide);
         holder.viewBinding.recyclerView.setAdapter(adapter);
         adapter.setList(item.list);
+        keepOne.bind(holder, holder.viewBinding.imgSwitch, position);
         holder.viewBinding.companyLayout.setOnClickListener((v)-> keepOne.toggle(holder, holder.viewBinding.imgSwitch));
         // Forwards the company position, the request position and the child's action id (-1
         // reject, 1 approve).
