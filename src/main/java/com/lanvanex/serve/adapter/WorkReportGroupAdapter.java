@@ -44,6 +44,7 @@ public class WorkReportGroupAdapter extends BaseEmptyRecyclerAdapter<WorkReportG
         WorkReportAdapter adapter = new WorkReportAdapter(mGlide);
         holder.viewBinding.recyclerView.setAdapter(adapter);
         adapter.setList(model.list);
+        keepOne.bind(holder, holder.viewBinding.imgSwitch, position);
         holder.viewBinding.companyLayout.setOnClickListener(v -> {
             keepOne.toggle(holder, holder.viewBinding.imgSwitch);
         });
