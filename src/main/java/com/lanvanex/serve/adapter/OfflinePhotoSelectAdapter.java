@@ -68,6 +68,16 @@ public class OfflinePhotoSelectAdapter extends BaseRecyclerAdapter<File, Offline
     }
 
     /**
+     * Checks the files of the list that the given selection holds, and unchecks the others.
+     */
+    public void setSelectList(List<File> files) {
+        for (int i = 0; i < mList.size(); i++) {
+            boolArray.put(i, files.contains(mList.get(i)));
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
      * Returns the paths of all files, whatever their selection.
      */
     public List<String> getPicList() {
