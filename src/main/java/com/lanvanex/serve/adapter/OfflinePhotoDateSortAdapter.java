@@ -73,8 +73,8 @@ public class OfflinePhotoDateSortAdapter extends BaseRecyclerAdapter<OfflineAtla
 
         holder.viewBinding.imgCreateTime.setText(item.date);
 
-        // A new nested adapter is built on every bind, so its checkbox state starts empty. Only
-        // the map keeps earlier selections.
+        // A new nested adapter is built on every bind, so its checkbox state starts empty and is
+        // set again from the map, which keeps earlier selections.
         OfflinePhotoSelectAdapter adapter = new OfflinePhotoSelectAdapter(mGlide);
         if (isOnlyPreview) {
             adapter.onlyPreview();
@@ -82,6 +82,9 @@ public class OfflinePhotoDateSortAdapter extends BaseRecyclerAdapter<OfflineAtla
 
         holder.viewBinding.imgRecyclerView.setAdapter(adapter);
         adapter.setList(item.files);
+        if (map.containsKey(i)) {
+            adapter.setSelectList(map.get(i));
+        }
         adapter.setOnItemClickListener((parent, view, position, id) -> {
             // 此处是 选中内部的数据
             if (id == 0) {
