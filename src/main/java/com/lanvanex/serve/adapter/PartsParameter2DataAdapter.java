@@ -34,6 +34,7 @@ public class PartsParameter2DataAdapter extends BaseRecyclerAdapter<PartsParamet
 
     private boolean isOnlyPreview;
     private boolean isBefore;
+    private boolean isHideDelete;
 
     public void onlyPreview() {
         isOnlyPreview = true;
@@ -41,6 +42,10 @@ public class PartsParameter2DataAdapter extends BaseRecyclerAdapter<PartsParamet
 
     public void before() {
         isBefore = true;
+    }
+
+    public void hideDelete() {
+        isHideDelete = true;
     }
 
     @Override
@@ -94,9 +99,9 @@ public class PartsParameter2DataAdapter extends BaseRecyclerAdapter<PartsParamet
                 item.pieceTestValueA = editable.toString();
             }
         });
-        // Only pieceType 1 rows can be deleted; INVISIBLE keeps the column aligned, and the click
-        // reports row i with id -1.
-        holder.viewBinding.txtDelete.setVisibility(item.pieceType == 1 ? View.VISIBLE : View.INVISIBLE);
+        // Only pieceType 1 rows can be deleted, unless delete is hidden; INVISIBLE keeps the column
+        // aligned, and the click reports row i with id -1.
+        holder.viewBinding.txtDelete.setVisibility(item.pieceType == 1 && !isHideDelete ? View.VISIBLE : View.INVISIBLE);
         holder.viewBinding.txtDelete.setOnClickListener(v -> {
             if (onItemClickListener == null) return;
             onItemClickListener.onItemClick(null, null, i, -1);
