@@ -62,6 +62,9 @@ public class PartsParameter2Adapter extends BaseRecyclerAdapter<PartsParameter, 
         if (isBefore) {
             adapter.before();
         }
+        if (isHideDelete) {
+            adapter.hideDelete();
+        }
 
         holder.viewBinding.recyclerView.setAdapter(adapter);
         adapter.setList(item.dateDetaile);
