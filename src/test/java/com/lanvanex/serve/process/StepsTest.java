@@ -4,12 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvanex.serve.R;
 import com.lanvanex.serve.app.LanvanexApp;
 import com.lanvanex.serve.fragment.ImagePageFragment;
+import com.lanvanex.serve.fragment.home.OfflinePhotoFragment;
 import com.lanvanex.serve.fragment.process.AssembleFragment;
 import com.lanvanex.serve.fragment.process.BeforeWorkFragment;
 import com.lanvanex.serve.fragment.process.CustomProcessCheckFragment;
@@ -28,6 +32,8 @@ import com.lanvanex.serve.fragment.process.RepairPlan2Fragment;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -105,6 +111,45 @@ public class StepsTest extends ProcessTest {
         submitStep("8", PlanExecutFragment.class);
         click("1、清洗");
         return waitForFragment(PlanExecutDetailsFragment.class);
+    }
+
+    /** Offline photos of a day checked before the day list is scrolled away and back are imported with the one checked after. */
+    @Test
+    public void planExecutionImportsOfflinePhotosCheckedAcrossAScroll() throws Exception {
+        File folder = new File(LanvanexApp.getInstance().getExternalFilesDir("Offline"), "WX-007");
+        folder.mkdirs();
+        for (int day = 0; day < 8; day++) {
+            for (int n = 0; n < 3; n++) {
+                File photo = new File(folder, "day" + day + "-" + n + ".jpg");
+                Files.write(photo.toPath(), new byte[]{1});
+                photo.setLastModified(System.currentTimeMillis() - day * 86_400_000L);
+            }
+        }
+        openPlanStep("\"rateOfWork\":40");
+        click("导入离线照片");
+        RecyclerView days = waitForFragment(OfflinePhotoFragment.class).viewBinding.recyclerView;
+        waitFor("the days", () -> days.getChildCount() > 0);
+        click(checkBox(days, 0));
+        scrollToEnd(days);
+        for (int n = 0; n < 30 && days.canScrollVertically(-1); n++) { // drags the list back down to its start
+            long t = SystemClock.uptimeMillis();
+            float x = days.getWidth() / 2f, y = days.getHeight() * 0.2f, dy = days.getHeight() * 0.06f;
+            days.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) days.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
+            days.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, y + 10 * dy, 0));
+            idle();
+        }
+        click(checkBox(days, 1));
+        click("导入");
+        later(300);
+        String sent = request("ProjectProcess/AddRangePicture");
+        assertTrue(sent, sent.split("<file ").length == 3);
+    }
+
+    /** The check box of the photo at the index in the first day's row. */
+    private static View checkBox(RecyclerView days, int index) {
+        RecyclerView photos = days.getChildAt(0).findViewById(R.id.imgRecyclerView);
+        return photos.getChildAt(index).findViewById(R.id.imageSelect);
     }
 
     /** A photo of the step is deleted past the add cell in front of it. */
