@@ -24,15 +24,20 @@ public class LoginTest extends LoginAreaTest {
         return waitForFragment(LoginFragment.class);
     }
 
+    /** Types the phone and password into the password login, agrees to the terms and taps 登录. */
+    private void passwordLogin(String phone, String password) {
+        LoginFragment login = loginScreen();
+        click("密码登录");
+        type(login.viewBinding.editRegisterTel, phone);
+        type(login.viewBinding.LoginPassword, password);
+        click(login.viewBinding.radia001);
+        click("登录");
+    }
+
     @Test
     public void passwordLoginStoresTokenAndOpensHome() throws Exception {
         reply("api/app/User/User_Login", USER);
-        LoginFragment login = loginScreen();
-        click("密码登录");
-        type(login.viewBinding.editRegisterTel, "13900000001");
-        type(login.viewBinding.LoginPassword, "secret1");
-        click(login.viewBinding.radia001);
-        click("登录");
+        passwordLogin("13900000001", "secret1");
         String line = request("User_Login");
         assertTrue(line, line.contains("\"UserName\":\"13900000001\"") && line.contains("\"PassWord\":\"secret1\""));
         waitForFragment(MainFragment.class);
@@ -56,12 +61,7 @@ public class LoginTest extends LoginAreaTest {
 
     @Test
     public void shortPhoneIsRefusedBeforeAnyRequest() {
-        LoginFragment login = loginScreen();
-        click("密码登录");
-        type(login.viewBinding.editRegisterTel, "1390000");
-        type(login.viewBinding.LoginPassword, "secret1");
-        click(login.viewBinding.radia001);
-        click("登录");
+        passwordLogin("1390000", "secret1");
         assertEquals("请输入正确手机号 ", ShadowToast.getTextOfLatestToast());
         assertTrue(requests().stream().noneMatch(l -> l.contains("User_Login")));
     }
@@ -69,12 +69,7 @@ public class LoginTest extends LoginAreaTest {
     @Test
     public void serverErrorShowsCodeAndMessage() throws Exception {
         reply("api/app/User/User_Login", "{\"code\":500,\"msg\":\"密码错误\"}");
-        LoginFragment login = loginScreen();
-        click("密码登录");
-        type(login.viewBinding.editRegisterTel, "13900000001");
-        type(login.viewBinding.LoginPassword, "bad");
-        click(login.viewBinding.radia001);
-        click("登录");
+        passwordLogin("13900000001", "bad");
         waitFor("the error toast", () -> "【500】 密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(find(LoginFragment.class) != null);
     }
@@ -84,12 +79,7 @@ public class LoginTest extends LoginAreaTest {
     public void pageInsteadOfJsonIsToastedAndItsRequestEnds() throws Exception {
         reply("api/app/User/User_Login", "<html>502 Bad Gateway</html>");
         setStatic(LiveDataCallAdapterFactory.class, "errorTime", 0L); // its 2 s toast window outlives a test
-        LoginFragment login = loginScreen();
-        click("密码登录");
-        type(login.viewBinding.editRegisterTel, "13900000001");
-        type(login.viewBinding.LoginPassword, "secret1");
-        click(login.viewBinding.radia001);
-        click("登录");
+        passwordLogin("13900000001", "secret1");
         waitFor("the error toast", () -> "未知错误".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("the request to end", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(thread -> thread.getName().startsWith("OkHttp http://127.0.0.1")));
