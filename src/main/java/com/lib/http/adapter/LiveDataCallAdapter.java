@@ -38,9 +38,12 @@ import retrofit2.Response;
 public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
     private final static String TAG = "LiveDataCallAdapterL";
     private final Type responseType;
+    // True for LiveData<Response<T>>: the Response itself is posted, not its body.
+    private final boolean wrapResponse;
 
-    public LiveDataCallAdapter(Type responseType) {
+    public LiveDataCallAdapter(Type responseType, boolean wrapResponse) {
         this.responseType = responseType;
+        this.wrapResponse = wrapResponse;
     }
 
     @Override
@@ -67,9 +70,9 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
                             if (response.code() == 200) {
                                 // postValue can be called from any thread, so the callback thread
                                 // does not matter here.
-                                postValue(response.body());
+                                postValue(wrapResponse ? (T) response : response.body());
                             } else if (response.code() == 404) {
-                                postValue(response.body());
+                                postValue(wrapResponse ? (T) response : response.body());
                                 onError(new HttpException(response));
                             } else {
                                 Log.e(TAG, "onResponse.Code：" + response.code() );

@@ -40,11 +40,11 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
 
         Type responseType;
         if (rawObservableType == Response.class) { // LiveData<Response<Bean<Some>>>
-            // For LiveData<Response<X>>, the converter parses X.
+            // For LiveData<Response<X>>, the converter parses X and the adapter posts the Response.
             responseType = getParameterUpperBound(0, (ParameterizedType) type);
         } else { // LiveData<Bean<Some>>
             responseType = type;
         }
-        return new LiveDataCallAdapter<>(responseType);
+        return new LiveDataCallAdapter<>(responseType, rawObservableType == Response.class);
     }
 }
