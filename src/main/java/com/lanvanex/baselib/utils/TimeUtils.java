@@ -176,16 +176,17 @@ public class TimeUtils {
 
 
     /**
+     * A dateStr that does not match simpleDateFormat names no day, so it is counted as 0 days apart.
+     *
      * @param dateStr 清楚时间的日期
      */
     public static int differDays(String dateStr, SimpleDateFormat simpleDateFormat) {
-        // dateStr must match simpleDateFormat; otherwise date stays null and differentDays
-        // receives null.
         Date date = null;
         try {
             date = simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
 
         return differentDays(date, new Date());
