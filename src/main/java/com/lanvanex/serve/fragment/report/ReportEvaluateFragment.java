@@ -39,6 +39,7 @@ import com.lanvanex.serve.app.toolbar.OnAppBarEventListener;
 import com.lanvanex.serve.databinding.FgEvaluateRecord0Binding;
 import com.lanvanex.serve.fragment.DocReadFragment;
 import com.lanvanex.serve.fragment.ImagePageFragment;
+import com.lanvanex.serve.model.ReportEvaluate;
 import com.lanvanex.serve.model.ReportFile;
 import com.lanvanex.serve.model.ReportList;
 import com.lanvanex.serve.model.ReportTempPsn;
@@ -604,9 +605,10 @@ public class ReportEvaluateFragment extends BindMainFragment<FgEvaluateRecord0Bi
             evaluateAdapter.notifyDataSetChanged();
             viewBinding.evaluateRecord.rcyEvaluate.setAdapter(evaluateAdapter);
             //若已经评价，则评价框不可见
-            if (listHttpResponse.response.reply_Exits.toString().contains(User.getInstance().realName)) {
-                viewBinding.evaluateRecord.layEvaluate.setVisibility(View.GONE);
-
+            for (ReportEvaluate evaluate : listHttpResponse.response.reply_Exits) {
+                if (User.getInstance().realName.equals(evaluate.appraiseName)) {
+                    viewBinding.evaluateRecord.layEvaluate.setVisibility(View.GONE);
+                }
             }
         }
 
