@@ -89,6 +89,7 @@ public class FurtherInfoViewModel extends BaseViewModel {
                     map.put("phoneNumber", phone);
                     map.put("passWord", password);
                     map.put("AlgFunction", AlgFunction);
+                    map.put("role_Id", role_Id);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
                     RetrofitHelper.getApiService().perfectInfo(body).observeForever(new DefaultObserver<>(this, mPerInfoResponse));
           }

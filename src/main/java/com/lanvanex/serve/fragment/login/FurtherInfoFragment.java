@@ -96,6 +96,7 @@ public class FurtherInfoFragment extends BindMainFragment<FragmentFurtherinfoBin
             viewModel.phone = phone;
             viewModel.password = viewBinding.furtherPwd.getText().toString();
             viewModel.AlgFunction = AlgFunction;
+            viewModel.role_Id = role_Id;
             Log.i(TAG, "initListener: "+viewModel.name);
             viewModel.perfectInfo();
         });
