@@ -71,7 +71,8 @@ public class RegisterTest extends LoginAreaTest {
         click("提交");
         String line = request("User_PerfectInfo");
         assertTrue(line, line.contains("\"copy_Id\":9") && line.contains("\"realName\":\"李四\"")
-                && line.contains("\"phoneNumber\":\"13900000002\"") && line.contains("\"AlgFunction\":\"巡检,\""));
+                && line.contains("\"phoneNumber\":\"13900000002\"") && line.contains("\"AlgFunction\":\"巡检,\"")
+                && line.contains("\"role_Id\":\"F2,\""));
         waitForFragment(LoginFragment.class);
         assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast());
     }
