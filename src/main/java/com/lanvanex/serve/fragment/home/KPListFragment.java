@@ -174,7 +174,7 @@ public class KPListFragment extends BindMainFragment<FragmentKpListBinding, KPLi
     }
 
     private void onGetAddHKAuthorityCheckResponse(HttpResponse<Integer> response){
-        if(response == null)
+        if(response == null || response.response == null)
             return;
         // Any nonzero value shows the add button, and 0 hides it.
         if(response.response != 0){
