@@ -56,6 +56,17 @@ public class InvoiceTest extends HomeTest {
         waitForFragment(KPListFragment.class);
     }
 
+    /** An authority reply without its response ({"code":200,"msg":"ok"}) still leaves the list open. */
+    @Test
+    public void authorityReplyWithoutResponseKeepsTheList() throws Exception {
+        reply("api/app/Project/AuthorityPublicList", "{\"code\":200,\"msg\":\"ok\"}");
+        reply("api/app/ServeApp/InvoiceInfo_List", ok("data", "[{\"headId\":31,\"applyCode\":\"KP-0031\",\"status\":0,\"createBy\":\"张工\"}]"));
+        click(home().viewBinding.buttonFinance);
+        KPListFragment list = waitForFragment(KPListFragment.class);
+        waitFor("the authority reply", () -> list.viewModel.onGetAddKPAuthorityCheckResponse.getValue() != null);
+        row("KP-0031");
+    }
+
     /** A delete whose reply can't be read (a gateway's error page) keeps the invoice's page. */
     @Test
     public void failedDeleteKeepsTheInvoice() throws Exception {
