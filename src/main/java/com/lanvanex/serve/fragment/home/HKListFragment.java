@@ -201,7 +201,7 @@ public class HKListFragment extends BindMainFragment<FragmentHkListBinding, HKLi
 
     private void onGetAddHKAuthorityCheckResponse(HttpResponse<Integer> response) {
         //根据权限，判断是否设置添加回款信息按钮
-        if (response == null) {
+        if (response == null || response.response == null) {
             return;
         }
 
