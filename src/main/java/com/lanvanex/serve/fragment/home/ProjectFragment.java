@@ -239,7 +239,7 @@ public class ProjectFragment extends BindMainFragment<FragmentProjectBinding, Pr
     }
 
     private void onGetCreateProjectAuthorityCheckResponse(HttpResponse<Integer> response) {
-        if (response == null) {
+        if (response == null || response.response == null) {
             return;
         }
         // Any non-zero authority value shows the add button; zero hides it.
