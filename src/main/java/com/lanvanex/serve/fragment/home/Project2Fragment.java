@@ -403,7 +403,7 @@ public class Project2Fragment extends BindMainFragment<FragmentProjectDrawerBind
     }
 
     private void onGetCreateProjectAuthorityCheckResponse(HttpResponse<Integer> response) {
-        if (response == null) {
+        if (response == null || response.response == null) {
             return;
         }
         // The add button is shown for any non-zero result and hidden for 0. A null response
