@@ -226,7 +226,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
                         epPrjId,
                         "B401",
                         planId,
-                        operationsAdapter.getItem(0).workId,
+                        operationsAdapter.getItemCount() == 0 ? 0 : operationsAdapter.getItem(0).workId,
                         false,
                         eQName,
                         epPrjCode,
@@ -240,7 +240,7 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
                         epPrjId,
                         "B601",
                         planId,
-                        operationsAdapter.getItem(0).workId,
+                        operationsAdapter.getItemCount() == 0 ? 0 : operationsAdapter.getItem(0).workId,
                         false,
                         eQName,
                         epPrjCode,
@@ -619,7 +619,8 @@ public class EpoxyPWODetailsFragment extends BindMainFragment<FragmentEpWorkOrde
         } else {
             operationsAdapter.clear();
         }
-        // The construction data and hardness clicks read item 0 of this adapter for the work id.
+        // The construction data and hardness clicks read item 0 of this adapter for the work id, and
+        // pass 0 when it has none.
         viewBinding.detail.rcyPrjTeamMember.setAdapter(operationsAdapter);
 
         if (response.response.projectEpoxyPlan != null) {
