@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanvanex.serve.fragment.home.EpoxyWOListFragment;
 import com.lanvanex.serve.fragment.project.EpoxyPWODetailsFragment;
+import com.lanvanex.serve.fragment.project.EpoxyTechniqueInfoFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -28,6 +29,21 @@ public class DispatchDetailsTest extends EpoxyTest {
         click(details.viewBinding.btnAccept);
         assertTrue(request("EpPrj_BeginPlan").contains("\"PlanId\":8"));
         waitForFragment(EpoxyWOListFragment.class);
+    }
+
+    /** A dispatch order with no operations: 施工数据 opens the construction data all the same. */
+    @Test
+    public void constructionDataOfOrderWithoutOperations() throws Exception {
+        reply("api/app/Epoxy/ProjectEpoxy_Info", ok("{\"epPrjId\":5,\"epPrjCode\":\"HY-005\",\"epPrjName\":\"船台地坪\","
+                + "\"shipType\":\"散货船\",\"epPrjTeamLeader\":\"u2\",\"epStatus_Cn\":\"派工中\"}"));
+        reply("api/app/Epoxy/ProjectEpoxy_PlanInfoNew", ok("{\"projectEpoxyPlan\":{\"planId\":\"8\",\"userId\":\"u1\","
+                + "\"userName\":\"张工\",\"orderStatus\":1},\"projectEpoxyPlanWork\":[]}"));
+        openWorkOrders(0);
+        clickRow("PG-0501");
+        waitForFragment(EpoxyPWODetailsFragment.class);
+        waitFor("dispatch details", () -> shows("已接单"));
+        click("施工数据");
+        waitForFragment(EpoxyTechniqueInfoFragment.class);
     }
 
     /** A dispatch order whose details come without the plan part: 修改 tells a user who is not the team leader that they may not edit. */
