@@ -68,8 +68,10 @@ public class PrjPicItemAdapter extends BaseRecyclerAdapter<PrjPic, PrjPicItemAda
                 dontAnimate().
                 dontTransform().
                 into(holder.viewBinding.imgPic);
-        // myChoose "1" fills the tread icon and "2" fills the like icon. Any other value leaves
-        // both icons as they are.
+        // myChoose "1" fills the tread icon and "2" fills the like icon. Any other value keeps
+        // both plain icons, which a reused row gets back first.
+        holder.viewBinding.txtLikeCount.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_like_off, 0, 0, 0);
+        holder.viewBinding.txtTreadCount.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_tread_off, 0, 0, 0);
         if (StringUtils.isNotEmpty(prjPic.myChoose)) {
             switch (prjPic.myChoose) {
                 case "1": {
