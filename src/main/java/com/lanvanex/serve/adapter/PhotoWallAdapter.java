@@ -38,6 +38,7 @@ public class PhotoWallAdapter extends BaseEmptyRecyclerAdapter<PhotoWall, PhotoW
         // given to this adapter.
         PrjPicItemAdapter picItemAdapter = new PrjPicItemAdapter(mGlide);
         holder.viewBinding.imgRecyclerView.setAdapter(picItemAdapter);
+        picItemAdapter.setList(item.eppProjectImg);
 
 
     }

@@ -16,6 +16,6 @@ public class PhotoWall implements Serializable {
     /**
      * Holds the photos grouped under the year-month in date, and stays null until assigned.
      */
-    public List<Photo> eppProjectImg;
+    public List<PrjPic> eppProjectImg;
 
 }
