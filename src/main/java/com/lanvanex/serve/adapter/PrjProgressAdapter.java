@@ -1,6 +1,8 @@
 package com.lanvanex.serve.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
@@ -71,6 +73,13 @@ public class PrjProgressAdapter extends BaseRecyclerAdapter<Progress, PrjProgres
             holder.viewBinding.tvPrjPauseLine.setVisibility(View.GONE);
             holder.viewBinding.tvPrjProgressPause.setVisibility(View.GONE);
         }
+        // A reused holder first gets back the backgrounds and pause colour the cell was inflated
+        // with, so a stage not yet reached is not drawn as done.
+        holder.viewBinding.tvPrjProgressStatue.setBackground(holder.statueBackground);
+        holder.viewBinding.tvPrjProgressLine.setBackground(holder.lineBackground);
+        holder.viewBinding.tvPrjProgressLineCus.setBackground(holder.lineCusBackground);
+        holder.viewBinding.tvPrjPauseStatue.setBackground(holder.pauseStatueBackground);
+        holder.viewBinding.tvPrjProgressPause.setTextColor(holder.pauseTextColor);
         //选中的状态
         if (getItem(position).proBarCode == curPosition) {
             // This is the current stage: its marker and the line to the next stage get the primary
@@ -118,9 +127,19 @@ public class PrjProgressAdapter extends BaseRecyclerAdapter<Progress, PrjProgres
      */
     static class ViewHolder extends RecyclerView.ViewHolder {
         CellPrjProgressBinding viewBinding;
+        Drawable statueBackground;
+        Drawable lineBackground;
+        Drawable lineCusBackground;
+        Drawable pauseStatueBackground;
+        ColorStateList pauseTextColor;
         public ViewHolder(View itemView) {
             super(itemView);
             viewBinding = CellPrjProgressBinding.bind(itemView);
+            statueBackground = viewBinding.tvPrjProgressStatue.getBackground();
+            lineBackground = viewBinding.tvPrjProgressLine.getBackground();
+            lineCusBackground = viewBinding.tvPrjProgressLineCus.getBackground();
+            pauseStatueBackground = viewBinding.tvPrjPauseStatue.getBackground();
+            pauseTextColor = viewBinding.tvPrjProgressPause.getTextColors();
         }
     }
 
